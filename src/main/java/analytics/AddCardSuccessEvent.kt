@@ -1,0 +1,42 @@
+package analytics
+
+class AddCardSuccessEvent(
+    val email: String?,
+    val gsmNumber: String?,
+    val cardBin: Int?,
+    val firstName: String?,
+    val lastName: String?,
+    val userId: Int?
+) : Event() {
+
+    /**
+     * Compares the same six fields hashCode uses, which keeps equal events in the same hash
+     * bucket.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AddCardSuccessEvent) return false
+        return email == other.email &&
+            gsmNumber == other.gsmNumber &&
+            cardBin == other.cardBin &&
+            firstName == other.firstName &&
+            lastName == other.lastName &&
+            userId == other.userId
+    }
+
+    // totalEarnedCashback and totalCashBack are always null and hash to 0
+    override fun hashCode(): Int {
+        // 961 equals 31 × 31. With only email set to hash h, the result is h × 31^7, wrapping on
+        // overflow.
+        var result = (email?.hashCode() ?: 0) * 961
+        result = (result + (gsmNumber?.hashCode() ?: 0)) * 31
+        result = (result + (cardBin?.hashCode() ?: 0)) * 31
+        result = (result + (firstName?.hashCode() ?: 0)) * 31
+        result = (result + (lastName?.hashCode() ?: 0)) * 31
+        return (result + (userId?.hashCode() ?: 0)) * 31
+    }
+
+    override fun toString() =
+        "AddCardSuccess(email=$email, totalEarnedCashback=null, gsmNumber=$gsmNumber, cardBin=$cardBin" +
+            ", firstName=$firstName, lastName=$lastName, userId=$userId, totalCashBack=null)"
+}

@@ -1,0 +1,40 @@
+package analytics
+
+class DeleteCardEvent(
+    val email: String?,
+    val gsmNumber: String?,
+    val cardBin: Int?,
+    val firstName: String?,
+    val lastName: String?,
+    val userId: Int?
+) : Event() {
+
+    /**
+     * Same six fields as hashCode, so events that compare equal always produce one hash.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DeleteCardEvent) return false
+        return email == other.email &&
+            gsmNumber == other.gsmNumber &&
+            cardBin == other.cardBin &&
+            firstName == other.firstName &&
+            lastName == other.lastName &&
+            userId == other.userId
+    }
+
+    // totalEarnedCashback and totalCashBack are always null and hash to 0
+    override fun hashCode(): Int {
+        // 961 is 31 squared. An event with all six fields null hashes to 0.
+        var result = (email?.hashCode() ?: 0) * 961
+        result = (result + (gsmNumber?.hashCode() ?: 0)) * 31
+        result = (result + (cardBin?.hashCode() ?: 0)) * 31
+        result = (result + (firstName?.hashCode() ?: 0)) * 31
+        result = (result + (lastName?.hashCode() ?: 0)) * 31
+        return (result + (userId?.hashCode() ?: 0)) * 31
+    }
+
+    override fun toString() =
+        "DeleteCard(email=$email, totalEarnedCashback=null, gsmNumber=$gsmNumber, cardBin=$cardBin" +
+            ", firstName=$firstName, lastName=$lastName, userId=$userId, totalCashBack=null)"
+}

@@ -1,0 +1,29 @@
+package app.api;
+
+import app.holder.ObjectHolder;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class CallLiveData extends LiveData {
+
+    public final P3.e_2 call;
+    public final AtomicBoolean started = new AtomicBoolean(false);
+
+    public CallLiveData(P3.A_2 call) {
+        this.call = call;
+    }
+
+    @Override
+    public final void onActive() {
+        super.onActive();
+        // Only the first activation enqueues the call, even if onActive runs again or on another
+        // thread.
+        if (!started.compareAndSet(false, true)) return;
+
+        ObjectHolder callback = new ObjectHolder(this);
+        call.enqueue(callback);
+    }
+
+}

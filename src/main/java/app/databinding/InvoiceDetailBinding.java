@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.navigation.args.InvoiceProfileViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.wellazo.gastropay.data.model.response.Invoice;
+
+public abstract class InvoiceDetailBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public InvoiceProfileViewModel mCustomer;
+    public Invoice mInvoice;
+    public final AppBarBinding commonAppBar;
+    public final InvoiceCompanyBinding companyForm;
+    public final InvoicePersonalBinding personalForm;
+    public final MaterialButton saveButton;
+    public final AppCompatTextView totalText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+  public InvoiceDetailBinding(Object _bindingComponent, View _root,
+      AppBarBinding commonAppBar,
+      InvoiceCompanyBinding companyForm,
+      InvoicePersonalBinding personalForm,
+      MaterialButton saveButton,
+      AppCompatTextView totalText) {
+    super(_bindingComponent, _root, 4);
+    this.commonAppBar = commonAppBar;
+    this.companyForm = companyForm;
+    this.personalForm = personalForm;
+    this.saveButton = saveButton;
+    this.totalText = totalText;
+  }
+
+            public abstract void setCustomer(InvoiceProfileViewModel newValue);
+
+            public abstract void setInvoice(Invoice newValue);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Card, image and label views with no bound variables. The 0 passed to the superclass reserves no
+ * observable slots, so only invalidation marks it dirty.
+ */
+public abstract class MerchantCardBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public final MaterialCardView card;
+    @NonNull
+    public final AppCompatImageView image;
+    @NonNull
+    public final AppCompatTextView label;
+
+    public MerchantCardBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull MaterialCardView card, @NonNull AppCompatImageView image, @NonNull AppCompatTextView label) {
+        super(bindingComponent, root, 0);
+        this.card = card;
+        this.image = image;
+        this.label = label;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.webview.WebViewModel;
+
+public abstract class WebBinding extends ViewDataBinding {
+
+	public static final int ZERO;
+	public final MaterialButton      button;
+	/**
+	 * Holds a WebViewModel and stays null until setItemList is called.
+	 */
+	public WebViewModel              itemList;
+	public final WebView             webView;
+
+	static {
+		ZERO = 0;
+	}
+
+	public WebBinding(Object _bindingComponent, View _root
+		, MaterialButton button, WebView webView) {
+		// Two observed local field slots are reserved, so slot indexes must stay below two.
+		super(_bindingComponent, _root, 2);
+		this.button = button;
+		this.webView = webView;
+	}
+
+	public abstract void setItemList(WebViewModel itemList);
+}

@@ -1,0 +1,110 @@
+package app.di
+
+import android.content.Context
+import app.api.ApiService
+import app.api.DeviceService
+import app.api.ResponseInterceptor
+import app.product.Encoding
+import app.device.tasks.ReversalStorageManager
+import app.injection.AppViewModelFactory
+import app.model2.ApiResponseParser
+import app.model2.AppPreferences
+import app.navigation.VisaOtpViewModel
+import app.navigation.VisaTransferViewModel
+import app.network.ServiceBuilder
+import app.paymentqr.PaymentQrViewModel
+import app.profile.ProfileRepository
+import app.repository.CardRepository
+import app.repository.ConfigViewModel
+import app.repository.MerchantsViewModel
+import app.repository.VisaCardsViewModel
+import galneto.FilterViewModel
+import app.retention.RetentionConfig
+import app.webview.WebViewModel
+import com.google.gson.Gson
+import com.wellazo.gastropay.ui.merchant.MerchantViewModel
+import com.wellazo.gastropay.ui.merchant.map.MerchantMapViewModel
+import okhttp3.OkHttpClient
+
+// Provides one dependency, selected by kind, from the wrapped provider's value.
+class ServiceFactory(
+    val provider: Provider,
+    val kind: Int
+) : Provider {
+    /**
+     * Every call asks the wrapped provider again and builds a new object, except kind 0, which
+     * passes the provider's value straight through.
+     */
+    override fun get(): Any? {
+        when(this.kind) {
+            // Kinds 2 and 3 configure the builder identically and differ only in the service
+            // interface they create.
+            2 -> {
+                val client = this.provider.get() as OkHttpClient
+                val serviceBuilder = ServiceBuilder()
+                serviceBuilder.baseUrl("https://api.example/service/v1/")
+                serviceBuilder.addConverterFactory(Encoding.create(Gson()))
+                serviceBuilder.adapterFactories.add(ResponseInterceptor(0))
+                serviceBuilder.client = client
+                return serviceBuilder.build().create(ApiService::class.java)
+            }
+            3 -> {
+                val client = this.provider.get() as OkHttpClient
+                val serviceBuilder = ServiceBuilder()
+                serviceBuilder.baseUrl("https://api.example/service/v1/")
+                serviceBuilder.addConverterFactory(Encoding.create(Gson()))
+                serviceBuilder.adapterFactories.add(ResponseInterceptor(0))
+                serviceBuilder.client = client
+                return serviceBuilder.build().create(DeviceService::class.java)
+            }
+            4 -> {
+                val provider: Provider = this.provider
+                val context: Context = provider.get() as Context
+                return ApiResponseParser(context)
+            }
+            5 -> {
+                // These casts are nullable, so a null from the provider reaches the constructor. A
+                // value of the wrong type throws ClassCastException.
+                return AppViewModelFactory(this.provider.get() as Map<*, *>?)
+            }
+            6 -> {
+                return MerchantViewModel(this.provider.get() as MerchantsViewModel?)
+            }
+            7 -> {
+                return MerchantMapViewModel(this.provider.get() as MerchantsViewModel?)
+            }
+            8 -> {
+                return PaymentQrViewModel(this.provider.get() as CardRepository?)
+            }
+            9 -> {
+                return WebViewModel(this.provider.get() as ConfigViewModel?)
+            }
+            10 -> {
+                return FilterViewModel(this.provider.get() as MerchantsViewModel?)
+            }
+            11 -> {
+                return VisaTransferViewModel(this.provider.get() as VisaCardsViewModel?)
+            }
+            12 -> {
+                return VisaOtpViewModel(this.provider.get() as VisaCardsViewModel?)
+            }
+            13 -> {
+                return ProfileRepository(this.provider.get() as AppPreferences?)
+            }
+            0 -> {
+                return this.provider.get()
+            }
+            1 -> {
+                // The provider is still called and its value must be a Context, but the value is
+                // discarded. RetentionConfig takes no arguments.
+                this.provider.get() as Context
+                return RetentionConfig()
+            }
+            else -> {
+                // Every kind not listed above, including negative values, builds a
+                // ReversalStorageManager.
+                return ReversalStorageManager(this.provider.get() as AppPreferences?)
+            }
+        }
+    }
+}

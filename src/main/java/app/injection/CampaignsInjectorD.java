@@ -1,0 +1,27 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.error.MembersInjector;
+import app.model2.PreferenceStorage;
+import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
+
+/**
+ * Sets viewModelFactory and preferenceStorage on a CampaignsFragment, calling each provider's
+ * get() on every injection.
+ */
+public final class CampaignsInjectorD implements MembersInjector {
+    public final AppComponent component;
+
+    public CampaignsInjectorD(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void injectMembers(Object fragment) {
+        // Any other argument type throws ClassCastException before either field is set.
+        CampaignsFragment f = (CampaignsFragment) fragment;
+        f.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        f.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.paymentqr.PaymentQrFragment;
+
+// Injects the members of PaymentQrFragment
+public final class FactoryHolderInjector implements K2.b_2 {
+  public final AppComponent component;
+
+  public FactoryHolderInjector(AppComponent injectorComponent) {
+    component = injectorComponent;
+  }
+
+  /**
+   * Despite the class name, this injects only PaymentQrFragment.viewModelFactory. Any other
+   * instance type throws ClassCastException.
+   */
+  @Override
+  public final void a(Object instance) {
+    ((PaymentQrFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+}

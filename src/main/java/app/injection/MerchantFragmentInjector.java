@@ -1,0 +1,25 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.error.Injector;
+import app.model2.PreferenceStorage;
+
+import com.wellazo.gastropay.ui.merchant.MerchantFragment;
+
+public final class MerchantFragmentInjector implements Injector {
+  @Override
+  public final void inject(Object object) {
+    MerchantFragment instance = (MerchantFragment) object;
+    instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    // preferenceStorage is read from contextProvider, the binding AppComponent builds from the
+    // wrapped application instance.
+    instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+  }
+
+  public final AppComponent component;
+
+  public MerchantFragmentInjector(AppComponent component) {
+    this.component = component;
+  }
+}

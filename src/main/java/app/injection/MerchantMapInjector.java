@@ -1,0 +1,24 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.error.Injector;
+
+import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
+
+/**
+ * Sets only viewModelFactory from the shared view-model binding. An argument that is not a
+ * MerchantMapFragment throws ClassCastException.
+ */
+public final class MerchantMapInjector implements Injector {
+  @Override
+  public final void inject(Object object) {
+    ((MerchantMapFragment) object).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+  }
+
+  public final AppComponent component;
+
+  public MerchantMapInjector(AppComponent component) {
+    this.component = component;
+  }
+}

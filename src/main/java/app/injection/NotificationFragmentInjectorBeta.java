@@ -1,0 +1,21 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.error.MembersInjector;
+import com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment;
+
+public final class NotificationFragmentInjectorBeta implements MembersInjector<NotificationFragment> {
+    
+    public final AppComponent component;
+    
+    public NotificationFragmentInjectorBeta (AppComponent component) {
+        this.component = component;
+    }
+    
+    @Override
+    public void injectMembers(NotificationFragment instance) {
+        instance.viewModelFactory =
+            (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

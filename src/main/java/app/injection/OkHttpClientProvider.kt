@@ -1,0 +1,67 @@
+package app.injection
+
+import app.di.Provider2
+import app.interceptor.ReversalInterceptor
+import app.interceptor.SessionInterceptor
+import java.util.concurrent.TimeUnit
+import okhttp3.CertificatePinner
+import okhttp3.Dispatcher
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+class OkHttpClientProvider(
+    private val sessionInterceptorProvider: Provider2,
+    private val interceptorProvider: Provider2,
+    private val loggingInterceptorProvider: Provider2,
+    private val reversalInterceptorProvider: Provider2,
+    private val chuckerInterceptorProvider: Provider2,
+    private val dispatcherProvider: Provider2
+) : Provider2{
+
+    /**
+     * Each call builds a new client and mutates the dispatcher the provider returned.
+     */
+    override fun get(): OkHttpClient {
+        val sessionInterceptor = sessionInterceptorProvider.get() as SessionInterceptor
+        val interceptor = interceptorProvider.get() as Interceptor
+        val loggingInterceptor = loggingInterceptorProvider.get() as HttpLoggingInterceptor
+        val reversalInterceptor = reversalInterceptorProvider.get() as ReversalInterceptor
+        // Resolved but not added to the client
+        val chuckerInterceptor = chuckerInterceptorProvider.get() as x0.a_2
+        val dispatcher = dispatcherProvider.get() as Dispatcher
+
+        // With maxRequests at 1, queued async calls on this dispatcher run one at a time.
+        dispatcher.maxRequests = 1
+
+        val builder = OkHttpClient
+            .Builder()
+            .connectTimeout(2, TimeUnit.MINUTES)
+            .readTimeout(2, TimeUnit.MINUTES)
+            .dispatcher(dispatcher)
+
+        // Certificates are pinned on the live and pilot flavors; the flavor here is "live"
+        if("live".equals("live", ignoreCase = false) ||
+            "live".equals("pilot", ignoreCase = false)){
+
+            // A connection to this exact host succeeds if any one pin matches the chain; otherwise
+            // the handshake fails.
+            builder.certificatePinner(CertificatePinner.Builder()
+                .add(
+                    "gateway.example",
+                    "sha256/nrMDABfjmWGA9gKKYasV4ZdmU8kfAQlFv5LGbYZFSfo=",
+                    "sha256/4a6cPehI7OG6cuDZka5NDZ7FR8a60d3auda+sKfg4Ng=",
+                )
+                .build())
+        }
+
+        // Application interceptors run in the order added: logging sees the request before the
+        // other three change it, and the response after.
+        return builder
+            .addInterceptor(loggingInterceptor)
+            .addInterceptor(interceptor)
+            .addInterceptor(sessionInterceptor)
+            .addInterceptor(reversalInterceptor)
+            .build()
+    }
+}

@@ -1,0 +1,23 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.error.MembersInjector;
+import com.wellazo.gastropay.ui.profile.OtpProfileFragment;
+
+public final class OtpProfileFragmentMembersInjectorC implements MembersInjector<Object> {
+    public final AppComponent component;
+
+    public OtpProfileFragmentMembersInjectorC(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    /**
+     * A null argument still runs the provider's get() before the write throws
+     * NullPointerException.
+     */
+    @Override
+    public void injectMembers(Object obj) {
+        ((OtpProfileFragment) obj).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
+    }
+}

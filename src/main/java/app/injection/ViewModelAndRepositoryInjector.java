@@ -1,0 +1,26 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.error.MembersInjector;
+import app.model2.PreferenceStorage;
+import transactions.TransactionsFragment;
+
+public final class ViewModelAndRepositoryInjector implements MembersInjector {
+   public final AppComponent component;
+
+   public ViewModelAndRepositoryInjector(AppComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Injects a TransactionsFragment with its view-model factory and preference storage; any other
+    * instance type throws ClassCastException at the cast.
+    */
+   @Override
+   public final void injectMembers(Object instance) {
+      TransactionsFragment fragment = (TransactionsFragment)instance;
+      fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
+      fragment.preferenceStorage = (PreferenceStorage)this.component.preferenceStorage.get();
+   }
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.error.MembersInjector;
+import app.viewmodel.ViewModelHolder;
+
+/**
+ * Injects the view model factory into any ViewModelHolder.
+ */
+public final class ViewModelFactoryInjector7 implements MembersInjector {
+
+    public final AppComponent component;
+
+    public ViewModelFactoryInjector7(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * An argument that is not a ViewModelHolder throws ClassCastException.
+     */
+    @Override public void inject(Object instance) {
+        ((ViewModelHolder) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+    }
+}

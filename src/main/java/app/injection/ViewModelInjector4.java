@@ -1,0 +1,27 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.error.MembersInjector;
+import app.paymentqr.PaymentCodeDialogFragment;
+import app.settings.AppSettingsProvider;
+
+/**
+ * Sets the view model factory and the settings provider on a PaymentCodeDialogFragment.
+ */
+public final class ViewModelInjector4 implements MembersInjector {
+
+    public final AppComponent component;
+
+    public ViewModelInjector4(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException, and null throws NullPointerException.
+     */
+    @Override public void inject(Object instance) {
+        PaymentCodeDialogFragment fragment = (PaymentCodeDialogFragment) instance;
+        fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        fragment.appSettingsProvider = (AppSettingsProvider) component.appSettingsProviderProvider.get();
+    }
+}

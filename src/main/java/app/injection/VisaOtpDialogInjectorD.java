@@ -1,0 +1,27 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.error.MembersInjector;
+import app.model2.PreferenceStorage;
+import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
+
+/**
+ * Sets viewModelFactory and then preferenceStorage on a VisaOtpDialogFragment.
+ */
+public final class VisaOtpDialogInjectorD implements MembersInjector {
+    public final AppComponent component;
+
+    public VisaOtpDialogInjectorD(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public final void injectMembers(Object fragment) {
+        // Any other argument type throws ClassCastException here, before either provider is
+        // called.
+        VisaOtpDialogFragment dialogFragment = (VisaOtpDialogFragment) fragment;
+        dialogFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
+        dialogFragment.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
+    }
+}

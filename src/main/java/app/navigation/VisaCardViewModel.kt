@@ -1,0 +1,28 @@
+package app.navigation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.creditcard.WalletLiveDataMapper
+import app.model2.Resource
+import app.payment.confirmation.ProvisionRequestHandler
+import app.repository.PaymentRepository
+import app.repository.WalletRepository
+import com.wellazo.gastropay.data.model.request.CompleteVisaCardVerificationRequest
+
+class VisaCardViewModel(
+    paymentRepository: PaymentRepository,
+    walletRepository: WalletRepository
+) : ViewModel() {
+    /**
+     * These are request triggers. Writing a Resource makes the matching switchMap start a new
+     * call, and the outcomes are read from paymentResult and walletResult.
+     */
+    val walletRequests: MutableLiveData<Resource<Unit>> =
+        MutableLiveData()
+    val paymentRequests: MutableLiveData<Resource<CompleteVisaCardVerificationRequest>> =
+        MutableLiveData()
+
+    val paymentResult = paymentRequests.switchMap(ProvisionRequestHandler(paymentRepository, 3))
+    val walletResult = walletRequests.switchMap(WalletLiveDataMapper(walletRepository, 5))
+}

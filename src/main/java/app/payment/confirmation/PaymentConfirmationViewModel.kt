@@ -1,0 +1,58 @@
+package app.payment.confirmation
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import app.creditcard.WalletLiveDataMapper
+import app.mappers.CampaignSwitchMapper
+import app.repository.QrCodeRepository
+import app.repository.VisaCardsViewModel
+
+/**
+ * Setting any *Source value reruns the mapper behind its result LiveData. Each mapper receives the
+ * whole value, which it then unwraps.
+ */
+class PaymentConfirmationViewModel(
+    repository: QrCodeRepository,
+    walletRepository: VisaCardsViewModel
+) : ViewModel() {
+
+    val walletSource = MutableLiveData<Any?>()
+    val walletAction = MutableLiveData<Any?>()
+    val cardSource = MutableLiveData<Any?>()
+    val provisionSource = MutableLiveData<Any?>()
+    val verificationSource = MutableLiveData<Any?>()
+    val cardIdSource = MutableLiveData<Any?>()
+    val confirmResult = MediatorLiveData<Any?>()
+    val provisionResult = MediatorLiveData<Any?>()
+    /**
+     * Confirmation callback 5 resets this to null after it confirms the payment.
+     */
+    val cardVerificationResult = MutableLiveData<Any?>()
+
+    val walletResult = Transformations.switchMap(walletSource, CampaignSwitchMapper(7, walletRepository, this))
+
+    val cardResult = Transformations.switchMap(cardSource, ProvisionSwitchMapper(repository, 1))
+
+    val provisionLiveResult =
+        Transformations.switchMap(
+            provisionSource,
+            CampaignSwitchMapper(
+                8,
+                repository,
+                this
+            )
+        )
+
+    val cardIdResult = Transformations.switchMap(cardIdSource, ProvisionSwitchMapper(repository, 2))
+
+    /**
+     * This uses action 0, which completes the provision and attaches a reversal only when all
+     * three identifiers are present.
+     */
+    val verificationResult =
+        Transformations.switchMap(verificationSource, ProvisionSwitchMapper(repository, 0))
+
+    val walletSwitchResult = Transformations.switchMap(walletAction, WalletLiveDataMapper(walletRepository, 3))
+}

@@ -1,0 +1,8 @@
+package app.product;
+
+/**
+ * Only the id is abstract; equality is left to subclasses.
+ */
+public abstract class ProductKey {
+    public abstract Integer getProductId();
+}

@@ -1,0 +1,279 @@
+package app.recycler
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.switchMap
+import app.model2.AppPreferences
+import app.model2.Loading
+import app.model2.PreferenceStorage
+import app.model2.Resource
+import app.repository.CampaignsViewModel
+import app.repository.VisaCardsViewModel
+import com.wellazo.gastropay.data.model.domain.BankCardDomain
+import com.wellazo.gastropay.data.model.request.InvoiceSend
+import com.wellazo.gastropay.data.model.request.PointActionRequest
+import com.wellazo.gastropay.data.model.response.AuthenticationChanged
+import com.wellazo.gastropay.data.model.response.BankCard
+import com.wellazo.gastropay.data.model.response.Campaigns
+import com.wellazo.gastropay.data.model.response.CategoryCampaigns
+import com.wellazo.gastropay.data.model.response.UsePointAction
+import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
+import com.wellazo.gastropay.data.model.type.CampaignType
+import com.wellazo.gastropay.data.model.type.DeepLinkType
+import com.wellazo.gastropay.data.model.type.StatusType
+
+/**
+ * Each trigger, when set, starts one repository call through switchMap. It returns a repository
+ * LiveData that first gets Loading and later the result.
+ */
+class WalletViewModel(
+    private val repository: VisaCardsViewModel,
+    repositoryCampaign: CampaignsViewModel,
+    preferenceStorage: PreferenceStorage
+) : ViewModel() {
+
+    private val cardsTrigger = MutableLiveData<Resource<Unit>>()
+    private val deepLinkTrigger = MutableLiveData<Resource<Unit>>()
+
+    private val bankCardTrigger = MutableLiveData<Resource<BankCardDomain>>()
+    private val addCardTrigger = MutableLiveData<Resource<BankCardDomain>>()
+
+    val invoiceTrigger = MutableLiveData<Resource<Pair<String, Int>>>()
+    private val paymentTrigger = MutableLiveData<Resource<Int>>()
+    private val pointActionTrigger = MutableLiveData<Resource<Unit>>()
+
+    private val bankCardSelection = MutableLiveData<Resource<Pair<String?, Int?>>>()
+
+    val cardList = MediatorLiveData<Resource<List<BankCard?>>>()
+    val deepLinkResult = MediatorLiveData<Resource<List<BankCard?>>>()
+
+    private val authTrigger = MutableLiveData<Resource<PointActionRequest>>()
+
+    private var firstLaunch = true
+
+    fun resetDeepLink() {
+        deepLinkTrigger.value = Resource(Unit)
+    }
+
+    private val cardsState: LiveData<Resource<List<BankCard?>>>
+    private val deepLinkState: LiveData<Resource<List<BankCard?>>>
+
+    private val bankCardState: LiveData<Resource<BankCardDomain>>
+    private val deleteCardState: LiveData<Resource<Void?>>
+
+    private val invoiceState: LiveData<Resource<List<BankCard?>>>
+
+    private val bankCardAddState: LiveData<Resource<Campaigns>>
+
+    private val campaignState: LiveData<Resource<CategoryCampaigns>>
+    private val paymentState:LiveData<Resource<BankCard?>>
+    val pointActionState: LiveData<Resource<UsePointAction>>
+    val authenticationState: LiveData<Resource<AuthenticationChanged>>
+
+    init {
+        // preferenceStorage must be an AppPreferences, or this cast throws.
+        with(preferenceStorage as AppPreferences) {
+            // The first emission after launch is reported as unchanged
+            authenticationState = authenticationLiveData.apply {
+                // Seeding the stored authentication makes it the first emission.
+                // distinctUntilChanged then drops repeats of the same value.
+                value = getAuthentication()
+            }.distinctUntilChanged().switchMap {
+                if (firstLaunch) {
+                    // Cleared once per ViewModel, so only the very first value takes the unchanged
+                    // branch.
+                    firstLaunch = false
+                    MutableLiveData(Resource(AuthenticationChanged(it, false)))
+                } else {
+                    // A new non-null authentication reruns the deep link card fetch.
+                    if (it != null) {
+                        resetDeepLink()
+                    }
+                    MutableLiveData(Resource(AuthenticationChanged(it, true)))
+                }
+            }
+        }
+
+        // Loading is posted before the fetch is queued, so it cannot land after the result.
+        cardsState = cardsTrigger.switchMap {
+            val data = repository.cardsResult.apply {
+                postValue(Resource(Loading()))
+            }
+            repository.appExecutors.executor.execute { repository.fetchVisaCards(null) }
+            return@switchMap data
+        }
+
+        // This runs after cardsState is wired but before deepLinkState is. The trigger keeps its
+        // value, so deepLinkState still fetches once it is observed. Signed-out users get credit
+        // card campaigns instead, and an external deep link skips the card fetch here.
+        if (preferenceStorage.getAuthentication() == null) {
+            bankCardSelection.value =
+                Resource(Pair(null, CampaignType.CREDIT_CARD_CAMPAIGN.value))
+        } else if (DeepLinkManager.deepLinkType != DeepLinkType.EXTERNAL) {
+            resetDeepLink()
+        }
+
+        deepLinkState = deepLinkTrigger.switchMap {
+            // Unlike the other triggers, this fetch runs on the thread that sets the trigger and
+            // writes straight into deepLinkResult.
+            repository.fetchVisaCards(deepLinkResult)
+            return@switchMap deepLinkResult
+        }
+
+        campaignState = bankCardTrigger.switchMap {
+            // The trigger must carry data, since a Resource with null data throws here.
+            val data = it.data!!
+            val data2 = repository.cardsStatus.apply {
+                postValue(Resource(Loading()))
+            }
+            repository.appExecutors.executor.execute {
+                repository.changeCardStatus(data, StatusType.ACTIVE)
+            }
+            return@switchMap data2
+
+        }
+        bankCardState = addCardTrigger.switchMap {
+            val data = it.data!!
+            val data2 = repository.cardsExpiry.apply {
+                postValue(Resource(Loading()))
+            }
+            repository.appExecutors.executor.execute {
+                repository.CardStatusPassive(data)
+            }
+
+            return@switchMap data2
+        }
+        deleteCardState = invoiceTrigger.switchMap {
+            val data = it.data
+            // The pair goes to VirtualPan as String and Int, and null data throws.
+            val data2 = data!!.first
+            val data3 = data.second
+            val data4 = repository.cardsError.apply {
+                postValue(Resource(Loading()))
+            }
+            repository.appExecutors.executor.execute {
+                repository.VirtualPan(data2, data3)
+            }
+            return@switchMap data4
+        }
+
+        invoiceState = paymentTrigger.switchMap {
+            // The Int is sent as its decimal text, so 42 becomes "42".
+            val data = InvoiceSend(it!!.data!!.toString())
+            val data2 = repository.cardsLoading.apply {
+                postValue(Resource(Loading()))
+
+            }
+
+            repository.appExecutors.executor.execute {
+                repository.delete(data)
+            }
+
+            return@switchMap data2
+        }
+
+        bankCardAddState = bankCardSelection.switchMap {
+            // The first value of the pair is null when init sets it for a signed-out user.
+            repositoryCampaign.fetchCampaigns(it.data)
+        }
+
+        paymentState = pointActionTrigger.switchMap {
+            val data1 = repository.cardsRefresh.apply {
+                postValue(Resource(Loading()))
+            }
+            repository.appExecutors.executor.execute {
+                repository.fetchActivePoints()
+            }
+            return@switchMap data1
+        }
+
+        pointActionState = authTrigger.switchMap {
+
+            // Both the Resource and its data must be non-null.
+            val data = it!!.data!!
+            val data2 = repository.cardsHistory
+            data2.postValue(Resource(Loading()))
+
+            repository.appExecutors.executor.execute {
+                repository.setPointsAction(data)
+            }
+            return@switchMap data2
+        }
+    }
+
+    fun cardsTrigger(): MutableLiveData<Resource<Unit>> {
+        return cardsTrigger
+    }
+
+    fun deepLinkTrigger(): MutableLiveData<Resource<Unit>> {
+        return deepLinkTrigger
+    }
+
+    fun bankCardTrigger(): MutableLiveData<Resource<BankCardDomain>> {
+        return bankCardTrigger
+    }
+
+    fun addCardTrigger(): MutableLiveData<Resource<BankCardDomain>> {
+        return addCardTrigger
+    }
+
+    fun pointActionTrigger(): MutableLiveData<Resource<Unit>> {
+        return pointActionTrigger
+    }
+
+    fun paymentTrigger(): MutableLiveData<Resource<Int>> {
+        return paymentTrigger
+    }
+
+    fun bankCardSelection(): MutableLiveData<Resource<Pair<String?, Int?>>> {
+        return bankCardSelection
+    }
+
+
+    fun authTrigger(): MutableLiveData<Resource<PointActionRequest>> {
+        return authTrigger
+    }
+
+    fun cardsState(): LiveData<Resource<List<BankCard?>>> {
+        return cardsState
+    }
+
+    fun deepLinkState(): LiveData<Resource<List<BankCard?>>> {
+        return deepLinkState
+    }
+
+    fun authenticationState(): LiveData<Resource<AuthenticationChanged>> {
+        return authenticationState
+    }
+
+    fun paymentState(): LiveData<Resource<BankCard?>> {
+        return paymentState
+    }
+
+    fun campaignState(): LiveData<Resource<CategoryCampaigns>> {
+        return campaignState
+    }
+
+    fun invoiceState(): LiveData<Resource<List<BankCard?>>> {
+        return invoiceState
+    }
+
+    fun bankCardAddState(): LiveData<Resource<Campaigns>> {
+        return bankCardAddState
+    }
+
+    fun deleteCardState(): LiveData<Resource<Void?>> {
+        return deleteCardState
+    }
+
+    fun bankCardState(): LiveData<Resource<BankCardDomain>> {
+        return bankCardState
+    }
+
+    fun pointActionState(): LiveData<Resource<UsePointAction>> {
+        return pointActionState
+    }
+}

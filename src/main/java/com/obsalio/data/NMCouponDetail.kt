@@ -1,0 +1,28 @@
+package com.obsalio.data
+
+import q1.a_2
+import q1.c_2
+
+/**
+ * Every field is nullable and defaults to null, so the no-argument constructor works and any
+ * absent value stays null instead of failing.
+ */
+data class NMCouponDetail(@field:a_2
+                          @field:c_2("cid")
+                          val couponId: String? = null,
+
+                          @field:a_2
+                          @field:c_2("name")
+                          val name: String? = null,
+
+                          @field:a_2
+                          @field:c_2("code")
+                          val code: String? = null,
+
+                          @field:a_2
+                          @field:c_2("ad")
+                          val assignDate: Long? = null,
+
+                          @field:a_2
+                          @field:c_2("ed")
+                          val expireDate: Long? = null)

@@ -1,0 +1,31 @@
+package com.wellazo.gastropay.data.model.request
+
+import android.os.Parcel
+import android.os.Parcelable
+import q1.c_2
+
+data class InvoiceSend(
+    @c_2("walletTransactionId") val walletTransactionId: String,
+) : Parcelable {
+    companion object CREATOR : Parcelable.Creator<InvoiceSend> {
+        override fun createFromParcel(parcel: Parcel): InvoiceSend {
+            // The only field is non-null, so the !! succeeds for any parcel written by
+            // writeToParcel below.
+            return InvoiceSend(
+                parcel.readString()!!,
+            )
+        }
+
+        override fun newArray(size: Int): Array<InvoiceSend?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(walletTransactionId)
+    }
+}

@@ -1,0 +1,31 @@
+package com.wellazo.gastropay.data.model.type;
+
+import enums.AppBarHostBinding;
+
+import com.bumptech.glide.c_2;
+
+public enum TransactionType {
+    DEPOZIT("10"),
+    WITHDRAW("20"),
+    CANCEL_DEPOZIT("42"),
+    CANCEL_WITHDRAW("44");
+
+    private static final AppBarHostBinding entries = c_2.p(values());
+
+    /**
+     * Digit codes are kept as Strings, so "10" and "010" compare unequal.
+     */
+    private final String value;
+
+    TransactionType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    public static AppBarHostBinding getEntries() {
+        return entries;
+    }
+}

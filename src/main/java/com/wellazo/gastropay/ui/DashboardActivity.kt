@@ -1,0 +1,534 @@
+package com.wellazo.gastropay.ui
+
+import app.api.DeviceAttributes
+import app.model2.EventObserver
+import app.model2.Resource
+import app.databinding.NavigationBinding
+import app.dashboard.DashboardRefreshAction
+import app.dashboard.DashboardTab
+import app.dashboard.DashboardViewModel
+import app.ui.CashBackActivity
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import com.google.mlkit.common.sdkinternal.b_2
+import com.wellazo.gastropay.R
+import com.wellazo.gastropay.data.model.AddCreditCardSuccessEvent
+import com.wellazo.gastropay.data.model.AddCreditCardSuccessUpdateWalletDataEvent
+import com.wellazo.gastropay.data.model.ContactUsEvent
+import com.wellazo.gastropay.data.model.FilteredRestaurantsEvent
+import com.wellazo.gastropay.data.model.OpenCashBackPopupEvent
+import com.wellazo.gastropay.data.model.PageDeepLink
+import com.wellazo.gastropay.data.model.PaymentSuccessEvent
+import com.wellazo.gastropay.data.model.SetupNearMerchantsEvent
+import com.wellazo.gastropay.data.model.request.QrCode
+import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
+import com.wellazo.gastropay.data.model.type.DashboardType
+import com.wellazo.gastropay.data.model.type.DeepLinkType
+import com.wellazo.gastropay.data.model.type.ProfileRedirectType
+import com.wellazo.gastropay.ui.authentication.AuthDialogFragment
+import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
+import com.wellazo.gastropay.ui.profile.ProfileActivity
+import com.wellazo.gastropay.util.PerformanceTraces
+import com.wellazo.gastropay.util.showCoachmark
+import com.obsalio.Obsalio
+
+import app.alert.PermissionUtils
+
+import M3.e_2
+import M3.j
+
+import javax.inject.Inject
+
+/**
+ * Hosts the bottom navigation tabs. It routes launch intents, new intents and deep links to a tab
+ * or action, and reacts to events posted elsewhere.
+ */
+class DashboardActivity : CashBackActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var deviceAttrs: DeviceAttributes
+
+    @Inject
+    lateinit var messagingHelper: b_2
+
+    private val viewModel: DashboardViewModel by viewModels { viewModelFactory }
+
+    var selectedTab = DashboardTab.TAB_HOME
+
+    private val notificationPermissionRequestCode = 1006
+
+    private var isInitialTab = true
+
+    private lateinit var binding: NavigationBinding
+
+    private lateinit var navController: NavController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.navigation_fragment)
+
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+
+        // Only positions 0, 1, 3 and 4 map to a tab. Any other value throws, so callers must pass
+        // a DashboardTab position.
+        selectedTab = when (intent.getIntExtra("extra_dashboard_selected_tab_position", DashboardTab.TAB_HOME.position)) {
+            0 -> DashboardTab.TAB_HOME
+            1 -> DashboardTab.TAB_MERCHANT
+            3 -> DashboardTab.TAB_CAMPAIGN
+            4 -> DashboardTab.TAB_WALLET
+            else -> throw IllegalStateException("Undefined position")
+        }
+
+        // The nav_host_fragment view in the layout must be a NavHostFragment, otherwise this cast
+        // throws.
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+        // The later setOnItemSelectedListener call replaces the listener that
+        // setupWithNavController installs, so tab taps end up in onNavigationItemSelected.
+        binding.bottomNav.setupWithNavController(navController = navController)
+
+        // This runs before the custom listener is attached, so the initial selection does not fire
+        // onNavigationItemSelected or its triggers.
+        selectTab(selectedTab)
+
+        binding.bottomNav.setOnItemSelectedListener(this::onNavigationItemSelected)
+
+        binding.button.setOnClickListener(this::onButtonClick)
+
+        viewModel.profileData.observe(this, EventObserver(::observeProfileData))
+        viewModel.walletData.observe(this, EventObserver(::observeWalletData))
+        viewModel.profileNameData.observe(this, EventObserver(::observeProfileNameData))
+
+        // Seeding the value before observing makes observeRefreshData run once with the current
+        // profile.
+        val profileLiveData = preferenceStorage.profileLiveData
+        profileLiveData.value = preferenceStorage.profile
+        profileLiveData.observe(this, ::observeRefreshData)
+
+        viewModel.paymentData.observe(this, EventObserver(::observePaymentData))
+
+        if (preferenceStorage.authentication != null) {
+            viewModel.profileTrigger.value = Resource.Data(Unit)
+            PerformanceTraces.homeLoadGroup.stopTrace(PerformanceTraces.homeProfileTrace)
+        }
+
+        if (preferenceStorage.isShowcaseDisplayed.not()) {
+            showCoachMarks(false)
+        }
+
+        handleIntent(intent)
+
+        // Obsalio popup presantation enabled
+        Obsalio.enablePopupPresentation()
+
+        // POST_NOTIFICATIONS is a runtime permission from API 33. It is requested only when it is
+        // not granted and PermissionUtils.shouldShowRationale returns false.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.POST_NOTIFICATIONS
+              ) != PackageManager.PERMISSION_GRANTED && !PermissionUtils.shouldShowRationale(this)
+            ) {
+                requestPermissions(
+                  arrayOf(Manifest.permission.POST_NOTIFICATIONS),
+                  notificationPermissionRequestCode
+                )
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+
+        // this.intent is still the intent that started the activity, because setIntent is not
+        // called. The new intent is only passed to handleIntent.
+        if (this.intent.getSerializableExtra("extra_dashboard_type") == DashboardType.NONE_TYPE &&
+          preferenceStorage.profile != null
+        ) {
+            viewModel.profileNameTrigger.value = Resource.Data(Unit)
+            PerformanceTraces.homeLoadGroup.stopTrace(PerformanceTraces.homeNotificationSettingsTrace)
+        }
+
+        handleIntent(intent)
+    }
+
+    private fun handleIntent(intent: Intent?) {
+        viewModel.dashboardData.observe(this, EventObserver(::observeDashboardData))
+
+        // Device info is sent only when logged in. With no stored token it waits for
+        // FirebaseMessaging, and if the fetch fails nothing is sent.
+        if (preferenceStorage.authentication != null && preferenceStorage.fcmToken.isEmpty()) {
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val token = task.result
+                    preferenceStorage.fcmToken = token
+
+                    viewModel.onDeviceInfo(deviceAttrs.deviceInfo)
+                }
+            })
+        } else if (preferenceStorage.authentication != null) {
+
+            viewModel.onDeviceInfo(deviceAttrs.deviceInfo)
+        }
+
+        if (intent != null) {
+            // DeepLinkManager takes precedence: extra_dashboard_type is read only when the deep
+            // link type is neither INTERNAL nor PAGE.
+            if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
+                if (preferenceStorage.authentication == null) {
+                    val intent = Intent(this, AuthenticationActivity::class.java).apply {
+                        putExtra(
+                          "extra_start_destination",
+                          R.id.navigation_fragment
+                        )
+                    }
+                    startActivity(intent)
+                } else {
+                    viewModel.walletTrigger.value = Resource.Data(Unit)
+                }
+            } else if (DeepLinkManager.deepLinkType == DeepLinkType.PAGE) {
+                val pageDeepLink = DeepLinkManager.pageDeepLink
+                // Detail deep links only select their list tab here.
+                if (pageDeepLink is PageDeepLink.AddCreditCard) {
+                    selectTab(DashboardTab.TAB_WALLET)
+                } else if (pageDeepLink is PageDeepLink.Home) {
+                    selectTab(DashboardTab.TAB_HOME)
+                } else if (pageDeepLink is PageDeepLink.Merchants) {
+                    selectTab(DashboardTab.TAB_MERCHANT)
+                } else if (pageDeepLink is PageDeepLink.MerchantDetail) {
+                    selectTab(DashboardTab.TAB_MERCHANT)
+                } else if (pageDeepLink is PageDeepLink.Wallet) {
+                    selectTab(DashboardTab.TAB_WALLET)
+                } else if (pageDeepLink is PageDeepLink.Campaign) {
+                    selectTab(DashboardTab.TAB_CAMPAIGN)
+                } else if (pageDeepLink is PageDeepLink.CampaignDetail) {
+                    selectTab(DashboardTab.TAB_CAMPAIGN)
+                }
+            } else {
+                val dashboardType = intent.getSerializableExtra("extra_dashboard_type")
+                when (dashboardType) {
+                    DashboardType.REGISTER_ADD_CARD ->
+                      AuthDialogFragment().show(supportFragmentManager, null)
+                    DashboardType.SHOW_COACH_MARKS ->
+                      showCoachMarks(true)
+                    DashboardType.EARN_POINTS -> {
+                        val additionalData = intent.getStringExtra("extra_additional_data")
+                        // A missing or empty extra, or a null message, shows the popup with an
+                        // empty message.
+                        val openCashBackPopupEvent: OpenCashBackPopupEvent? = if (additionalData.isNullOrEmpty()) {
+                            null
+                        } else {
+                            Gson().fromJson(
+                              additionalData,
+                              OpenCashBackPopupEvent::class.java
+                            )
+                        }
+
+                        showCashBackPopup(openCashBackPopupEvent?.message ?: "")
+                    }
+                    DashboardType.SHOW_WALLET_PAGE_WITH_VISA_CARDS -> {
+                        e_2.b().h(AddCreditCardSuccessUpdateWalletDataEvent())
+                    }
+                    else -> {
+                        // do nothing
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * tabPosition is a menu index. The item view must contain notification_badge.
+     */
+    fun getTabView(
+      tabPosition: Int
+    ): View {
+        val tabBarItem: BottomNavigationItemView =
+          findViewById(binding.bottomNav.menu.getItem(tabPosition).itemId)
+
+        return tabBarItem.findViewById(R.id.notification_badge)
+    }
+
+    /**
+     * Unknown item ids fall back to TAB_HOME. Home only fires promptTrigger and returns before
+     * setCurrentTab, so selectedTab keeps its previous value.
+     */
+    private fun onNavigationItemSelected(item: MenuItem): Boolean {
+        var tab = DashboardTab.TAB_HOME
+
+        when (item.itemId) {
+            DashboardTab.TAB_HOME.fragmentResId -> {
+                tab = DashboardTab.TAB_HOME
+            }
+            DashboardTab.TAB_MERCHANT.fragmentResId -> {
+                tab = DashboardTab.TAB_MERCHANT
+            }
+            DashboardTab.TAB_CAMPAIGN.fragmentResId -> {
+                tab = DashboardTab.TAB_CAMPAIGN
+            }
+            DashboardTab.TAB_WALLET.fragmentResId -> {
+                tab = DashboardTab.TAB_WALLET
+            }
+        }
+
+        if (tab == DashboardTab.TAB_HOME) {
+            viewModel.promptTrigger.value = Resource.Data(Unit)
+            return true
+        } else if (tab == DashboardTab.TAB_MERCHANT) {
+            // Reloads merchants with the current search name and city id.
+            viewModel.merchantsTrigger.value =
+              Resource.Data(viewModel.merchantQueries.searchNameValue to viewModel.merchantQueries.cityIdValue)
+        } else if (tab == DashboardTab.TAB_CAMPAIGN) {
+            viewModel.campaignTrigger.value = Resource.Data(0)
+        } else if (tab == DashboardTab.TAB_WALLET) {
+            viewModel.walletTrigger.value = Resource.Data(Unit)
+        }
+
+        setCurrentTab(tab)
+        return true
+    }
+
+    private fun setCurrentTab(
+      tabSelected: DashboardTab
+    ) {
+        selectedTab = tabSelected
+        selectTab(tabSelected)
+    }
+
+    fun showCoachMarks(isFromLogin: Boolean) {
+        val tabSelected = DashboardTab.TAB_HOME
+
+        showCoachmark(
+          this as Context,
+          getTabView(tabSelected.position),
+          R.drawable.coachmark_bottom_arrow,
+          R.string.showcase_home_header,
+          R.string.showcase_home_message,
+          preferenceStorage,
+          isFromLogin,
+          refreshAction = { viewModel.walletTrigger.value = Resource.Data(Unit) },
+          promptAction = {
+              setCurrentTab(tabSelected)
+
+              if (isFromLogin) {
+                  viewModel.promptTrigger.value = Resource.Data(Unit)
+              }
+          }
+        )
+    }
+
+    private fun onButtonClick(
+      view: View
+    ) {
+        val authtentication = preferenceStorage.authentication
+
+        if (authtentication == null) {
+            val intent = Intent(this, AuthenticationActivity::class.java)
+            startActivity(intent)
+        } else {
+            viewModel.qrScanTrigger.value = Resource.Data(Unit)
+        }
+    }
+
+    @j(sticky = true)
+    fun onPaymentSuccessEvent(event: PaymentSuccessEvent) {
+        e_2.b().k(event)
+        e_2.b().h(AddCreditCardSuccessUpdateWalletDataEvent())
+    }
+
+    @j(sticky = true)
+    fun onAddCreditCardSuccessEvent(event: AddCreditCardSuccessEvent) {
+        e_2.b().k(event)
+        e_2.b().h(AddCreditCardSuccessUpdateWalletDataEvent())
+
+        // An INTERNAL deep link continues into payment with its token. Otherwise the wallet tab is
+        // shown.
+        if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
+            viewModel.paymentTrigger.value = Resource.Data(QrCode(DeepLinkManager.internalPaymentDeepLink?.token!!, false))
+        } else {
+            selectTab(DashboardTab.TAB_WALLET)
+        }
+    }
+
+    @j(sticky = true)
+    fun onFilteredRestaurantsEvent(event: FilteredRestaurantsEvent) {
+        e_2.b().k(event)
+
+        viewModel.updateQuery(
+          tags = event.merchantQueries.tags,
+          searchName = event.merchantQueries.searchName,
+          cityId = event.merchantQueries.cityId,
+          storeBranchName = event.queryName
+        )
+
+        // If the merchant tab is already selected, SetupNearMerchantsEvent is posted. Otherwise
+        // isInitialTab is cleared before switching tabs.
+        if (selectedTab == DashboardTab.TAB_MERCHANT) {
+            e_2.b().h(SetupNearMerchantsEvent())
+        } else {
+            isInitialTab = false
+        }
+
+        selectTab(DashboardTab.TAB_MERCHANT)
+    }
+
+    @j(sticky = true)
+    fun onContactUsEvent(event: ContactUsEvent) {
+        e_2.b().k(event)
+        val intent = Intent(this, ProfileActivity::class.java).apply {
+            putExtra("extra_profile_redirect_type", ProfileRedirectType.CONTACT_US)
+        }
+
+        startActivity(intent)
+    }
+
+    private fun observeDashboardData(resource: Resource<DashboardRefreshAction>) {
+        when (resource) {
+            is Resource.Data -> {
+                when (resource.data) {
+                    DashboardRefreshAction.Construct -> {
+                        // Rebuilds primary_navigation, then replays the selected tab's triggers.
+                        // This relies on the menu index being equal to the tab position.
+                        navController.navigate(R.id.primary_navigation)
+
+                        onNavigationItemSelected(binding.bottomNav.menu.getItem(selectedTab.position))
+                    }
+                    DashboardRefreshAction.ShowCoachmark -> {
+                    }
+                }
+            }
+            is Resource.Error -> {
+            }
+        }
+    }
+
+    private fun observeProfileData(resource: Resource<DashboardRefreshAction>) {
+        when (resource) {
+            is Resource.Data -> {
+                when (resource.data) {
+                    DashboardRefreshAction.Construct -> {
+
+                    }
+                    DashboardRefreshAction.ShowCoachmark -> {
+                        // Re-posting the profile fires observeRefreshData before the coach marks
+                        // appear.
+                        preferenceStorage.profileLiveData.value = preferenceStorage.profile
+                        showCoachMarks(true)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observeWalletData(resource: Resource<DashboardRefreshAction>) {
+        when (resource) {
+            is Resource.Data -> {
+                when (resource.data) {
+                    DashboardRefreshAction.Construct -> {
+                        // After the wallet loads, coach marks are shown only while
+                        // isShowcaseDisplayed is false.
+                        if (preferenceStorage.isShowcaseDisplayed.not()) {
+                            showCoachMarks(true)
+                        }
+
+                    }
+                    DashboardRefreshAction.ShowCoachmark -> {
+                        showCoachMarks(true)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observeProfileNameData(resource: Resource<Any>) {
+        when (resource) {
+            is Resource.Data -> {
+                // Prompts when a profile exists but there is no authentication or its tckn is null
+                // or empty.
+                if (preferenceStorage.profile != null) {
+                    if (preferenceStorage.authentication == null || preferenceStorage.profile?.tckn.isNullOrEmpty()) {
+                        viewModel.promptTrigger.value = Resource.Data(Unit)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observePaymentData(resource: Resource<String>) {
+        when (resource) {
+            is Resource.Data -> {
+                if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
+                    if (preferenceStorage.authentication == null) {
+                        val intent = Intent(this, AuthenticationActivity::class.java).apply {
+                            putExtra(
+                              "extra_start_destination",
+                              R.id.navigation_fragment
+                            )
+                        }
+                        startActivity(intent)
+                    } else {
+                        viewModel.paymentTrigger.value =
+                          Resource.Data(QrCode(DeepLinkManager.internalPaymentDeepLink?.token!!, false))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observeRefreshData(profile: Any?) {
+        // A null profile does not refresh the QR code.
+        if (profile != null) viewModel.qrCodeRefreshTrigger.value = Resource.Data(Unit)
+    }
+
+    fun selectTab(tab: DashboardTab) {
+        selectedTab = tab
+        binding.bottomNav.selectedItemId = tab.fragmentResId
+    }
+
+    /**
+     * Setting isChecked changes only the visual state. It does not fire the item-selected listener
+     * or change selectedTab.
+     */
+    fun uncheckAllTabs() {
+        val size = binding.bottomNav.menu.size()
+        for (i in 0 until size) {
+            binding.bottomNav.menu.getItem(i).isChecked = false
+        }
+    }
+
+    companion object {
+        /**
+         * Marks the home tab as checked without navigating or running its triggers.
+         */
+        fun checkHomeTab(activity: DashboardActivity) {
+            activity.uncheckAllTabs()
+            activity.binding.bottomNav.menu.getItem(DashboardTab.TAB_HOME.position).isChecked = true
+        }
+    }
+
+}

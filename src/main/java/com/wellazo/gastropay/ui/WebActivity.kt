@@ -1,0 +1,51 @@
+package com.wellazo.gastropay.ui
+
+import android.os.Bundle
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.DataBindingUtil
+import com.wellazo.gastropay.R
+import app.databinding.ToolbarWebBinding
+import app.dashboard.ViewClickHandler
+import app.dashboard.WebPageLoadingClient
+
+class WebActivity : AppCompatActivity() {
+
+    private lateinit var binding: ToolbarWebBinding
+
+    /**
+     * Back steps through the WebView's own history first and only leaves the activity when there
+     * is no earlier page to return to.
+     */
+    override fun onBackPressed() {
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.toolbar_web)
+        val navigationClick = ViewClickHandler(this, 1)
+        binding.toolbar.setNavigationOnClickListener(navigationClick)
+        val url = intent.getStringExtra("extra_web_url")
+        binding.webView.settings.javaScriptEnabled = true
+
+        binding.webView.webViewClient = WebViewClient()
+        // The extra_web_url extra is required; if it is missing, this throws.
+        binding.webView.loadUrl(url!!)
+        val asd = WebPageLoadingClient(this)
+        binding.webView.webViewClient = asd
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val title = intent.getStringExtra("extra_web_title")
+        // The title is read again on every resume, and extra_web_title must be present or this
+        // throws.
+        findViewById<AppCompatTextView>(R.id.view_text_title).text = title!!
+    }
+}

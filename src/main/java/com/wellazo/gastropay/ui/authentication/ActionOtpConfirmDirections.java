@@ -1,0 +1,159 @@
+package com.wellazo.gastropay.ui.authentication;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.wellazo.gastropay.R;
+import com.wellazo.gastropay.data.model.response.AuthVerification;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation action to R.id.action_otp, like ActionOtpDirections, but opened_from_register is
+ * fixed to true, marking entry from registration.
+ */
+public final class ActionOtpConfirmDirections implements NavDirections {
+  public final HashMap arguments = new HashMap();
+
+  @SuppressWarnings("unchecked")
+  public ActionOtpConfirmDirections(@NonNull AuthVerification authVerification, @NonNull String phoneNumber) {
+    this.arguments.put("auth_verification", authVerification);
+    this.arguments.put("phone_number", phoneNumber);
+    this.arguments.put("is_confirmation", true);
+    this.arguments.put("opened_from_register", true);
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public AuthVerification getAuthVerification() {
+    return (AuthVerification) arguments.get("auth_verification");
+  }
+
+  /**
+   * The unboxing cast throws NullPointerException if the key holds null. The constructor always
+   * stores a boolean here.
+   */
+  public boolean isConfirmation() {
+    return (boolean) arguments.get("is_confirmation");
+  }
+
+  public boolean isOpenedFromRegister() {
+    return (boolean) arguments.get("opened_from_register");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getPhoneNumber() {
+    return (String) arguments.get("phone_number");
+  }
+
+  @Override
+  public int getActionId() {
+    return R.id.action_otp;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  @NonNull
+  public Bundle getArguments() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("auth_verification")) {
+      AuthVerification authVerification = (AuthVerification) arguments.get("auth_verification");
+      // The test checks the AuthVerification class, not the instance. A null value also takes the
+      // Parcelable branch and is stored as a null parcelable.
+      if (Parcelable.class.isAssignableFrom(AuthVerification.class) ||
+          authVerification == null) {
+        __result.putParcelable("auth_verification", Parcelable.class.cast(authVerification));
+      } else if (Serializable.class.isAssignableFrom(AuthVerification.class)) {
+        __result.putSerializable("auth_verification", Serializable.class.cast(authVerification));
+      } else {
+        // Reached only when AuthVerification implements neither interface, and then every call
+        // fails.
+        throw new UnsupportedOperationException(AuthVerification.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    if (arguments.containsKey("phone_number")) {
+      String phoneNumber = (String) arguments.get("phone_number");
+      __result.putString("phone_number", phoneNumber);
+    }
+    if (arguments.containsKey("is_confirmation")) {
+      boolean isConfirmation = (boolean) arguments.get("is_confirmation");
+      __result.putBoolean("is_confirmation", isConfirmation);
+    }
+    if (arguments.containsKey("opened_from_register")) {
+      boolean openedFromRegister = (boolean) arguments.get("opened_from_register");
+      __result.putBoolean("opened_from_register", openedFromRegister);
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public int hashCode() {
+    int __result = 1;
+    // Multiplies by 31 at each step, and booleans count as 1 or 0. With the other values equal,
+    // this class's hash differs from ActionOtpDirections by 31*31 = 961 in the step after
+    // opened_from_register, which adds 31 more.
+    __result = 31 * __result + (getAuthVerification() != null ? getAuthVerification().hashCode() : 0);
+    __result = 31 * __result + (getPhoneNumber() != null ? getPhoneNumber().hashCode() : 0);
+    __result = 31 * __result + (isConfirmation() ? 1 : 0);
+    __result = 31 * __result + (isOpenedFromRegister() ? 1 : 0);
+    __result = 31 * __result + getActionId();
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public String toString() {
+    // Prints the same "ActionOtp" prefix as ActionOtpDirections, so only the openedFromRegister
+    // value tells the two apart in logs.
+    return "ActionOtp(actionId=" + getActionId() + "){"
+        + "authVerification=" + getAuthVerification()
+        + ", phoneNumber=" + getPhoneNumber()
+        + ", isConfirmation=" + isConfirmation()
+        + ", openedFromRegister=" + isOpenedFromRegister()
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+    ActionOtpConfirmDirections that = (ActionOtpConfirmDirections) object;
+    // Key presence is compared before the values, so an absent key and a key holding null are not
+    // equal. The action id is the same for every instance of this class and is not compared.
+    if (arguments.containsKey("auth_verification") != that.arguments.containsKey("auth_verification")) {
+      return false;
+    }
+    if (getAuthVerification() != null ? !getAuthVerification().equals(that.getAuthVerification()) : that.getAuthVerification() != null) {
+      return false;
+    }
+    if (arguments.containsKey("phone_number") != that.arguments.containsKey("phone_number")) {
+      return false;
+    }
+    if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
+      return false;
+    }
+    if (arguments.containsKey("is_confirmation") != that.arguments.containsKey("is_confirmation")) {
+      return false;
+    }
+    if (isConfirmation() != that.isConfirmation()) {
+      return false;
+    }
+    if (arguments.containsKey("opened_from_register") != that.arguments.containsKey("opened_from_register")) {
+      return false;
+    }
+    if (isOpenedFromRegister() != that.isOpenedFromRegister()) {
+      return false;
+    }
+    return true;
+  }
+}

@@ -1,0 +1,41 @@
+package com.wellazo.gastropay.ui.authentication
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.viewbinding.ViewBinding
+
+import app.ui.BindingDialogFragment
+import app.databinding.ButtonBindingBase
+
+import com.wellazo.gastropay.R
+
+class AuthDialogFragment : BindingDialogFragment<ButtonBindingBase>() {
+    override fun createBinding(parent: ViewGroup?): ViewBinding {
+        return ButtonBindingBase.inflate(layoutInflater, parent, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binding observers follow the view's lifecycle rather than the fragment's.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        val window = dialog?.window
+        // Transparent window so only the layout's own background shows; skipped when there is no
+        // dialog window.
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        binding.appBarBinding.apply {
+            closeButton.visibility = View.VISIBLE
+            closeButton.setImageResource(R.drawable.ic_close_24)
+            // Branch 0: the close button only dismisses.
+            closeButton.setOnClickListener(DialogButtonClickListener(this@AuthDialogFragment, 0))
+        }
+
+        // Branch 1: dismisses and then starts another activity.
+        binding.button.setOnClickListener(DialogButtonClickListener(this@AuthDialogFragment, 1))
+    }
+}

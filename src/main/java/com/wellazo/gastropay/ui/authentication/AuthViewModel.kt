@@ -1,0 +1,77 @@
+package com.wellazo.gastropay.ui.authentication
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+
+import app.dashboard.ProfileSwitchMapper
+import app.api.DeviceAttributes
+import repository.LoginRepository
+import app.repository.LoginTask
+import repository.ProfileRepository
+import repository.RegisterTask
+import resource.Event
+import app.model2.Loading
+
+import com.wellazo.gastropay.data.model.request.ExternalRegisterRequest
+import com.wellazo.gastropay.data.model.request.Login
+import com.wellazo.gastropay.data.model.request.Otp
+import com.wellazo.gastropay.data.model.request.Register
+
+/**
+ * Turns each posted request event into a network call and exposes the matching repository status
+ * LiveData as the result.
+ */
+class AuthViewModel(
+    authenticationRepository: LoginRepository,
+    profileRepository: ProfileRepository,
+    val deviceAttrs: DeviceAttributes,
+) : ViewModel() {
+    val login = MutableLiveData<Event<Login>>()
+    val loginByPhone = MutableLiveData<Event<Login>>()
+    val register = MutableLiveData<Event<Register>>()
+    val externalRegister = MutableLiveData<Event<ExternalRegisterRequest>>()
+    val verifyOtp = MutableLiveData<Event<Otp>>()
+
+    var loginState: Int = 1
+
+    // Each request posts a loading state to the repository's status and runs the call on its executor.
+    val loginResult = login.switchMap { incomingLogin ->
+        val request = incomingLogin.data!!
+        // The same status LiveData is returned on every event, so observers keep one source.
+        // Loading is posted before the task is queued on the network executor.
+        authenticationRepository.otpStatus.apply {
+            postValue(Event(Loading()))
+            // The last argument selects the LoginTask variant: 0 here, 1 for the phone login
+            // below.
+            authenticationRepository.executors.networkIO.execute(LoginTask(authenticationRepository, request, 0))
+        }
+    }
+    val loginByPhoneResult = loginByPhone.switchMap { incomingLogin ->
+        val request = incomingLogin.data!!
+        authenticationRepository.loginStatus.apply {
+            postValue(Event(Loading()))
+            authenticationRepository.executors.networkIO.execute(LoginTask(authenticationRepository, request, 1))
+        }
+    }
+    val registerResult = register.switchMap { incomingAccount ->
+        val request = incomingAccount.data!!
+        authenticationRepository.registerStatus.apply {
+            postValue(Event(Loading()))
+            authenticationRepository.executors.networkIO.execute(RegisterTask(0, authenticationRepository, request))
+        }
+    }
+    val externalRegisterResult = externalRegister.switchMap { incomingAccount ->
+        val request = incomingAccount.data!!
+        authenticationRepository.profileStatus.apply {
+            postValue(Event(Loading()))
+            // RegisterTask takes its selector first: 0 for register, 1 for external register.
+            authenticationRepository.executors.networkIO.execute(RegisterTask(1, authenticationRepository, request))
+        }
+    }
+
+    /**
+     * OTP verification is handled by ProfileSwitchMapper with selector 2.
+     */
+    val verifyOtpResult = verifyOtp.switchMap(ProfileSwitchMapper(profileRepository, 2))
+}

@@ -1,0 +1,13 @@
+package com.wellazo.gastropay.ui.authentication
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads fragment.viewModelFactory on each call, not at construction.
+ */
+internal class LoginViewModelFactoryAccessor(
+    private val fragment: LoginFragment
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory =
+        fragment.viewModelFactory
+}

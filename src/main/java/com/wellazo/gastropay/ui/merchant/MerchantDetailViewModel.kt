@@ -1,0 +1,41 @@
+package com.wellazo.gastropay.ui.merchant
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import repository.CampaignsRepository
+import repository.MerchantRepository
+import resource.RequestInput
+import app.model2.Resource
+
+/**
+ * Each result only fetches once its input is set; a new input value starts a new request.
+ */
+class MerchantDetailViewModel(
+    val repository: MerchantRepository,
+    val campaignsRepository: CampaignsRepository
+) : ViewModel() {
+    ///// Requests (fetch data only when input is provided)
+    val merchantIdInput = MutableLiveData<RequestInput<String>>()
+    val campaignsRequest = MutableLiveData<RequestInput<R2.l_2<*, *>>>()
+
+    /* Receives the campaign results from the campaigns repository */
+    val campaignsMediator = MediatorLiveData<Resource>()
+
+    ///// Request Results
+    val merchantDetailResult: LiveData<Resource> =
+        merchantIdInput.switchMap(
+            MerchantLiveDataSwitchMapper(this, MerchantLiveDataSwitchMapper.Action.MERCHANT_DETAIL)
+        )
+
+    /**
+     * switchMap only runs the mapper while this result has an active observer and campaignsRequest
+     * emits.
+     */
+    val campaignsResult: LiveData<Resource> =
+        campaignsRequest.switchMap(
+            MerchantLiveDataSwitchMapper(this, MerchantLiveDataSwitchMapper.Action.CAMPAIGNS)
+        )
+}

@@ -1,0 +1,205 @@
+package com.wellazo.gastropay.ui.payment.confirmation
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import analytics.AnalyticsEventDispatcher
+import analytics.PurchaseEvent2
+import analytics.PurchaseFailEvent
+import app.ui.BindingFragment
+import com.wellazo.gastropay.R
+import com.wellazo.gastropay.data.model.domain.BankCardDomain
+import com.wellazo.gastropay.data.model.request.ConfirmAndCompleteProvisionInitialData
+import com.wellazo.gastropay.data.model.request.ExternalCardListRequest
+import com.wellazo.gastropay.data.model.request.ProvisionConfirm
+import com.wellazo.gastropay.data.model.response.Provision
+import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
+import com.wellazo.gastropay.data.model.type.CallType
+import com.wellazo.gastropay.data.model.type.DeepLinkType
+import com.wellazo.gastropay.util.applyTextColor
+import com.wellazo.gastropay.util.setTextValue
+import com.wellazo.gastropay.util.setToolbarColor
+import com.wellazo.gastropay.util.setToolbarNavigationIcon
+import com.wellazo.gastropay.util.setupStatusBar
+import com.wellazo.gastropay.util.showAlertDefaults
+import app.model2.AppPreferences
+import app.model2.EventObserver
+import app.model2.PreferenceStorage
+import app.model2.Resource
+import app.payment.confirmation.BankCardAdapter
+import app.payment.confirmation.PaymentConfirmationFragmentArgs
+import app.payment.confirmation.PaymentConfirmationViewModel
+import app.databinding.ProvisionSpendBinding
+import injection.Injectable
+import javax.inject.Inject
+import widget.SpendAmountListener
+
+class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), Injectable, SpendAmountListener {
+
+    @Inject
+    lateinit var preferenceStorage: PreferenceStorage
+
+    @Inject
+    lateinit var eventManager: AnalyticsEventDispatcher
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel by viewModels<PaymentConfirmationViewModel> { viewModelFactory }
+
+    private lateinit var bankCardAdapter: BankCardAdapter
+
+    private lateinit var provision: Provision
+
+    private var rememberCard = false
+
+    override fun createBinding(container: ViewGroup?): ProvisionSpendBinding =
+        ProvisionSpendBinding.inflate(layoutInflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        provision = PaymentConfirmationFragmentArgs.fromBundle(requireArguments()).provision
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.provision = provision
+
+        binding.spendAmountView.setupView(this)
+        binding.spendAmountView.setProvisionInfo(rememberCard, provision)
+
+        bankCardAdapter = BankCardAdapter { bankCardAdapter.notifyDataSetChanged() }
+        binding.recyclerView.adapter = bankCardAdapter
+
+        if (DeepLinkManager.deepLinkType != DeepLinkType.EXTERNAL) {
+            viewModel.walletSource.value = Resource(Unit)
+            viewModel.walletResult.observe(viewLifecycleOwner, EventObserver<List<BankCardDomain>> { cards -> updateBankCards(cards) })
+        } else {
+            viewModel.walletAction.value = Resource(ExternalCardListRequest(provision.token!!, provision.tokenType))
+            viewModel.walletSwitchResult.observe(viewLifecycleOwner, EventObserver<List<BankCardDomain>> { cards -> updateBankCards(cards) })
+        }
+
+        viewModel.provisionLiveResult.observe(viewLifecycleOwner) { logPaymentView2() }
+        viewModel.cardResult.observe(viewLifecycleOwner, EventObserver<Any> { submitPayment() })
+        viewModel.verificationResult.observe(viewLifecycleOwner, EventObserver<Throwable> { error ->
+            logPaymentAttempt(error.javaClass.simpleName, error.message.orEmpty())
+        })
+        viewModel.cardIdResult.observe(viewLifecycleOwner, EventObserver<Any> { confirmPayment(false) })
+        viewModel.cardVerificationResult.observe(viewLifecycleOwner) { checked: Boolean -> rememberCard = checked }
+
+        binding.button.setOnClickListener { confirmPayment(it.isSelected) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        setToolbarNavigationIcon(R.drawable.ic_back)
+        setTextValue(provision.merchantName ?: getString(R.string.gastropay))
+
+        activity?.let(::setupStatusBar)
+
+        applyTextColor()
+
+        setToolbarColor(R.color.colorBackground)
+    }
+
+    private companion object {
+
+        fun PaymentConfirmationFragment.updateBankCards(cards: List<BankCardDomain>) {
+            val isNotEmpty = cards.isNotEmpty()
+
+            binding.button.isEnabled = isNotEmpty
+
+            // The last card marked as default wins; falls back to the first position
+            var defaultPosition = 0
+            cards.forEachIndexed { index, card ->
+                if (card.isDefault == true) {
+                    defaultPosition = index
+                }
+            }
+
+            bankCardAdapter.selectedPosition = defaultPosition
+
+            with(bankCardAdapter.cards) {
+                clear()
+                addAll(cards)
+            }
+
+            bankCardAdapter.notifyDataSetChanged()
+
+            binding.recyclerView.scrollToPosition(defaultPosition)
+        }
+
+        fun PaymentConfirmationFragment.logPaymentAttempt(exceptionType: String, errorCode: String) {
+            eventManager.dispatch(
+                PurchaseFailEvent(
+                    cashBackUserId = (preferenceStorage as AppPreferences).profile?.id,
+                    merchantId = provision.merchantId,
+                    merchantName = provision.merchantName,
+                    amount = provision.amount?.value ?: 0.0,
+                    mobileNumber = (preferenceStorage as AppPreferences).profile?.gsmNumber,
+                    exceptionType = exceptionType,
+                    errorCode = errorCode
+                )
+            )
+        }
+
+        fun PaymentConfirmationFragment.logPaymentView2() {
+            eventManager.dispatch(
+                PurchaseEvent2(
+                    cashBackUserId = (preferenceStorage as AppPreferences).profile?.id,
+                    merchantId = provision.merchantId,
+                    merchantName = provision.merchantName,
+                    amount = provision.amount?.value ?: 0.0,
+                    currencyUnit = provision.amount?.currency ?: ""
+                )
+            )
+        }
+    }
+
+    private fun confirmPayment(isSelected: Boolean) {
+        val totalAmount = provision.totalAmount?.value!!
+        // Amounts between zero and one are rejected; zero itself is allowed through
+        if (totalAmount != 0.0 && totalAmount < 1.0) {
+            requireActivity().showAlertDefaults(getString(R.string.payment_minimum_amount_warning))
+            return
+        }
+
+        val defaultCard = bankCardAdapter.selectedCard!!
+
+        when {
+            defaultCard.validateForPayment && isSelected -> viewModel.validateCardAction.value = Resource(defaultCard.id!!)
+
+            DeepLinkManager.deepLinkType == DeepLinkType.EXTERNAL -> submitPayment()
+
+            else -> submitPayment()
+        }
+    }
+
+    private fun submitPayment() {
+        val sendingCardId = bankCardAdapter.selectedCard?.id!!
+
+        when (provision.callType) {
+            CallType.PROVISION_CONFIRM -> viewModel.provisionConfirmAction.value = Resource(
+                ProvisionConfirm(token = provision.token!!, cardId = sendingCardId, rememberCard = rememberCard)
+            )
+
+            CallType.PROVISION_FOR_EXTERNAL_USER -> viewModel.completeProvisionAction.value = Resource(
+                ConfirmAndCompleteProvisionInitialData(
+                    tokenKey = provision.token,
+                    cardId = sendingCardId,
+                    rememberCard = rememberCard,
+                    terminalUid = provision.terminalUid,
+                    merchantUid = provision.merchantUid,
+                    walletUId = (preferenceStorage as AppPreferences).profile?.walletUId,
+                    tokenType = provision.tokenType,
+                    clientRequestRefNo = provision.clientRequestRefNo
+                )
+            )
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.wellazo.gastropay.ui.profile.settings.contract
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding.ToolbarBinding
+import app.ui.CashBackActivity
+import app.webview.WebViewFragment
+import com.wellazo.gastropay.R
+import com.wellazo.gastropay.util.ViewUtils
+
+class ContractActivity : CashBackActivity() {
+    private lateinit var binding: ToolbarBinding
+
+    override  fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The fragment is added into R.id.container, so that id must exist in R.layout.toolbar.
+        binding = DataBindingUtil.setContentView(this, R.layout.toolbar)
+
+        // Defaults to false when the caller did not set the extra. It is handed on under a
+        // different argument key.
+        val isOpenFromRegister =
+            intent.getBooleanExtra("extra_is_open_from_register", false)
+
+        val webViewFragment = WebViewFragment()
+        val bundle = Bundle().apply {
+            putBoolean("arg_is_open_from_register", isOpenFromRegister)
+        }
+
+        webViewFragment.arguments = bundle
+        ViewUtils.addFragment(this, webViewFragment, R.id.container)
+
+        binding.toolbar.setNavigationOnClickListener {
+           finish()
+        }
+
+    }
+
+    companion object {
+        const val DEF_MODE = 0
+    }
+}

@@ -1,0 +1,91 @@
+package com.wellazo.gastropay.ui.visa
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.wellazo.gastropay.R
+import com.wellazo.gastropay.ui.authentication.OtpCountDownTimer
+import com.wellazo.gastropay.util.addTextWatcher
+import com.wellazo.gastropay.util.formatPhone
+import javax.inject.Inject
+import M1.EventObserver
+import M1.PreferenceStorage
+import N1.DetailScreenBinding
+import O1.InjectionMarker
+import T1.FunctionObserver
+import V1.BindingDialogFragment
+import app.navigation.VisaOtpCallback
+import app.navigation.VisaOtpClickListener
+import app.navigation.VisaOtpViewModel
+
+class VisaOtpDialogFragment : BindingDialogFragment<DetailScreenBinding>(), InjectionMarker {
+    
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var preferenceStorage: PreferenceStorage
+
+    private val viewModel: VisaOtpViewModel by viewModels { viewModelFactory }
+    
+    /**
+     * The whole OTP window is 3 * 60 * 1000 = 180,000 ms, which is three minutes.
+     */
+    val totalDurationMillis = 3 * 60 * 1000L
+    val resendDelayMillis = 2 * 60 * 1000L
+    /**
+     * With ticks of 1,000 ms, a full countdown delivers about 180 ticks.
+     */
+    val tickIntervalMillis = 1 * 1000L
+    var timer: OtpCountDownTimer? = null
+
+    override fun createBinding(container: ViewGroup): ViewBinding {
+        return DetailScreenBinding.inflate(layoutInflater, container, false)
+    }
+
+    override fun onDestroyView() {
+        // Cancel the countdown along with the view. onViewCreated starts a fresh timer if the view
+        // is recreated.
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        
+        // Makes the layout's LiveData bindings follow the view lifecycle rather than the
+        // fragment's.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        // A transparent window background leaves only the layout's own shape visible.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        binding.toolbarBinding.imageToolbarRightCommon.isVisible = true
+        binding.toolbarBinding.imageToolbarRightCommon.setImageResource(R.drawable.ic_close)
+        binding.toolbarBinding.imageToolbarRightCommon.setOnClickListener(VisaOtpClickListener(this, 0))
+
+        // Confirm starts disabled, and nothing in this method enables it.
+        binding.buttonConfirm.isEnabled = false
+        timer = OtpCountDownTimer(this, totalDurationMillis, tickIntervalMillis, 4)
+        timer?.start()
+
+        viewModel.verifyResult.observe(viewLifecycleOwner, FunctionObserver(VisaOtpCallback(this, 2), 8))
+
+        viewModel.walletResult.observe(viewLifecycleOwner, EventObserver(VisaOtpCallback(this, 1)))
+
+        // The !! throws NullPointerException if there is no stored profile or it has no gsmNumber,
+        // so this dialog needs a signed-in profile.
+        val gsmNumber = preferenceStorage.profile?.gsmNumber!!
+        val phonePlaceHolder = view.context.getString(R.string.authentication_otp_message, gsmNumber.formatPhone())
+        binding.textOtpMessage.text = phonePlaceHolder
+
+        binding.buttonCancel.setOnClickListener(VisaOtpClickListener(this, 1))
+
+        binding.textInputEditConfirm.addTextWatcher(VisaOtpCallback(this, 0))
+
+        binding.buttonConfirm.setOnClickListener(VisaOtpClickListener(this, 2))
+    }
+}

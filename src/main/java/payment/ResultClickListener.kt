@@ -1,0 +1,28 @@
+package payment
+
+import M3.e_2
+import android.view.View
+import com.wellazo.gastropay.data.model.ContactUsEvent
+import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
+
+/**
+ * kind 0 finishes the activity, 1 passes a ContactUsEvent to e_2.b().h before finishing, and any
+ * other value may open the success redirect.
+ */
+class ResultClickListener(val fragment: PaymentRedirectFragment, val kind: Int) : View.OnClickListener {
+	override fun onClick(view: View?) {
+		when (kind) {
+			0 -> fragment.requireActivity().finish()
+			1 -> {
+				e_2.b().h(ContactUsEvent())
+				fragment.requireActivity().finish()
+			}
+
+			else -> if (DeepLinkManager.isInternalSuccessRedirectionActive()) {
+				fragment.openSuccessRedirect()
+			} else {
+				fragment.requireActivity().finish()
+			}
+		}
+	}
+}
