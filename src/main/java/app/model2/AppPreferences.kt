@@ -19,8 +19,8 @@ class AppPreferences(context: Context) : PreferenceStorage {
     /**
      * Kept current by preferenceListener whenever pref_authentication is written.
      */
-    val authenticationLiveData = MutableLiveData<Authentication?>()
-    val profileLiveData = MutableLiveData<ProfileInfo?>()
+    override val authenticationLiveData = MutableLiveData<Authentication?>()
+    override val profileLiveData = MutableLiveData<ProfileInfo?>()
     /**
      * Held in a field because SharedPreferences keeps its change listeners only weakly, so a
      * listener with no other reference could be collected.
@@ -58,14 +58,14 @@ class AppPreferences(context: Context) : PreferenceStorage {
      * Writing authentication or profile also refreshes the matching LiveData, through the listener
      * registered when the file opened.
      */
-    var authentication by authenticationPref
-    var profile by profilePref
-    var isShowcaseDisplayed by showcaseDisplayedPref
-    var fcmToken by fcmTokenPref
-    var allMerchants by allMerchantsPref
-    var storedNotifications by storedNotificationsPref
-    var storedReversals by storedReversalsPref
-    var appSettings by appSettingsPref
-    var optionalUpdateVersionCode by optionalUpdateVersionCodePref
-    var backgroundLocationUserIdList by backgroundLocationUserIdListPref
+    override var authentication by authenticationPref
+    override var profile by profilePref
+    override var isShowcaseDisplayed by showcaseDisplayedPref
+    override var fcmToken by fcmTokenPref
+    override var allMerchants by allMerchantsPref
+    override var storedNotifications by storedNotificationsPref
+    override var storedReversals by storedReversalsPref
+    override var appSettings by appSettingsPref
+    override var optionalUpdateVersionCode by optionalUpdateVersionCodePref
+    override var backgroundLocationUserIdList by backgroundLocationUserIdListPref
 }

@@ -5,10 +5,10 @@ import app.api.ApiErrorResponse
 /**
  * The error code and message come straight from the wrapped ApiErrorResponse.
  */
-data class FailureApiError(private val apiErrorResponse: ApiErrorResponse) : ResourceError() {
+data class FailureApiError(val apiError: ApiErrorResponse) : ResourceError() {
 
-    override fun errorCode(): Int = apiErrorResponse.errorCode
+    override fun errorCode(): Int = apiError.errorCode
 
-    override fun getMessage(): String = apiErrorResponse.errorMessage
+    override fun getMessage(): String = apiError.errorMessage
 
 }

@@ -2,7 +2,7 @@ package app.model2
 
 import app.resources.ResourceStrings
 
-data class FailureException(private val exception: Exception) : ResourceError() {
+data class FailureException(val exception: Exception) : ResourceError() {
 
     /**
      * Every exception-based failure reports this same code, whatever the exception type.

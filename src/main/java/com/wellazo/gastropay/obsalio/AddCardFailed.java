@@ -4,11 +4,11 @@ import companion.AddCardFailedCompanion;
 
 import com.obsalio.ObsalioEvent;
 
-import serialization.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Event carrying card, contact and cashback details. Each field is written under the short key in
- * its JsonKeyName, and a field whose setter is never called stays null.
+ * its SerializedName, and a field whose setter is never called stays null.
  */
 public final class AddCardFailed extends ObsalioEvent {
 
@@ -24,28 +24,28 @@ public final class AddCardFailed extends ObsalioEvent {
      * Keys are specific to each class. For example, cardbin is "ec" here but "eo" in
      * AddCardSuccess, so a key cannot be copied from one event to another.
      */
-    @JsonKeyName("ec")
+    @SerializedName("ec")
     private Integer cardbin;
 
-    @JsonKeyName("ea")
+    @SerializedName("ea")
     private String email;
 
-    @JsonKeyName("eb")
+    @SerializedName("eb")
     private String firstname;
 
-    @JsonKeyName("ee")
+    @SerializedName("ee")
     private String lastname;
 
-    @JsonKeyName("ef")
+    @SerializedName("ef")
     private String mobilePhone;
 
-    @JsonKeyName("ff")
+    @SerializedName("ff")
     private Integer totalCashBack;
 
-    @JsonKeyName("fe")
+    @SerializedName("fe")
     private Integer totalearnedcashback;
 
-    @JsonKeyName("eo")
+    @SerializedName("eo")
     private Integer userid;
 
     @Override

@@ -4,11 +4,11 @@ import companion.AddCardSuccessCompanion;
 
 import com.obsalio.ObsalioEvent;
 
-import serialization.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same fields as AddCardFailed but uses its own event code and its own key mapping. Each
- * field is written under its JsonKeyName key.
+ * field is written under its SerializedName key.
  */
 public final class AddCardSuccess extends ObsalioEvent {
 
@@ -24,28 +24,28 @@ public final class AddCardSuccess extends ObsalioEvent {
      * Here cardbin is "eo" and userid is "ed", while the failure event uses "ec" and "eo". Reading
      * a key by its meaning in another class picks the wrong field.
      */
-    @JsonKeyName("eo")
+    @SerializedName("eo")
     private  Integer cardbin;
 
-    @JsonKeyName("ee")
+    @SerializedName("ee")
     private  String email;
 
-    @JsonKeyName("ea")
+    @SerializedName("ea")
     private  String firstname;
 
-    @JsonKeyName("eb")
+    @SerializedName("eb")
     private  String lastname;
 
-    @JsonKeyName("ef")
+    @SerializedName("ef")
     private  String mobilePhone;
 
-    @JsonKeyName("fe")
+    @SerializedName("fe")
     private  Integer totalCashBack;
 
-    @JsonKeyName("ff")
+    @SerializedName("ff")
     private  Integer totalearnedcashback;
 
-    @JsonKeyName("ed")
+    @SerializedName("ed")
     private  Integer userid;
 
     @Override

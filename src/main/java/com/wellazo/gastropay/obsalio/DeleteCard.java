@@ -4,7 +4,7 @@ import companion.DeleteCardCompanion;
 
 import com.obsalio.ObsalioEvent;
 
-import serialization.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card event with the same setters as the add-card events but a separate event code and key
@@ -20,32 +20,32 @@ public final class DeleteCard extends ObsalioEvent {
      */
     private static final String EVENT_CODE = "kmyvg";
 
-    @JsonKeyName("ec")
+    @SerializedName("ec")
     private Integer cardbin;
 
-    @JsonKeyName("ea")
+    @SerializedName("ea")
     private String email;
 
-    @JsonKeyName("eb")
+    @SerializedName("eb")
     private String firstname;
 
-    @JsonKeyName("ee")
+    @SerializedName("ee")
     private String lastname;
 
-    @JsonKeyName("ef")
+    @SerializedName("ef")
     private String mobilePhone;
 
     /**
      * In this class the two cashback totals are "fm" and "fn", and "ff" holds userid.
      * AddCardFailed uses "ff" for totalCashBack, so key meanings differ between classes.
      */
-    @JsonKeyName("fm")
+    @SerializedName("fm")
     private Integer totalCashBack;
 
-    @JsonKeyName("fn")
+    @SerializedName("fn")
     private Integer totalearnedcashback;
 
-    @JsonKeyName("ff")
+    @SerializedName("ff")
     private Integer userid;
 
     @Override

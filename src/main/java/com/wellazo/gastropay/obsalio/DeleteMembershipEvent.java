@@ -4,7 +4,7 @@ import companion.DeleteMembershipCompanion;
 
 import com.obsalio.ObsalioEvent;
 
-import serialization.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only contact fields and userid, with no card or cashback data. Setter names use
@@ -23,19 +23,19 @@ public final class DeleteMembershipEvent extends ObsalioEvent {
      * email is "eb" here, while the card events use "ea" or "ee", so these keys apply to this
      * class alone.
      */
-    @JsonKeyName("eb")
+    @SerializedName("eb")
     private String email;
 
-    @JsonKeyName("ee")
+    @SerializedName("ee")
     private String firstname;
 
-    @JsonKeyName("ef")
+    @SerializedName("ef")
     private String lastname;
 
-    @JsonKeyName("ea")
+    @SerializedName("ea")
     private String mobilePhone;
 
-    @JsonKeyName("ec")
+    @SerializedName("ec")
     private Integer userid;
 
     @Override

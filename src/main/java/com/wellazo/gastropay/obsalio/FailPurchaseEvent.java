@@ -4,7 +4,7 @@ import companion.FailPurchaseCompanion;
 
 import com.obsalio.ObsalioEvent;
 
-import serialization.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Event with error details, amount, merchant and user fields. Each is written under its
@@ -19,28 +19,28 @@ public final class FailPurchaseEvent extends ObsalioEvent {
      */
     private static final String EVENT_CODE = "vofok";
 
-    @JsonKeyName("ef")
+    @SerializedName("ef")
     private  String errorCode;
 
-    @JsonKeyName("eg")
+    @SerializedName("eg")
     private  String errorMessage;
 
     /**
      * grandTotal is a Double, while the totals in the card events are Integer.
      */
-    @JsonKeyName("el")
+    @SerializedName("el")
     private  Double grandTotal;
 
-    @JsonKeyName("ea")
+    @SerializedName("ea")
     private  String gsm;
 
-    @JsonKeyName("eb")
+    @SerializedName("eb")
     private  String merchantId;
 
-    @JsonKeyName("ee")
+    @SerializedName("ee")
     private  String merchantname;
 
-    @JsonKeyName("ec")
+    @SerializedName("ec")
     private  Integer userid;
 
     @Override

@@ -4,7 +4,7 @@ import companion.FriendInvitationCompanion;
 
 import com.obsalio.ObsalioEvent;
 
-import serialization.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the invite code, phone number and userid under the keys "ea", "eb" and "ec". Each stays
@@ -19,13 +19,13 @@ public final class FriendInvitationEvent extends ObsalioEvent {
      */
     private static final String EVENT_CODE = "soryn";
 
-    @JsonKeyName("ea")
+    @SerializedName("ea")
     private String invitecode;
 
-    @JsonKeyName("eb")
+    @SerializedName("eb")
     private String mobilephone;
 
-    @JsonKeyName("ec")
+    @SerializedName("ec")
     private  Integer userid;
 
     @Override

@@ -3,7 +3,7 @@ package com.wellazo.gastropay.obsalio;
 import com.obsalio.ObsalioUser;
 import com.obsalio.internal.Optional;
 
-import serialization.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User profile with three extra flags. Each flag is a null field until its setter runs, after
@@ -11,13 +11,13 @@ import serialization.JsonKeyName;
  */
 public final class MyObsalioUser extends ObsalioUser {
 
-    @JsonKeyName("mc")
+    @SerializedName("mc")
     private Optional<Boolean> hasCreditCard;
 
-    @JsonKeyName("qw")
+    @SerializedName("qw")
     private Optional<Boolean> isCampaignEnabled;
 
-    @JsonKeyName("zk")
+    @SerializedName("zk")
     private Optional<Boolean> isScoreEnabled;
 
     public final void setHasCreditCard(Boolean hasCreditCard) {

@@ -2,11 +2,11 @@ package com.wellazo.gastropay.obsalio;
 
 import companion.PurchaseCompanion;
 
-import commerce.Currency;
+import com.obsalio.events.commerce.Currency;
 
 import com.obsalio.events.commerce.ObsalioEventPurchase;
 
-import serialization.JsonKeyName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Purchase event whose constructor passes the same amount twice to ObsalioEventPurchase, with
@@ -18,25 +18,25 @@ public final class PurchaseEvent extends ObsalioEventPurchase {
 
     private static final String EVENT_CODE = "avzdp";
 
-    @JsonKeyName("eq")
+    @SerializedName("eq")
     private Double amount;
 
-    @JsonKeyName("eg")
+    @SerializedName("eg")
     private  String cardbin;
 
-    @JsonKeyName("eb")
+    @SerializedName("eb")
     private  String merchantid;
 
-    @JsonKeyName("ee")
+    @SerializedName("ee")
     private String merchantname;
 
-    @JsonKeyName("ef")
+    @SerializedName("ef")
     private  String mobilephone;
 
     /**
      * userid is a String here, while the other events store it as an Integer.
      */
-    @JsonKeyName("ea")
+    @SerializedName("ea")
     private  String userid;
 
     /**

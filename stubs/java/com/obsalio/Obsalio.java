@@ -1,0 +1,56 @@
+// Stand-in for the core of the Obsalio push and analytics SDK, which the registry does not serve.
+// No SDK server: init registers the configured providers, events and user updates are written to
+// the log (when logging is on), and push messages are recognised by their "_nm" payload.
+package com.obsalio;
+
+import android.util.Log;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+
+public final class Obsalio {
+    private static final String TAG = "OBSALIO";
+    private static ObsalioConfiguration configuration;
+    private static boolean popupPresentationEnabled;
+    private static String pushToken;
+
+    private Obsalio() {
+    }
+
+    public static void init(ObsalioConfiguration configuration) {
+        Obsalio.configuration = configuration;
+        for (NMProvider provider : configuration.providers) {
+            provider.register(configuration.context);
+        }
+    }
+
+    public static void enablePopupPresentation() {
+        popupPresentationEnabled = true;
+    }
+
+    public static boolean isObsalioRemoteMessage(RemoteMessage remoteMessage) {
+        return remoteMessage.getData().containsKey("_nm");
+    }
+
+    public static void onObsalioPushMessageReceived(RemoteMessage remoteMessage) {
+        log("push received: " + remoteMessage.getData().get("_nm"));
+    }
+
+    public static void onObsalioNewToken(String token) {
+        pushToken = token;
+    }
+
+    public static void sendEvent(ObsalioEvent event) {
+        log("event " + event.eventCode() + ": " + new Gson().toJson(event));
+    }
+
+    public static void updateUser(ObsalioUser user) {
+        log("user: " + new Gson().toJson(user));
+    }
+
+    private static void log(String message) {
+        if (configuration != null && configuration.logging) {
+            Log.i(TAG, message);
+        }
+    }
+}
