@@ -7,7 +7,7 @@ import com.wellazo.gastropay.data.model.FilteredRestaurantsEvent
 import com.wellazo.gastropay.data.model.request.SearchCriteria
 import com.wellazo.gastropay.data.model.response.City
 import com.wellazo.gastropay.data.model.response.Tag
-import resource.Event
+import app.model2.Resource as Event
 
 // 0: open city picker, 1: open region picker, 2: apply filter, anything else: reset filter
 class FilterClickListener(private val fragment: FilterFragment, private val type: Int) : View.OnClickListener {

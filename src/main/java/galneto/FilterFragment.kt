@@ -19,7 +19,7 @@ import com.wellazo.gastropay.util.showFailureDialog
 import app.databinding.RecyclerScreenBinding
 import dialog.SingleSelectDialog
 import app.injection.InjectionMarker
-import resource.Event
+import app.model2.Resource as Event
 import app.model2.EventObserver
 import app.model2.ResourceError
 import app.model2.Success

@@ -10,7 +10,7 @@ import com.wellazo.gastropay.data.model.response.Tag
 import com.wellazo.gastropay.data.model.response.TagGroup
 import com.wellazo.gastropay.ui.merchant.MerchantQueryTransformer
 import app.repository.MerchantsViewModel
-import resource.Event
+import app.model2.Resource as Event
 import app.model2.Resource
 
 class FilterViewModel(repository: MerchantsViewModel) : ViewModel() {

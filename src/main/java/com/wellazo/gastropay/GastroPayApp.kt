@@ -3,8 +3,8 @@ package com.wellazo.gastropay
 import app.error.ComponentProvider
 import app.error.Injector
 import injection.AppComponent
-import core.ErrorLogger
-import core.ResourceStrings
+import app.logging.ErrorLogger
+import app.resources.ResourceStrings
 import android.app.Application
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.wellazo.gastropay.util.ActivityCreatedCallbacks

@@ -10,7 +10,7 @@ import repository.LoginRepository
 import app.repository.LoginTask
 import repository.ProfileRepository
 import repository.RegisterTask
-import resource.Event
+import app.model2.Resource as Event
 import app.model2.Loading
 
 import com.wellazo.gastropay.data.model.request.ExternalRegisterRequest

@@ -13,7 +13,7 @@ import databinding.AuthFormBinding
 import app.injection.InjectionMarker
 import app.model2.EventObserver
 import app.ui.BindingFragment
-import settings.AppSettingsProvider
+import app.settings.AppSettingsProvider
 import mask.InputStateListener
 import mask.MaskWatcher
 import com.wellazo.gastropay.util.ViewUtils

@@ -1,7 +1,7 @@
 package com.wellazo.gastropay.ui.authentication
 
 import app.dashboard.DashboardTab
-import resource.Event
+import app.model2.Resource as Event
 import app.model2.Resource
 import app.model2.ResourceError
 import app.model2.Success

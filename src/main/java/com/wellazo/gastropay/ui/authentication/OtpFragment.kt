@@ -16,7 +16,7 @@ import app.injection.InjectionMarker
 import app.model2.EventObserver
 import app.parcel.CallbackRunner
 import app.ui.BindingFragment
-import settings.AppSettingsProvider
+import app.settings.AppSettingsProvider
 import com.wellazo.gastropay.data.model.response.AuthVerification
 import com.wellazo.gastropay.util.ViewUtils
 import com.wellazo.gastropay.util.setTextFromResource

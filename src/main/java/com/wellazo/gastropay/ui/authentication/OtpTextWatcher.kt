@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 import app.ui.BindingFragment
 import app.navigation.args.InvoiceProfileViewModel
-import resource.Event
+import app.model2.Resource as Event
 
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.request.Otp

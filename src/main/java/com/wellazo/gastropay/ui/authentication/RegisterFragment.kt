@@ -17,7 +17,7 @@ import app.databinding.AbstractLoginBinding
 import app.injection.InjectionMarker
 import app.model2.EventObserver
 import app.ui.BindingFragment
-import settings.AppSettingsProvider
+import app.settings.AppSettingsProvider
 import mask.InputStateListener
 import mask.MaskWatcher
 import com.wellazo.gastropay.util.CallbackTextWatcher

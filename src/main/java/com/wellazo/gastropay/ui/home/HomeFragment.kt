@@ -34,7 +34,7 @@ import app.home.HomeViewModel
 import app.home.LocationPermissions
 import javax.inject.Inject
 import permission.PermissionHelper
-import settings.AppSettingsProvider
+import app.settings.AppSettingsProvider
 
 class HomeFragment : LocationBindingFragment<PagerListBinding>(), InjectionMarker {
 

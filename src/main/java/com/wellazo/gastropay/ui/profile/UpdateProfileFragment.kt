@@ -30,7 +30,7 @@ import com.wellazo.gastropay.util.ImageCropHelper
 import com.wellazo.gastropay.util.ViewUtils
 import com.yalantis.ucrop.UCrop
 import app.model2.AppPreferences
-import common.Event
+import app.model2.Resource as Event
 import app.model2.EventObserver
 import app.model2.PreferenceStorage
 import app.databinding.DetailBinding

@@ -14,8 +14,8 @@ import com.wellazo.gastropay.ui.authentication.OtpCountDownTimer
 import com.wellazo.gastropay.util.addTextWatcher
 import com.wellazo.gastropay.util.formatPhone
 import javax.inject.Inject
-import M1.EventObserver
-import M1.PreferenceStorage
+import app.model2.EventObserver
+import app.model2.PreferenceStorage
 import N1.DetailScreenBinding
 import O1.InjectionMarker
 import T1.FunctionObserver

@@ -1,9 +1,9 @@
 package com.wellazo.gastropay.ui.wallet
 
 import H1.AnalyticsEventDispatcher
-import M1.EventObserver
-import M1.PreferenceStorage
-import M1.Resource
+import app.model2.EventObserver
+import app.model2.PreferenceStorage
+import app.model2.Resource
 import M3.e_2
 import M3.j
 import N1.MainPagerBinding

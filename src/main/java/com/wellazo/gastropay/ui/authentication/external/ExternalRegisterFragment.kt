@@ -16,7 +16,7 @@ import app.databinding.AuthFormBinding
 import app.injection.InjectionMarker
 import javax.inject.Inject
 import app.model2.EventObserver
-import settings.AppSettingsProvider
+import app.settings.AppSettingsProvider
 import app.ui.BindingFragment
 
 class ExternalRegisterFragment : BindingFragment<AuthFormBinding>(), InjectionMarker {

@@ -15,7 +15,7 @@ import analytics.AnalyticsEventDispatcher
 import app.model2.EventObserver
 import app.model2.PreferenceStorage
 import app.navigation.args.InvoiceProfileViewModel
-import app.provider.AppSettingsProvider
+import app.settings.AppSettingsProvider
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DeepLinkType
