@@ -85,7 +85,7 @@ final class Catalog {
 
     private JsonObject summary(JsonObject m, int distance, String base) {
         String uid = str(m, "uid");
-        return obj("id", m.get("id"), "merchantId", uid, "name", str(m, "name"), "distance", distance,
+        return obj("merchantId", uid, "name", str(m, "name"), "distance", distance,
                 "rewardPercentage", str(m, "rewardPercentage"), "isBonusPoint", m.get("isBonusPoint"),
                 "showcaseImageUrl", image(base, uid + "-showcase"), "logoUrl", image(base, uid + "-logo"),
                 "latitude", m.get("latitude"), "longitude", m.get("longitude"));
@@ -141,7 +141,7 @@ final class Catalog {
     }
 
     private JsonObject tag(String id) {
-        return obj("regionTagId", id, "tagId", id, "title", str(tags.get(id), "title"), "isSelected", false);
+        return obj("tagId", id, "tagName", str(tags.get(id), "title"));
     }
 
     private Object tagGroups(Req r) {

@@ -133,8 +133,7 @@ public final class Wallets {
         int id = nextId++;
         JsonObject t = obj("id", id, "merchantName", merchant, "transactionAmount", amount(total),
                 "transactionDate", String.valueOf(now()), "invoiceNumber", card == null ? null : "INV-" + id,
-                "card", card == null ? null : obj("id", card.id, "alias", card.alias, "number", card.masked,
-                        "maskedCardNumber", card.masked, "cardType", card.type),
+                "card", card == null ? null : obj("id", card.id, "number", card.masked, "alias", card.alias),
                 "walletTransactionType", type, "walletTransactionDetails", details,
                 "transactionCampaignDetails", campaigns);
         history(a).add(0, t);
@@ -574,7 +573,7 @@ public final class Wallets {
         for (Card c : cards(a)) {
             JsonObject limit = amount(c.limit);
             list.add(obj("id", c.id, "number", c.masked, "alias", c.alias, "availableLimit", limit,
-                    "bankLogoUrl", null, "providerLogoUrl", null, "isDefault", c.isDefault));
+                    "bankLogoUrl", null, "providerLogoUrl", null));
         }
         return obj("cards", list);
     }
