@@ -62,7 +62,7 @@ final class Accounts {
     private final Map<String, Token> byRefresh = new HashMap<>();
     private final Map<String, JsonObject> devices = new HashMap<>();
     final Map<String, byte[]> photos = new HashMap<>();
-    private int nextId = 1, anonymousTermAcceptances;
+    private int nextId = 1;
 
     Accounts(BackendServer server) {
         this.server = server;
@@ -119,10 +119,10 @@ final class Accounts {
                 + "</p></body></html>");
     }
 
+    /** Recorded on the signed-in account; before sign-up there is no account to record it on. */
     private Object markTerms(Req r) {
         Account a = r.accountOrNull();
         if (a != null) a.termsAcceptedAt = now();
-        else anonymousTermAcceptances++;
         return null;
     }
 
