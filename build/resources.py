@@ -189,9 +189,39 @@ def main():
     for folder in folders:
         cmd += ['-S', folder]
     cmd += ['-S', os.path.dirname(lstar)]
+    # aapt v1 knows no res/navigation folder: the graphs are linked as xml resources and
+    # R.navigation repeats their ids.
+    nav = os.path.join(base, 'src', 'main', 'res', 'navigation')
+    nav_res = os.path.join(target, 'nav-res')
+    if os.path.isdir(nav_res):
+        shutil.rmtree(nav_res)
+    if os.path.isdir(nav):
+        shutil.copytree(nav, os.path.join(nav_res, 'xml'))
+        app_res = os.path.join(target, 'app-res')
+        if os.path.isdir(app_res):
+            shutil.rmtree(app_res)
+        shutil.copytree(os.path.join(base, 'src', 'main', 'res'), app_res,
+                        ignore=lambda d, names: ['navigation'] if os.path.samefile(d, nav + '/..') else [])
+        for root, _, files in os.walk(app_res):
+            for f in files:
+                if f.endswith('.xml'):
+                    path = os.path.join(root, f)
+                    text = open(path, encoding='utf-8').read()
+                    if '@navigation/' in text:
+                        open(path, 'w', encoding='utf-8').write(text.replace('@navigation/', '@xml/'))
+        first = cmd.index('-S')
+        cmd[first + 1:first + 2] = [app_res, '-S', nav_res]
     result = subprocess.run(cmd)
     if result.returncode:
         sys.exit(result.returncode)
+    if os.path.isdir(nav):
+        r_java = os.path.join(gen, 'com', 'wellazo', 'gastropay', 'R.java')
+        text = open(r_java, encoding='utf-8').read()
+        lines = ''.join('        public static final int %s=%s;\n' % (f[:-4], re.search(
+            r'public static final int %s=(0x[0-9a-f]+);' % f[:-4], text[text.index('public static final class xml '):]).group(1)) for f in sorted(os.listdir(nav)))
+        text = text.replace('public final class R {', 'public final class R {\n    public static final class navigation {\n'
+                            + lines + '    }', 1)
+        open(r_java, 'w', encoding='utf-8').write(text)
     config = os.path.join(target, 'test-config', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:

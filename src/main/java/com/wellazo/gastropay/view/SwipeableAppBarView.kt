@@ -26,7 +26,7 @@ class SwipeableAppBarView constructor(
     attrs: AttributeSet
 ) : RelativeLayout(context, attrs, 0) {
     private val pageChangeListener = PageChangeListener(this)
-    private val binding: BasePagerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_appbar, this, true)
+    private val binding: BasePagerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_swipeable_app_bar, this, true)
     private var campaigns: List<Campaign>? = null
     private var hasLeadingSlide: Boolean = false
 

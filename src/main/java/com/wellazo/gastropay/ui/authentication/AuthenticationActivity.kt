@@ -38,7 +38,7 @@ class AuthenticationActivity : CashBackActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.single_include)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_authentication)
         val navController = Navigation.findNavController(this, R.id.fragment_container)
         val graph = navController.navInflater.inflate(R.navigation.auth)
         // Callers choose the first screen through extra_start_destination; without that extra the

@@ -22,7 +22,7 @@ class CampaignDetailActivity: CashBackActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<PlainLayoutBinding>(this, R.layout.activity_plain_layout)
+        val binding = DataBindingUtil.setContentView<PlainLayoutBinding>(this, R.layout.activity_campaign_detail)
         val navController = Navigation.findNavController(this, R.id.plainLayoutNavHost)
         val graph = navController.navInflater.inflate(R.navigation.nav_plain_layout)
         // The campaign becomes the default value of the graph-level "campaign" argument, which is

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Nothing is bound here, so executeBindings only resets the dirty flag.
  */
-public final class ToolbarBindingImpl extends ToolbarBinding  {
+public final class ToolbarBindingImpl2 extends ToolbarBinding  {
 
 	public static final SparseIntArray viewIds = new SparseIntArray();
 	static {
@@ -20,7 +20,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding  {
 
 	public	long		dirtyFlags;
 
-	public ToolbarBindingImpl(Object bindingComponent, View root, MaterialToolbar toolbar) {
+	public ToolbarBindingImpl2(Object bindingComponent, View root, MaterialToolbar toolbar) {
 		super( bindingComponent, root, toolbar);
 	}
 
