@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.wellazo.gastropay.data.model.ui.IconText
+import com.wellazo.gastropay.R
 
 class IconTextListBinding(component: Any?, view: View, layout: LinearLayout) : ListBinding(component, view, layout) {
     /**
@@ -39,7 +40,7 @@ class IconTextListBinding(component: Any?, view: View, layout: LinearLayout) : L
                 // reaches a different element.
                 for (iconText in items as List<IconText>) {
                     // attachToParent is true, so rows are appended in item order.
-                    val iconTextBinding: IconTextBindingBase = DataBindingUtil.inflate(layoutInflater, R.layout.layout_icon_text, container, true)
+                    val iconTextBinding: IconTextBindingBase = DataBindingUtil.inflate(layoutInflater, R.layout.item_icon_text, container, true)
                     iconTextBinding.setIconText(iconText)
                 }
             }

@@ -59,7 +59,7 @@ import app.databinding.ProfileScreenBinding;
 import app.databinding.EmptyScreenBinding;
 import app.databinding.RefreshListScreenBinding;
 import app.databinding.InvoiceDetailScreenBinding;
-import databinding.AppBarBinding;
+import app.databinding.AppBarBinding;
 import app.databinding.AppBarBindingImpl;
 import app.databinding.ToolbarBindingImpl2;
 import app.databinding.ListToolbarBindingImpl;
@@ -78,7 +78,7 @@ import app.databinding.MainScreenBinding;
 import app.databinding.ImageRowBinding;
 import app.databinding.IconTextListBinding;
 import app.databinding.MerchantFragmentBinding;
-import databinding.LoadingBinding;
+import app.databinding.LoadingBinding;
 import app.databinding.TitleHeaderBindingImpl;
 import app.databinding.MerchantCardBindingImpl;
 import app.databinding.LoadingBindingImpl;
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A null tag is checked first, so the map is never queried with null. Both a null tag and
         // an unknown tag give 0. Values in LayoutIds.KEYS must be Integer for this cast to
         // succeed.
-        if (tag == null || (tmpVal = (Integer) LayoutIds.KEYS.get(tag)) == null) {
+        if (tag == null || (tmpVal = (Integer) LayoutIds.LAYOUT_IDS.get(tag)) == null) {
             return 0;
         }
         return tmpVal.intValue();
