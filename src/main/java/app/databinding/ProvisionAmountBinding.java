@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
-import com.wellazo.gastropay.data.model.response.Amount;
+import com.wellazo.gastropay.data.model.response.AvailableLimit;
 import com.wellazo.gastropay.data.model.response.Provision;
 
 /**
@@ -61,7 +61,7 @@ public final class ProvisionAmountBinding extends ProvisionButtonsBinding {
     }
     Provision provision = this.provision;
     String provisionTotalAmountDisplayValue = null;
-    Amount provisionTotalAmount = null;
+    AvailableLimit provisionTotalAmount = null;
     // Mask 6 selects bits 1 and 2. A provision change or full invalidation rewrites the text; an
     // app bar change (bit 0) alone does not.
     long dataBindingOnRebindDirtyFlags = dirtyFlags & 6;

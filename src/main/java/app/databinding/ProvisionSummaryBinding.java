@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.wellazo.gastropay.data.model.response.Amount;
+import com.wellazo.gastropay.data.model.response.AvailableLimit;
 import com.wellazo.gastropay.data.model.response.Provision;
 
 /**
@@ -55,7 +55,7 @@ public final class ProvisionSummaryBinding extends ProvisionDetailBinding {
     }
     Provision provision = this.provision;
     String provisionTotalAmountDisplayValue = null;
-    Amount provisionTotalAmount = null;
+    AvailableLimit provisionTotalAmount = null;
     // Mask 6 selects bits 1 and 2. A provision change or full invalidation rewrites the text; bit
     // 0 alone does not.
     long dataBindingOnRebindDirtyFlags = dirtyFlags & 6;

@@ -20,7 +20,7 @@ import app.payment.confirmation.PaymentConfirmationViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.wellazo.gastropay.R;
-import com.wellazo.gastropay.data.model.response.Amount;
+import com.wellazo.gastropay.data.model.response.AvailableLimit;
 import com.wellazo.gastropay.data.model.response.Provision;
 import com.wellazo.gastropay.view.SpendAmountView;
 
@@ -312,8 +312,8 @@ public final class SpendFragmentBinding extends ProvisionSpendBinding {
         }
         Provision provision = mProvision;
         PaymentConfirmationViewModel viewModel = mViewModel;
-        Amount provisionAmount = null;
-        Amount provisionTotalAmount = null;
+        AvailableLimit provisionAmount = null;
+        AvailableLimit provisionTotalAmount = null;
         String provisionAmountDisplayValue = null;
         String provisionTotalAmountDisplayValue = null;
         Status viewModelWalletResultStatus = null;

@@ -1,8 +1,8 @@
 package com.wellazo.gastropay.data.model.domain;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BankCardType {
     EXTERNAL,
@@ -10,9 +10,9 @@ public enum BankCardType {
     /**
      * Built once when the class loads, from values(), so its order follows declaration order.
      */
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<BankCardType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<BankCardType> getEntries() {
         return entries;
     }
 }

@@ -3,12 +3,12 @@ package com.wellazo.gastropay.data.model.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CompleteVisaCardVerificationRequest(
-    @c_2("referenceId") val referenceId: Int,
-    @c_2("otp") val otp: String?,
-    @c_2("cvv") val cvv: String?
+    @SerializedName("referenceId") val referenceId: Int,
+    @SerializedName("otp") val otp: String?,
+    @SerializedName("cvv") val cvv: String?
 ) : Parcelable {
 
     /**

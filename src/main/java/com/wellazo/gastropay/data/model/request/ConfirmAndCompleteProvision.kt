@@ -5,20 +5,20 @@ import android.os.Parcelable
 
 import com.wellazo.gastropay.data.model.type.TokenType
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * tokenType defaults to TokenType.QR.value, but a parcelled instance keeps whatever value was
  * written.
  */
 data class ConfirmAndCompleteProvision(
-    @c_2("token") val token: String?,
-    @c_2("cardId") val cardId: String,
-    @c_2("useCashback") val useCashback: Boolean,
-    @c_2("sign") val sign: String,
-    @c_2("terminalUid") val terminalUid: String?,
-    @c_2("tokenType") val tokenType: Int = TokenType.QR.value,
-    @c_2("requestId") val requestId: String
+    @SerializedName("token") val token: String?,
+    @SerializedName("cardId") val cardId: String,
+    @SerializedName("useCashback") val useCashback: Boolean,
+    @SerializedName("sign") val sign: String,
+    @SerializedName("terminalUid") val terminalUid: String?,
+    @SerializedName("tokenType") val tokenType: Int = TokenType.QR.value,
+    @SerializedName("requestId") val requestId: String
 ) : Parcelable {
 
     /**

@@ -2,11 +2,11 @@ package com.wellazo.gastropay.data.model.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DeepLinkExtraData(
-    @c_2("key") val key: String,
-    @c_2("value") val value: String?,
+    @SerializedName("key") val key: String,
+    @SerializedName("value") val value: String?,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<DeepLinkExtraData> {
         override fun createFromParcel(parcel: Parcel): DeepLinkExtraData {

@@ -3,11 +3,11 @@ package com.wellazo.gastropay.data.model.request
 import android.os.Parcel
 import android.os.Parcelable
 import com.wellazo.gastropay.data.model.type.TokenType
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ExternalCardListRequest(
-    @c_2("token") val qrCode: String,
-    @c_2("tokenType") val tokenType: Int = TokenType.QR.value,
+    @SerializedName("token") val qrCode: String,
+    @SerializedName("tokenType") val tokenType: Int = TokenType.QR.value,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ExternalCardListRequest> {
 

@@ -2,11 +2,11 @@ package com.wellazo.gastropay.data.model.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ExternalProfileRequest(
-    @c_2("authorizationCode") val authorizationCode: String?,
-    @c_2("extraData") val extraDataList: List<DeepLinkExtraData>?,
+    @SerializedName("authorizationCode") val authorizationCode: String?,
+    @SerializedName("extraData") val extraDataList: List<DeepLinkExtraData>?,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ExternalProfileRequest> {
         override fun createFromParcel(parcel: Parcel): ExternalProfileRequest {

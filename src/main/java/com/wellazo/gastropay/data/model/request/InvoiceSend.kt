@@ -2,10 +2,10 @@ package com.wellazo.gastropay.data.model.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class InvoiceSend(
-    @c_2("walletTransactionId") val walletTransactionId: String,
+    @SerializedName("walletTransactionId") val walletTransactionId: String,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<InvoiceSend> {
         override fun createFromParcel(parcel: Parcel): InvoiceSend {

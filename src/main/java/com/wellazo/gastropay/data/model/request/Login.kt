@@ -2,7 +2,7 @@ package com.wellazo.gastropay.data.model.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 data class Login(
     @JsonKeyName("gsmNumber")

@@ -2,14 +2,14 @@ package com.wellazo.gastropay.data.model.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import x2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Written and read as a single string; the Parcel order in writeToParcel and createFromParcel must
  * match.
  */
 data class PinCode(
-    @c_2("pinCode")
+    @SerializedName("pinCode")
     val pinCode: String,
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -3,14 +3,14 @@ package com.wellazo.gastropay.data.model.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProvisionConfirm(
-    @c_2("token")
+    @SerializedName("token")
     val token: String,
-    @c_2("cardId")
+    @SerializedName("cardId")
     val cardId: String,
-    @c_2("useCashback")
+    @SerializedName("useCashback")
     val useCashback: Boolean
 ) : Parcelable {
 

@@ -5,17 +5,17 @@ import android.os.Parcelable
 
 import com.wellazo.gastropay.data.model.type.TokenType
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * tokenType defaults to TokenType.QR.value when callers omit it.
  */
 data class QrCode(
-    @c_2("token")
+    @SerializedName("token")
     val qrCode: String,
-    @c_2("isBonusUsed")
+    @SerializedName("isBonusUsed")
     val isBonusUsed: Boolean,
-    @c_2("tokenType")
+    @SerializedName("tokenType")
     val tokenType: Int = TokenType.QR.value
 ) : Parcelable {
 

@@ -3,10 +3,10 @@ package com.wellazo.gastropay.data.model.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RefreshToken(
-    @c_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String
 ): Parcelable {
 

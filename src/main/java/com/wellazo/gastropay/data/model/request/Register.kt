@@ -3,28 +3,28 @@ package com.wellazo.gastropay.data.model.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Register(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("surname")
+    @SerializedName("surname")
     val surname: String?,
-    @c_2("gsmNumber")
+    @SerializedName("gsmNumber")
     val gsmNumber: String?,
-    @c_2("email")
+    @SerializedName("email")
     val email: String?,
-    @c_2("mobileDeviceToken")
+    @SerializedName("mobileDeviceToken")
     val mobileDeviceToken: String?,
-    @c_2("isUserAgreementAccepted")
+    @SerializedName("isUserAgreementAccepted")
     val isUserAgreementAccepted: Boolean,
-    @c_2("isGdprAccepted")
+    @SerializedName("isGdprAccepted")
     val isGdprAccepted: Boolean,
-    @c_2("isNotificationAccepted")
+    @SerializedName("isNotificationAccepted")
     val isNotificationAccepted: Boolean,
-    @c_2("referrerProfileCode")
+    @SerializedName("referrerProfileCode")
     val referrerProfileCode: Int?,
-    @c_2("eventCode")
+    @SerializedName("eventCode")
     val eventCode: String?
 ) : Parcelable {
 

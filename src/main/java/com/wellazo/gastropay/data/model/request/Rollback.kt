@@ -1,6 +1,6 @@
 package com.wellazo.gastropay.data.model.request
 
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 import java.util.UUID
 
 data class Rollback(

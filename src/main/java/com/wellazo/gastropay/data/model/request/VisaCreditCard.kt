@@ -3,7 +3,7 @@ package com.wellazo.gastropay.data.model.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 data class VisaCreditCard(
     @JsonKeyName("cardOwnerName") val cardOwnerName: String?,

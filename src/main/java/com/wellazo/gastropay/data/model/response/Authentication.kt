@@ -2,8 +2,8 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonExpose
-import json.JsonKeyName
+import com.google.gson.annotations.Expose as JsonExpose
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 data class Authentication(
     @JsonKeyName("userToken")

@@ -3,7 +3,7 @@ package com.wellazo.gastropay.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Parcelable model of one campaign entry. Every field is nullable, so parcelling has to record

@@ -2,7 +2,7 @@ package com.wellazo.gastropay.data.model.response
 
 import java.util.ArrayList
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Wrapper for the "cities" array; the list itself is non-null.

@@ -1,6 +1,6 @@
 package com.wellazo.gastropay.data.model.response
 
-import res.ResourceStrings
+import app.resources.ResourceStrings
 
 import ui.TitledItem
 
@@ -9,7 +9,7 @@ import android.os.Parcelable
 
 import com.wellazo.gastropay.R
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 data class City(
     @JsonKeyName("id")

@@ -1,6 +1,6 @@
 package com.wellazo.gastropay.data.model.response
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Both fields are non-null.

@@ -3,7 +3,7 @@ package com.wellazo.gastropay.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * id is the only required field; the rest may be null.

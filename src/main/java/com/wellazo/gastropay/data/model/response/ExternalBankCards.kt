@@ -2,10 +2,10 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ExternalBankCards(
-    @c_2("cards")
+    @SerializedName("cards")
     val cards: List<ExternalBankCard>
 ) : Parcelable {
 

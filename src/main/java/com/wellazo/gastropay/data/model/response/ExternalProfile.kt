@@ -2,26 +2,26 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ExternalProfile(
-    @c_2("isInternalProfileExist")
+    @SerializedName("isInternalProfileExist")
     val isInternalProfileExist: Boolean,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("middleName")
+    @SerializedName("middleName")
     val middleName: String?,
-    @c_2("surname")
+    @SerializedName("surname")
     val surname: String?,
-    @c_2("shortName")
+    @SerializedName("shortName")
     val shortName: String?,
-    @c_2("citizenshipNumber")
+    @SerializedName("citizenshipNumber")
     val citizenshipNumber: String?,
-    @c_2("birthDate")
+    @SerializedName("birthDate")
     val birthDate: String?,
-    @c_2("email")
+    @SerializedName("email")
     val email: String?,
-    @c_2("gsmNumber")
+    @SerializedName("gsmNumber")
     val gsmNumber: String?
 ) : Parcelable {
 

@@ -2,18 +2,18 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Image(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("isShowcase")
+    @SerializedName("isShowcase")
     val isShowcase: Boolean?,
-    @c_2("orderId")
+    @SerializedName("orderId")
     val orderId: Int?,
-    @c_2("url")
+    @SerializedName("url")
     val url: String?
 ) : Parcelable {
 

@@ -2,26 +2,26 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Invoice(
-    @c_2("customerInvoiceType")
+    @SerializedName("customerInvoiceType")
     val customerInvoiceType: Int?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("surname")
+    @SerializedName("surname")
     val surname: String?,
-    @c_2("city")
+    @SerializedName("city")
     val city: String?,
-    @c_2("district")
+    @SerializedName("district")
     val district: String?,
-    @c_2("address")
+    @SerializedName("address")
     val address: String?,
-    @c_2("vknOrTckn")
+    @SerializedName("vknOrTckn")
     val vknOrTckn: String?,
-    @c_2("companyName")
+    @SerializedName("companyName")
     val companyName: String?,
-    @c_2("taxOffice")
+    @SerializedName("taxOffice")
     val taxOffice: String?
 ) : Parcelable {
 

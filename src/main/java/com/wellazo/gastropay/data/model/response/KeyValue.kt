@@ -2,12 +2,12 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class KeyValue(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("value")
+    @SerializedName("value")
     val value: String?
 ) : Parcelable {
 

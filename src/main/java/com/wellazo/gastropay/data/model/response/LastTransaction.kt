@@ -2,26 +2,26 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LastTransaction(
-    @field:c_2("merchantName")
+    @field:SerializedName("merchantName")
     val merchantName: String?,
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int? = 1,
-    @field:c_2("transactionAmount")
+    @field:SerializedName("transactionAmount")
     val transactionAmount: Amount?,
-    @field:c_2("transactionDate")
+    @field:SerializedName("transactionDate")
     val transactionDate: String?,
-    @field:c_2("invoiceNumber")
+    @field:SerializedName("invoiceNumber")
     val invoiceNumber: String?,
-    @field:c_2("card")
+    @field:SerializedName("card")
     val card: BankCard?,
-    @field:c_2("walletTransactionType")
+    @field:SerializedName("walletTransactionType")
     val walletTransactionType: String?,
-    @field:c_2("walletTransactionDetails")
+    @field:SerializedName("walletTransactionDetails")
     val walletTransactionDetails: List<WalletTransactionDetails>?,
-    @field:c_2("transactionCampaignDetails")
+    @field:SerializedName("transactionCampaignDetails")
     val walletTransactionCampaignDetails: List<WalletTransactionCampaignDetails>?,
 ) : Parcelable {
 
@@ -90,7 +90,7 @@ data class LastTransaction(
             val transactionAmount = if (parcel.readInt() == 0) null else Amount.CREATOR.createFromParcel(parcel)
             val transactionDate = parcel.readString()
             val invoiceNumber = parcel.readString()
-            val card = if (parcel.readInt() == 0) null else BankCard.CREATOR.createFromParcel(parcel)
+            val card = if (parcel.readInt() == 0) null else BankCard.createFromParcel(parcel)
             val walletTransactionType = parcel.readString()
             val walletTransactionDetails = if (parcel.readInt() == 0) {
                 null

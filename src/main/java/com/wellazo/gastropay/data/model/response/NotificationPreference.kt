@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.wellazo.gastropay.data.model.type.NotificationChannelType
 import com.wellazo.gastropay.data.model.type.NotificationStateType
 import kotlinx.parcelize.Parcelize
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and mutable, so readers must handle null and changes alter the shared
@@ -12,16 +12,16 @@ import q1.c_2
  */
 @Parcelize
 data class NotificationPreference(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int?,
 
-    @c_2("label")
+    @SerializedName("label")
     var label: String?,
 
-    @c_2("channel")
+    @SerializedName("channel")
     var channel: NotificationChannelType?,
 
-    @c_2("state")
+    @SerializedName("state")
     var state: NotificationStateType?
 
 ) : Parcelable

@@ -2,20 +2,20 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class PageContent(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @c_2("content")
+    @SerializedName("content")
     val content: String?,
 
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: Image?
 
 ) : Parcelable

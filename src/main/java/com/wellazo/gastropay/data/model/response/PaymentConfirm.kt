@@ -2,7 +2,7 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * order, earnPoint and spendPoint differ from their annotated keys; amounts and pinLimit remain
@@ -10,18 +10,18 @@ import q1.c_2
  */
 @Parcelize
 data class PaymentConfirm(
-    @c_2("merchantImageUrl")
+    @SerializedName("merchantImageUrl")
     val merchantImageUrl: String?,
-    @c_2("merchantName")
+    @SerializedName("merchantName")
     val merchantName: String?,
-    @c_2("merchantAddress")
+    @SerializedName("merchantAddress")
     val merchantAddress: String?,
-    @c_2("orderAmount")
+    @SerializedName("orderAmount")
     val order: String?,
-    @c_2("earnYeTlAmount")
+    @SerializedName("earnYeTlAmount")
     val earnPoint: String?,
-    @c_2("spendYeTlAmount")
+    @SerializedName("spendYeTlAmount")
     val spendPoint: String?,
-    @c_2("pinLimit")
+    @SerializedName("pinLimit")
     val pinLimit: String?
 ) : Parcelable

@@ -2,12 +2,12 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class PointMonthly(
 
-    @c_2("totalCashback")
+    @SerializedName("totalCashback")
     val totalCashback: Amount?
 
 ) : Parcelable

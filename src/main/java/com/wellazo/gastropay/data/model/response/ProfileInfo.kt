@@ -2,23 +2,23 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are parceled in a fixed order, so writeToParcel and Creator.createFromParcel must handle
  * the same sequence, and a new field goes into both at the same position.
  */
-data class ProfileInfo (@c_2("id") val id: Int,
-                        @c_2("firstName") val firstName: String?,
-                        @c_2("lastName") val lastName: String?,
-                        @c_2("userCode") val userCode: String?,
-                        @c_2("email") val email: String?,
-                        @c_2("isActive") val isActive: Boolean,
-                        @c_2("gsmNumber") val gsmNumber: String?,
-                        @c_2("telephone") val telephone: String?,
-                        @c_2("attributes") val attributes: List<KeyValue>?,
-                        @c_2("walletUId") val walletUId: String?,
-                        @c_2("photoUrl") val photoUrl: String?): Parcelable {
+data class ProfileInfo (@SerializedName("id") val id: Int,
+                        @SerializedName("firstName") val firstName: String?,
+                        @SerializedName("lastName") val lastName: String?,
+                        @SerializedName("userCode") val userCode: String?,
+                        @SerializedName("email") val email: String?,
+                        @SerializedName("isActive") val isActive: Boolean,
+                        @SerializedName("gsmNumber") val gsmNumber: String?,
+                        @SerializedName("telephone") val telephone: String?,
+                        @SerializedName("attributes") val attributes: List<KeyValue>?,
+                        @SerializedName("walletUId") val walletUId: String?,
+                        @SerializedName("photoUrl") val photoUrl: String?): Parcelable {
     fun fullName(): String {
         // A null name part is printed as the text null, so firstName "A" with lastName null gives
         // "A null".

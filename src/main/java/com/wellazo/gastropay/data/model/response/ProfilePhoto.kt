@@ -2,10 +2,10 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import q1.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProfilePhoto(
-        @c_2("imageUrl") val imageUrl: String?): Parcelable {
+        @SerializedName("imageUrl") val imageUrl: String?): Parcelable {
     override fun describeContents(): Int {
         return 0
     }

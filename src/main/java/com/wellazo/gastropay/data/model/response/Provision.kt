@@ -4,25 +4,25 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.wellazo.gastropay.data.model.type.CallType
 import com.wellazo.gastropay.data.model.type.TokenType
-import q1.a_2
-import q1.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * tokenType takes TokenType.QR's value when none is passed.
  */
-data class Provision(@c_2("merchantId") val merchantId: String?,
-                     @c_2("token") val token: String?,
-                     @c_2("amount") val amount: Amount?,
-                     @c_2("merchantName") val merchantName: String?,
-                     @c_2("imageUrl") val imageUrl: String?,
-                     @c_2("totalAmount") val totalAmount: Amount?,
-                     @c_2("availableAmount") val availableAmount: Amount?,
-                     @c_2("usingAvailableAmount") val usingAvailableAmount: Amount?,
-                     @c_2("merchantUid") val merchantUid: String?,
-                     @c_2("callType") val callType: Int?,
-                     @c_2("terminalUid") val terminalUid: String?,
-                     @c_2("clientRequestRefNo") val clientRequestRefNo: String?,
-                     @a_2(serialize = false, deserialize = false) var tokenType: Int = TokenType.QR.value) : Parcelable {
+data class Provision(@SerializedName("merchantId") val merchantId: String?,
+                     @SerializedName("token") val token: String?,
+                     @SerializedName("amount") val amount: Amount?,
+                     @SerializedName("merchantName") val merchantName: String?,
+                     @SerializedName("imageUrl") val imageUrl: String?,
+                     @SerializedName("totalAmount") val totalAmount: Amount?,
+                     @SerializedName("availableAmount") val availableAmount: Amount?,
+                     @SerializedName("usingAvailableAmount") val usingAvailableAmount: Amount?,
+                     @SerializedName("merchantUid") val merchantUid: String?,
+                     @SerializedName("callType") val callType: Int?,
+                     @SerializedName("terminalUid") val terminalUid: String?,
+                     @SerializedName("clientRequestRefNo") val clientRequestRefNo: String?,
+                     @Expose(serialize = false, deserialize = false) var tokenType: Int = TokenType.QR.value) : Parcelable {
 
     /**
      * Only 1 and 0 map to a type, so a null callType or any other number gives null.

@@ -1,6 +1,6 @@
 package com.wellazo.gastropay.data.model.response
 
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Only paymentCodeLength is non-nullable; every other field may be null, so callers must check

@@ -2,6 +2,7 @@ package com.wellazo.gastropay.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StoredNotifications(val notificationList: List<NotificationSummary>) : Parcelable {
 
@@ -12,7 +13,7 @@ data class StoredNotifications(val notificationList: List<NotificationSummary>) 
             val length = parcel.readInt()
             val notificationSummaryList = mutableListOf<NotificationSummary>()
             for (i in 0 until length) {
-                notificationSummaryList.add(NotificationSummary.CREATOR.createFromParcel(parcel))
+                notificationSummaryList.add(parcelableCreator<NotificationSummary>().createFromParcel(parcel))
             }
 
             return StoredNotifications(

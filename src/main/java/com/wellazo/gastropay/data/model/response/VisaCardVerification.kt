@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.wellazo.gastropay.data.model.type.VisaCardVerificationMethodType
 
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 data class VisaCardVerification(
     @JsonKeyName("referenceId")

@@ -1,14 +1,14 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CallType {
     CONFIRM_PROVISION(0),
     CONFIRM_COMPLETE_AND_PROVISION(1);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<CallType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Stored apart from ordinal, so keep each number fixed even if the constants are reordered.
@@ -23,7 +23,7 @@ public enum CallType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<CallType> getEntries() {
         return entries;
     }
 }

@@ -1,13 +1,13 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CampaignType {
     CREDIT_CARD_CAMPAIGN(2);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<CampaignType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * The only constant carries 2, not its ordinal 0; read getValue, never ordinal().
@@ -22,7 +22,7 @@ public enum CampaignType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<CampaignType> getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,8 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * No stored codes, so both ordinal and entries order follow this declaration order.
@@ -13,9 +13,9 @@ public enum DashboardType {
     SHOW_COACH_MARKS,
     EARN_POINTS,
     SHOW_WALLET_PAGE_WITH_VISA_CARDS;
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<DashboardType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<DashboardType> getEntries() {
         return entries;
     }
 

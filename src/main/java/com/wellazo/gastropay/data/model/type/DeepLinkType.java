@@ -1,8 +1,8 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Has no numeric codes, and NONE comes first, giving it ordinal 0.
@@ -12,9 +12,9 @@ public enum DeepLinkType {
     INTERNAL,
     EXTERNAL,
     PAGE;
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<DeepLinkType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<DeepLinkType> getEntries() {
         return entries;
     }
 }

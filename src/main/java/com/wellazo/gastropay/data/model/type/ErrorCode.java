@@ -1,8 +1,8 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declared out of numeric order, with 400 beside 228xx codes; nothing here stops two constants
@@ -21,7 +21,7 @@ public enum ErrorCode {
     TOO_MUCH_OTP_VERIFICATION_TRIED(22826),
     CVV_REFUSED(22827);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<ErrorCode> entries = EnumEntriesKt.enumEntries(values());
 
     private final int code;
 
@@ -33,7 +33,7 @@ public enum ErrorCode {
         return code;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<ErrorCode> getEntries() {
         return entries;
     }
 }

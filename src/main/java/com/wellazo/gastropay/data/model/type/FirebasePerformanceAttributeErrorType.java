@@ -1,13 +1,13 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FirebasePerformanceAttributeErrorType {
     SERVICE_ERROR("Service Error");
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<FirebasePerformanceAttributeErrorType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Holds the exact text "Service Error", with its case and space, not the constant name
@@ -23,7 +23,7 @@ public enum FirebasePerformanceAttributeErrorType {
         return errorText;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<FirebasePerformanceAttributeErrorType> getEntries() {
         return entries;
     }
 }

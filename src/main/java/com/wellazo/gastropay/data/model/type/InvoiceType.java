@@ -1,14 +1,14 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InvoiceType {
     PERSONAL(1),
     COMPANY(2);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<InvoiceType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Numbers start at 1, so 0 matches no constant and each value differs from its ordinal.
@@ -23,7 +23,7 @@ public enum InvoiceType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<InvoiceType> getEntries() {
         return entries;
     }
 }

@@ -1,14 +1,14 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MerchantType {
     EARN(0),
     SPENT(1);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<MerchantType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Not final, and enum constants are shared singletons, so setTabIndex changes the index for
@@ -28,7 +28,7 @@ public enum MerchantType {
         this.tabIndex = tabIndex;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<MerchantType> getEntries() {
         return entries;
     }
 }

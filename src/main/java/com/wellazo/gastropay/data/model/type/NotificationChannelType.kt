@@ -1,7 +1,7 @@
 package com.wellazo.gastropay.data.model.type
 
 import com.wellazo.gastropay.R
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Each entry's JsonKeyName matches its value string; resourceId is the channel's label string.

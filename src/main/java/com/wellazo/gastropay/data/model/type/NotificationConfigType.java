@@ -1,14 +1,14 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationConfigType {
     SCORE(11),
     CAMPAIGN(12);
     
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<NotificationConfigType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Ids are 11 and 12 and unrelated to ordinal; SCORE has ordinal 0 but id 11.
@@ -23,7 +23,7 @@ public enum NotificationConfigType {
         return id;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<NotificationConfigType> getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,6 @@
 package com.wellazo.gastropay.data.model.type
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 enum class NotificationStateType(var value: String) {
     @JsonKeyName("0")

@@ -2,7 +2,7 @@ package com.wellazo.gastropay.data.model.type
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 @Parcelize
 enum class NotificationType : Parcelable {

@@ -1,8 +1,8 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * No stored values; NONE_TYPE is declared first, so it has ordinal 0.
@@ -10,9 +10,9 @@ import com.bumptech.glide.c_2;
 public enum ProfileRedirectType {
     NONE_TYPE,
     CONTACT_US;
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<ProfileRedirectType> entries = EnumEntriesKt.enumEntries(values());
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<ProfileRedirectType> getEntries() {
         return entries;
     }
 

@@ -1,14 +1,14 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReferenceType {
     CLIENT(0),
     SERVER(1);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<ReferenceType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Fixed in the constructor, so reordering the constants keeps it, while ordinal would shift.
@@ -23,7 +23,7 @@ public enum ReferenceType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<ReferenceType> getEntries() {
         return entries;
     }
 }

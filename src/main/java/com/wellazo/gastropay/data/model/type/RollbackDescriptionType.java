@@ -1,14 +1,14 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RollbackDescriptionType {
     REVERSAL("reversal"),
     CANCEL("cancel");
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<RollbackDescriptionType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Lowercase text, for example "reversal" for REVERSAL, so it differs in case from name().
@@ -23,7 +23,7 @@ public enum RollbackDescriptionType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<RollbackDescriptionType> getEntries() {
         return entries;
     }
 }

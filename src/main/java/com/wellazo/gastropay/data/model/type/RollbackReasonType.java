@@ -1,14 +1,14 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RollbackReasonType {
     REVERSAL(3),
     CANCEL(2);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<RollbackReasonType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Numbers run against declaration order: REVERSAL is first but has 3, and CANCEL is second but
@@ -24,7 +24,7 @@ public enum RollbackReasonType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<RollbackReasonType> getEntries() {
         return entries;
     }
 }

@@ -1,15 +1,15 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TagGroupType {
     REGIONS("Regions"),
     CATEGORIES("Categories"),
     OTHERS("Others");
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<TagGroupType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Capitalised words such as "Regions", not the upper-case constant names; compare with
@@ -25,7 +25,7 @@ public enum TagGroupType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<TagGroupType> getEntries() {
         return entries;
     }
 }

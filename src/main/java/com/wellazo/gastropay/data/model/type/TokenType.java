@@ -1,14 +1,14 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TokenType {
     QR(0),
     CODE(1);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<TokenType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * QR 0 and CODE 1 equal their ordinals now, but only this field survives reordering.
@@ -23,7 +23,7 @@ public enum TokenType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<TokenType> getEntries() {
         return entries;
     }
 }

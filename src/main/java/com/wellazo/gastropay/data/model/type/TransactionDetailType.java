@@ -1,8 +1,8 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransactionDetailType {
     NORMAL(10),
@@ -10,7 +10,7 @@ public enum TransactionDetailType {
     CREDIT_CARD(30),
     SERVICE_COST(40);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<TransactionDetailType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Codes step by 10 from 10 to 40, so none equals its ordinal.
@@ -25,7 +25,7 @@ public enum TransactionDetailType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<TransactionDetailType> getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,8 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransactionType {
     DEPOZIT("10"),
@@ -10,7 +10,7 @@ public enum TransactionType {
     CANCEL_DEPOZIT("42"),
     CANCEL_WITHDRAW("44");
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<TransactionType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Digit codes are kept as Strings, so "10" and "010" compare unequal.
@@ -25,7 +25,7 @@ public enum TransactionType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<TransactionType> getEntries() {
         return entries;
     }
 }

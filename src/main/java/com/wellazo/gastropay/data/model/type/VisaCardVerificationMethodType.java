@@ -1,15 +1,15 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VisaCardVerificationMethodType {
     OTP_REQUIRED(1),
     CVV_REQUIRED(2),
     CVV_AND_OTP_REQUIRED(3);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<VisaCardVerificationMethodType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * Starts at 1, and CVV_AND_OTP_REQUIRED is its own constant with 3, so 0 maps to none.
@@ -24,7 +24,7 @@ public enum VisaCardVerificationMethodType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<VisaCardVerificationMethodType> getEntries() {
         return entries;
     }
 }

@@ -1,14 +1,14 @@
 package com.wellazo.gastropay.data.model.type;
 
-import enums.AppBarHostBinding;
+import kotlin.enums.EnumEntries;
 
-import com.bumptech.glide.c_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VisaTransferAcceptanceType {
     ACCEPT(1),
     DECLINE(2);
 
-    private static final AppBarHostBinding entries = c_2.p(values());
+    private static final EnumEntries<VisaTransferAcceptanceType> entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * ACCEPT is 1 and DECLINE is 2; 0 matches neither, and neither equals its ordinal.
@@ -23,7 +23,7 @@ public enum VisaTransferAcceptanceType {
         return value;
     }
 
-    public static AppBarHostBinding getEntries() {
+    public static EnumEntries<VisaTransferAcceptanceType> getEntries() {
         return entries;
     }
 }
