@@ -80,9 +80,9 @@ class MessagingService : FirebaseMessagingService() {
                 // A Obsalio push with null or empty content text is not stored.
                 if (pushObject.pushStyle.contentText.isNullOrEmpty().not()) {
                     val notificationSummary = NotificationSummary(
-                      title = pushObject.pushStyle.contentTitle ?: getString(R.string.app_name),
-                      body = pushObject.pushStyle.contentText,
-                      timestamp = pushObject.sendDate
+                      contentTitle = pushObject.pushStyle.contentTitle ?: getString(R.string.app_name),
+                      contentText = pushObject.pushStyle.contentText,
+                      notificationDate = pushObject.sendDate
                     )
 
                     notificationStorageManager.addNotification(notificationSummary)
@@ -137,9 +137,9 @@ class MessagingService : FirebaseMessagingService() {
         }
 
         val notificationSummary = NotificationSummary(
-          title = title,
-          body = body,
-          timestamp = timestamp
+          contentTitle = title,
+          contentText = body,
+          notificationDate = timestamp
         )
         notificationStorageManager.addNotification(notificationSummary)
 

@@ -18,11 +18,10 @@ data class City(
     val name: String
 ) : Parcelable, TitledItem {
     /**
-     * True only for the placeholder built by getDefaultItem.
+     * True only for the placeholder built by defaultItem.
      */
-    fun isDefaultItem(): Boolean {
-        return id == defaultItemId
-    }
+    val isDefaultItem: Boolean
+        get() = id == defaultItemId
 
     override fun getTitle() = name
 
@@ -44,7 +43,7 @@ data class City(
         @JvmField
         val CREATOR: Parcelable.Creator<City> = Creator()
 
-        fun getDefaultItem() = City(
+        val defaultItem get() = City(
             defaultItemId,
             ResourceStrings.getString(R.string.choose_city)
         )
