@@ -115,7 +115,7 @@ class ApiTaskRunnable(
                             // The flag is set before setAuthentication so that the stored
                             // authentication carries it. When data is null, nothing is saved, but
                             // Success(null) is still posted.
-                            it.externalDeepLinkUser = true
+                            it.isExternalDeepLinkUser = true
                             (store.preferenceStorage as AppPreferences).setAuthentication(it)
                         }
                         // Success is posted even when data is null.

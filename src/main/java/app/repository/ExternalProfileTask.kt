@@ -65,7 +65,7 @@ class ExternalProfileTask(
                                 // is stored with externalDeepLinkUser already true, and the same
                                 // object is then posted.
                                 owner.preferenceStorage.run {
-                                    it.externalDeepLinkUser = true
+                                    it.isExternalDeepLinkUser = true
                                     setAuthentication(it)
                                 }
                             }
