@@ -1,6 +1,6 @@
 package app.api
 
-data class ApiErrorResponse(val errorCode: Int, val errorMessage: String) : ApiResult() {
+data class ApiErrorResponse(val errorCode: Int, val errorMessage: String) : ApiResult<Nothing>() {
 
     /**
      * Builds a new, equal instance rather than returning this one.

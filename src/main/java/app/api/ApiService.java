@@ -1,14 +1,17 @@
 package app.api;
 
-import R2.B_2;
+import kotlin.Unit;
 
-import R3.f;
-import R3.i_2;
-import R3.o;
-import R3.p_2;
-import R3.s_2;
-import R3.t_2;
-import R3.k_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.wellazo.gastropay.data.model.DeviceInfo;
 import com.wellazo.gastropay.data.model.request.CompleteVisaCardVerificationRequest;
@@ -66,267 +69,267 @@ import okhttp3.ResponseBody;
  */
 public interface ApiService {
 
-    @f("auth/settings")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<Setting> getSettings();
+    @GET("auth/settings")
+    @Headers({"Accept-Encoding: identity"})
+    Call<Setting> getSettings();
 
     /**
      * Same path as getProfile; the two differ only in the request annotation and the result type.
      */
-    @R3.b_2("auth/profile")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<B_2> deleteProfile();
+    @DELETE("auth/profile")
+    @Headers({"Accept-Encoding: identity"})
+    Call<Unit> deleteProfile();
 
-    @o("loyalty/point_action")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<B_2> postPointAction(@R3.a_2 PointActionRequest body);
+    @POST("loyalty/point_action")
+    @Headers({"Accept-Encoding: identity"})
+    Call<Unit> postPointAction(@Body PointActionRequest body);
 
     /**
      * Takes the same Login body as login, but is typed to return Authentication directly, while
      * login returns AuthVerification.
      */
-    @o("auth/login_without_otp")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<Authentication> loginWithoutOtp(@R3.a_2 Login body);
+    @POST("auth/login_without_otp")
+    @Headers({"Accept-Encoding: identity"})
+    Call<Authentication> loginWithoutOtp(@Body Login body);
 
-    @o("auth/login")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<AuthVerification> login(@R3.a_2 Login body);
+    @POST("auth/login")
+    @Headers({"Accept-Encoding: identity"})
+    Call<AuthVerification> login(@Body Login body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("auth/register")
-    P3.e_2<AuthVerification> register(@R3.a_2 Register body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("auth/register")
+    Call<AuthVerification> register(@Body Register body);
 
     /**
      * The token is the only argument, bound to the Authorization header name, so each caller
      * passes it explicitly for this request.
      */
-    @k_2({"Accept-Encoding: identity"})
-    @o("auth/logout")
-    P3.e_2<B_2> logout(@i_2("Authorization") String token);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("auth/logout")
+    Call<Unit> logout(@Header("Authorization") String token);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("auth/external/login")
-    P3.e_2<Authentication> loginExternal(@R3.a_2 ExternalProfileRequest body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("auth/external/login")
+    Call<Authentication> loginExternal(@Body ExternalProfileRequest body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("auth/external/profile/check")
-    P3.e_2<ExternalProfile> checkExternalProfile(@R3.a_2 ExternalProfileRequest body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("auth/external/profile/check")
+    Call<ExternalProfile> checkExternalProfile(@Body ExternalProfileRequest body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("auth/external/profile")
-    P3.e_2<Authentication> registerExternalProfile(@R3.a_2 ExternalRegisterRequest body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("auth/external/profile")
+    Call<Authentication> registerExternalProfile(@Body ExternalRegisterRequest body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("auth/otp_confirm")
-    P3.e_2<Authentication> confirmOtp(@R3.a_2 Otp body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("auth/otp_confirm")
+    Call<Authentication> confirmOtp(@Body Otp body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("auth/otp_validation")
-    P3.e_2<Authentication> validateOtp(@R3.a_2 Otp body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("auth/otp_validation")
+    Call<Authentication> validateOtp(@Body Otp body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("pos/provision_information")
-    P3.e_2<Provision> getProvisionInformation(@R3.a_2 QrCode body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("pos/provision_information")
+    Call<Provision> getProvisionInformation(@Body QrCode body);
 
     /**
      * Methods typed with the okhttp3 ResponseBody get the raw body without model conversion; the
      * caller must read it and close it.
      */
-    @k_2({"Accept-Encoding: identity"})
-    @o("pos/confirm_provision")
-    P3.e_2<ResponseBody> confirmProvision(@R3.a_2 ProvisionConfirm body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("pos/confirm_provision")
+    Call<ResponseBody> confirmProvision(@Body ProvisionConfirm body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("pos/confirm/complete/visa")
-    P3.e_2<ResponseBody> confirmAndCompleteVisaProvision(@R3.a_2 ConfirmAndCompleteProvision body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("pos/confirm/complete/visa")
+    Call<ResponseBody> confirmAndCompleteVisaProvision(@Body ConfirmAndCompleteProvision body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("auth/save_mobile_device_info")
-    P3.e_2<B_2> saveDeviceInfo(@R3.a_2 DeviceInfo body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("auth/save_mobile_device_info")
+    Call<Unit> saveDeviceInfo(@Body DeviceInfo body);
 
-    @f("profile/invoice")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<Invoice> getInvoice();
+    @GET("profile/invoice")
+    @Headers({"Accept-Encoding: identity"})
+    Call<Invoice> getInvoice();
 
     /**
      * No parameters: the request is identified by its path and header alone.
      */
-    @k_2({"Accept-Encoding: identity"})
-    @o("wallet/visa_otp")
-    P3.e_2<B_2> requestVisaOtp();
+    @Headers({"Accept-Encoding: identity"})
+    @POST("wallet/visa_otp")
+    Call<Unit> requestVisaOtp();
 
     /**
      * The result is typed as a plain String rather than a model class.
      */
-    @k_2({"Accept-Encoding: identity"})
-    @o("wallet/create_visa_credit_card")
-    P3.e_2<String> createVisaCreditCard(@R3.a_2 VisaCreditCard body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("wallet/create_visa_credit_card")
+    Call<String> createVisaCreditCard(@Body VisaCreditCard body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("wallet/set_visa_transfer_acceptance")
-    P3.e_2<B_2> setVisaTransferAcceptance(@R3.a_2 SetVisaTransferAcceptanceRequest body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("wallet/set_visa_transfer_acceptance")
+    Call<Unit> setVisaTransferAcceptance(@Body SetVisaTransferAcceptanceRequest body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("wallet/visa_retrieve")
-    P3.e_2<List<VisaCard>> retrieveVisaCards(@R3.a_2 VisaRetrieveRequest body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("wallet/visa_retrieve")
+    Call<List<VisaCard>> retrieveVisaCards(@Body VisaRetrieveRequest body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("wallet/external/cards")
-    P3.e_2<ExternalBankCards> getExternalBankCards(@R3.a_2 ExternalCardListRequest body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("wallet/external/cards")
+    Call<ExternalBankCards> getExternalBankCards(@Body ExternalCardListRequest body);
 
     /**
      * {cardId} in the path is filled from the argument annotated with the same name, so the two
      * strings must match exactly.
      */
-    @k_2({"Accept-Encoding: identity"})
-    @o("wallet/request_visa_card_verification/{cardId}")
-    P3.e_2<VisaCardVerification> requestVisaCardVerification(@s_2("cardId") String cardId);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("wallet/request_visa_card_verification/{cardId}")
+    Call<VisaCardVerification> requestVisaCardVerification(@Path("cardId") String cardId);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("wallet/complete_visa_card_verification")
-    P3.e_2<B_2> completeVisaCardVerification(@R3.a_2 CompleteVisaCardVerificationRequest body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("wallet/complete_visa_card_verification")
+    Call<Unit> completeVisaCardVerification(@Body CompleteVisaCardVerificationRequest body);
 
-    @R3.b_2("wallet/delete_visa_credit_card/{id}")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<ResponseBody> deleteVisaCreditCard(
-            @s_2("id") String id);
+    @DELETE("wallet/delete_visa_credit_card/{id}")
+    @Headers({"Accept-Encoding: identity"})
+    Call<ResponseBody> deleteVisaCreditCard(
+            @Path("id") String id);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("wallet/set_visa_default/{cardId}")
-    P3.e_2<ResponseBody> setDefaultVisaCard(
-            @s_2("cardId") String cardId);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("wallet/set_visa_default/{cardId}")
+    Call<ResponseBody> setDefaultVisaCard(
+            @Path("cardId") String cardId);
 
-    @k_2({"Accept-Encoding: identity"})
-    @p_2("auth/update_profile")
-    P3.e_2<AuthVerification> updateProfile(@R3.a_2 Profile body);
+    @Headers({"Accept-Encoding: identity"})
+    @PUT("auth/update_profile")
+    Call<AuthVerification> updateProfile(@Body Profile body);
 
     /**
      * id fills the {id} path segment, while the preference value is sent separately as the body.
      */
-    @k_2({"Accept-Encoding: identity"})
-    @p_2("auth/update_notification_preferences/{id}")
-    P3.e_2<B_2> updateNotificationPreferences(@s_2("id") int id, @R3.a_2 NotificationPreferenceValue body);
+    @Headers({"Accept-Encoding: identity"})
+    @PUT("auth/update_notification_preferences/{id}")
+    Call<Unit> updateNotificationPreferences(@Path("id") int id, @Body NotificationPreferenceValue body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("profile/profile_photos")
-    P3.e_2<ProfilePhoto> uploadProfilePhoto(@R3.a_2 ProfileImage body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("profile/profile_photos")
+    Call<ProfilePhoto> uploadProfilePhoto(@Body ProfileImage body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("notify/invoice_send")
-    P3.e_2<ResponseBody> sendInvoice(@R3.a_2 InvoiceSend body);
+    @Headers({"Accept-Encoding: identity"})
+    @POST("notify/invoice_send")
+    Call<ResponseBody> sendInvoice(@Body InvoiceSend body);
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("auth/mark_term_and_condition")
-    P3.e_2<B_2> markTermsAccepted();
+    @Headers({"Accept-Encoding: identity"})
+    @POST("auth/mark_term_and_condition")
+    Call<Unit> markTermsAccepted();
 
-    @k_2({"Accept-Encoding: identity"})
-    @o("auth/notification_preferences")
-    P3.e_2<List<NotificationPreference>> getNotificationPreferences();
+    @Headers({"Accept-Encoding: identity"})
+    @POST("auth/notification_preferences")
+    Call<List<NotificationPreference>> getNotificationPreferences();
 
-    @f("auth/profile")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<ProfileInfo> getProfile();
+    @GET("auth/profile")
+    @Headers({"Accept-Encoding: identity"})
+    Call<ProfileInfo> getProfile();
 
-    @f("wallet/wallets")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<Wallet> getWallets();
+    @GET("wallet/wallets")
+    @Headers({"Accept-Encoding: identity"})
+    Call<Wallet> getWallets();
 
-    @f("wallet/transaction_summary")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<PointMonthly> getTransactionSummary();
+    @GET("wallet/transaction_summary")
+    @Headers({"Accept-Encoding: identity"})
+    Call<PointMonthly> getTransactionSummary();
 
-    @f("merchant/cities")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<Cities> getCities();
+    @GET("merchant/cities")
+    @Headers({"Accept-Encoding: identity"})
+    Call<Cities> getCities();
 
     /**
      * newFiltering is a primitive and always has a value; cityId is a String and may be null.
      */
-    @f("merchant/search_criteria_tag_groups")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<List<TagGroup>> getTagGroups(
-            @t_2("cityId") String cityId,
-            @t_2("newFiltering") boolean newFiltering);
+    @GET("merchant/search_criteria_tag_groups")
+    @Headers({"Accept-Encoding: identity"})
+    Call<List<TagGroup>> getTagGroups(
+            @Query("cityId") String cityId,
+            @Query("newFiltering") boolean newFiltering);
 
     /**
      * The only endpoint here without the Accept-Encoding: identity header, so it does not ask for
      * an uncompressed body.
      */
-    @f("merchant/all")
-    P3.e_2<AllMerchants> getAllMerchants(
-            @t_2("hash") String hash);
+    @GET("merchant/all")
+    Call<AllMerchants> getAllMerchants(
+            @Query("hash") String hash);
 
     /**
      * The coordinates and currentPage are primitives and always have a value; tags, isBonusPoint,
      * merchantName and cityId are references and may be null.
      */
-    @f("merchant/merchants_info")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<MerchantPaging> getMerchantsInfo(
-            @t_2("latitude") double latitude,
-            @t_2("longitude") double longitude,
-            @t_2("tags") String tags,
-            @t_2("isBonusPoint") Boolean isBonusPoint,
-            @t_2("merchantName") String merchantName,
-            @t_2("cityId") String cityId,
-            @t_2("currentPage") int currentPage);
+    @GET("merchant/merchants_info")
+    @Headers({"Accept-Encoding: identity"})
+    Call<MerchantPaging> getMerchantsInfo(
+            @Query("latitude") double latitude,
+            @Query("longitude") double longitude,
+            @Query("tags") String tags,
+            @Query("isBonusPoint") Boolean isBonusPoint,
+            @Query("merchantName") String merchantName,
+            @Query("cityId") String cityId,
+            @Query("currentPage") int currentPage);
 
-    @f("merchant/showcase_merchants")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<List<Merchant>> getShowcaseMerchants(
-            @t_2("latitude") double latitude,
-            @t_2("longitude") double longitude);
+    @GET("merchant/showcase_merchants")
+    @Headers({"Accept-Encoding: identity"})
+    Call<List<Merchant>> getShowcaseMerchants(
+            @Query("latitude") double latitude,
+            @Query("longitude") double longitude);
 
-    @f("merchant/showcase_list")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<List<ShowcaseList>> getShowcaseList();
+    @GET("merchant/showcase_list")
+    @Headers({"Accept-Encoding: identity"})
+    Call<List<ShowcaseList>> getShowcaseList();
 
-    @f("merchant/merchant_detail/{merchantUid}")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<MerchantDetail> getMerchantDetail(
-            @s_2("merchantUid") String merchantUid);
+    @GET("merchant/merchant_detail/{merchantUid}")
+    @Headers({"Accept-Encoding: identity"})
+    Call<MerchantDetail> getMerchantDetail(
+            @Path("merchantUid") String merchantUid);
 
     /**
      * The argument named walletId fills the {id} placeholder; the URL follows the annotation
      * string, not the parameter name.
      */
-    @f("wallet/transactionsv2/{id}")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<TransactionsResponse> getTransactions(
-            @s_2("id") String walletId,
-            @t_2("page") int page);
+    @GET("wallet/transactionsv2/{id}")
+    @Headers({"Accept-Encoding: identity"})
+    Call<TransactionsResponse> getTransactions(
+            @Path("id") String walletId,
+            @Query("page") int page);
 
-    @f("wallet/visa_transfer_acceptance")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<VisaTransferAcceptance> getVisaTransferAcceptance();
+    @GET("wallet/visa_transfer_acceptance")
+    @Headers({"Accept-Encoding: identity"})
+    Call<VisaTransferAcceptance> getVisaTransferAcceptance();
 
     /**
      * merchantUId is sent under the name merchantId; redirectionType is a boxed Integer, so it may
      * be null.
      */
-    @f("loyalty/campaigns")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<List<Campaign>> getCampaigns(
-            @t_2("clientRefNo") String clientRefNo,
-            @t_2("merchantId") String merchantUId,
-            @t_2("redirectionType") Integer redirectionType);
+    @GET("loyalty/campaigns")
+    @Headers({"Accept-Encoding: identity"})
+    Call<List<Campaign>> getCampaigns(
+            @Query("clientRefNo") String clientRefNo,
+            @Query("merchantId") String merchantUId,
+            @Query("redirectionType") Integer redirectionType);
 
     /**
      * The last path segment is fixed in the string; no argument changes it.
      */
-    @f("auth/term_and_condition/1")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<Url> getTermsAndConditionsUrl();
+    @GET("auth/term_and_condition/1")
+    @Headers({"Accept-Encoding: identity"})
+    Call<Url> getTermsAndConditionsUrl();
 
     /**
      * Returns the same List<VisaCard> type as retrieveVisaCards, but takes no body.
      */
-    @f("wallet/visa_cards")
-    @k_2({"Accept-Encoding: identity"})
-    P3.e_2<List<VisaCard>> getVisaCards();
+    @GET("wallet/visa_cards")
+    @Headers({"Accept-Encoding: identity"})
+    Call<List<VisaCard>> getVisaCards();
 
-    @k_2({"Accept-Encoding: identity"})
-    @p_2("profile/update_invoice")
-    P3.e_2<ResponseBody> updateInvoice(@R3.a_2 Invoice body);
+    @Headers({"Accept-Encoding: identity"})
+    @PUT("profile/update_invoice")
+    Call<ResponseBody> updateInvoice(@Body Invoice body);
 }

@@ -4,14 +4,16 @@ import app.holder.ObjectHolder;
 
 import androidx.lifecycle.LiveData;
 
+import retrofit2.Call;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CallLiveData extends LiveData {
 
-    public final P3.e_2 call;
+    public final Call call;
     public final AtomicBoolean started = new AtomicBoolean(false);
 
-    public CallLiveData(P3.A_2 call) {
+    public CallLiveData(Call call) {
         this.call = call;
     }
 

@@ -2,10 +2,13 @@ package app.api;
 
 import java.lang.reflect.Type;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+
 /**
  * kind picks how adapt wraps the call, while responseType returns the same type for every kind.
  */
-public final class MultiCallAdapter implements P3.g_2 {
+public final class MultiCallAdapter implements CallAdapter {
 
     public final Type type;
     public final int kind;
@@ -25,23 +28,23 @@ public final class MultiCallAdapter implements P3.g_2 {
     }
 
     @Override
-    public final Object adapt(P3.e_2 call) {
+    public final Object adapt(Call call) {
         // kind 0 wraps the call in LiveData; the other kinds enqueue it with a callback bound to the returned holder
         switch (kind) {
             case 0: {
-                return new CallLiveData((P3.A_2) call);
+                return new CallLiveData((Call) call);
             }
             case 1: {
-                Object holder = new P3.j((P3.A_2) call);
-                ((P3.A_2) call).enqueue(new P3.i_2((P3.j) holder, 0));
+                Object holder = new CallFuture((Call) call);
+                ((Call) call).enqueue(new FutureCallback((CallFuture) holder, 0));
                 return holder;
             }
             // Any kind other than 0 and 1 ends up here and gets the same holder as kind 1, with 1
             // instead of 0 as the callback's second argument.
             case 2:
             default: {
-                Object holder = new P3.j((P3.A_2) call);
-                ((P3.A_2) call).enqueue(new P3.i_2((P3.j) holder, 1));
+                Object holder = new CallFuture((Call) call);
+                ((Call) call).enqueue(new FutureCallback((CallFuture) holder, 1));
                 return holder;
             }
         }

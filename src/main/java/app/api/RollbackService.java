@@ -1,6 +1,8 @@
 package app.api;
 
-import R3.o;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.wellazo.gastropay.data.model.request.Rollback;
 
@@ -11,7 +13,7 @@ public interface RollbackService {
     /**
      * Unlike the ApiService endpoints, this request sends no Accept-Encoding: identity header.
      */
-    @o("pos/rollback")
-    P3.e_2<ResponseBody> rollback(@R3.a_2 Rollback body);
+    @POST("pos/rollback")
+    Call<ResponseBody> rollback(@Body Rollback body);
 
 }

@@ -1,6 +1,8 @@
 package app.api;
 
-import R3.o;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.wellazo.gastropay.data.model.request.RefreshToken;
 import com.wellazo.gastropay.data.model.response.Authentication;
@@ -10,7 +12,7 @@ public interface TokenService {
     /**
      * Unlike the ApiService endpoints, this request sends no Accept-Encoding: identity header.
      */
-    @o("auth/refresh_token")
-    P3.e_2<Authentication> refreshToken(@R3.a_2 RefreshToken body);
+    @POST("auth/refresh_token")
+    Call<Authentication> refreshToken(@Body RefreshToken body);
 
 }

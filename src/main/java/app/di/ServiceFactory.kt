@@ -42,7 +42,7 @@ class ServiceFactory(
             2 -> {
                 val client = this.provider.get() as OkHttpClient
                 val serviceBuilder = ServiceBuilder()
-                serviceBuilder.baseUrl("https://api.example/service/v1/")
+                serviceBuilder.baseUrl(app.api.ApiEndpoint.baseUrl)
                 serviceBuilder.addConverterFactory(Encoding.create(Gson()))
                 serviceBuilder.adapterFactories.add(ResponseInterceptor(0))
                 serviceBuilder.client = client
@@ -51,7 +51,7 @@ class ServiceFactory(
             3 -> {
                 val client = this.provider.get() as OkHttpClient
                 val serviceBuilder = ServiceBuilder()
-                serviceBuilder.baseUrl("https://api.example/service/v1/")
+                serviceBuilder.baseUrl(app.api.ApiEndpoint.baseUrl)
                 serviceBuilder.addConverterFactory(Encoding.create(Gson()))
                 serviceBuilder.adapterFactories.add(ResponseInterceptor(0))
                 serviceBuilder.client = client

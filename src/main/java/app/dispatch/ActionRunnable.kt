@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import app.api.ApiErrorResponse
 import app.api.ApiSuccess
 import app.filter.CampaignFilter
-import app.mapper.ResponseMapper
+import app.network.ApiResponseParser
 import app.model2.FailureApiError
 import app.model2.FailureException
 import app.model2.Resource
@@ -60,7 +60,7 @@ class ActionRunnable(
                         pair.first as String?,
                         pair.second as Int?
                     ).execute()!!
-                    val result = ResponseMapper.toApiResult(response)
+                    val result = ApiResponseParser.parse(response)
                     // A result that is neither ApiSuccess nor ApiErrorResponse posts nothing, so
                     // observers get no update.
                     if (result is ApiSuccess) {

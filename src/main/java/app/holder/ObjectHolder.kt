@@ -36,7 +36,7 @@ import app.model2.Resource
 import app.network.ApiCall
 import app.network.ApiResponse
 import app.network.Callback2
-import app.network.parser.ApiResponseParser
+import app.network.ApiResponseParser
 import app.pagination.PaginationListener
 import app.pool.PoolItem
 import app.resources.ResourceStrings

@@ -16,15 +16,15 @@ class AuthInterceptor(private val preference: PreferenceStorage) : Interceptor {
             val original = chain.request()
             val requestBuilder = original.newBuilder()
             // The token is sent as-is, with no scheme prefix, and only when non-empty.
-            if (!preference.getAuthentication2()?.userToken.isNullOrEmpty()) {
+            if (!preference.authentication?.userToken.isNullOrEmpty()) {
                 requestBuilder.addHeader(
                     "Authorization",
-                    preference.getAuthentication2().let { if (it == null) "" else it.userToken!! }
+                    preference.authentication.let { if (it == null) "" else it.userToken!! }
                 )
             }
             // X-Caller-Id is sent only while an external payment deep link supplies a non-empty
             // callerId.
-            val callerId = DeepLinkManager.getExternalPaymentDeepLink()?.callerId ?: ""
+            val callerId = DeepLinkManager.externalPaymentDeepLink?.callerId ?: ""
             if (callerId.isNotEmpty()) requestBuilder.addHeader("X-Caller-Id", callerId)
             chain.proceed(requestBuilder.build())
         }

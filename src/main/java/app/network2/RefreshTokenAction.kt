@@ -1,6 +1,7 @@
 package app.network2
 
-import app.api.ResponseBodyFactory
+import app.api.ApiEndpoint
+import app.api.ResponseInterceptor
 import app.api.TokenService
 import com.google.gson.Gson
 import com.wellazo.gastropay.data.model.request.RefreshToken
@@ -30,9 +31,9 @@ class RefreshTokenAction (
 
 
         val tokenService = Retrofit.Builder()
-            .baseUrl("https://api.service.example/v1/")
+            .baseUrl(ApiEndpoint.baseUrl)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .addCallAdapterFactory(ResponseBodyFactory())
+            .addCallAdapterFactory(ResponseInterceptor(0))
             .client(okHttpClient)
             .build()
             .create(TokenService::class.java)

@@ -26,8 +26,8 @@ class TokenRefreshInterceptor(
     private fun logoutWithError(errorMessage: String): Nothing {
         dispatcher.cancelAll()
         preferenceStorage.run {
-            setAuthentication(null)
-            setProfile(null)
+            authentication = null
+            profile = null
         }
 
         throw SessionException(errorMessage)
@@ -46,7 +46,7 @@ class TokenRefreshInterceptor(
             if (response.code != ErrorCode.BAD_REQUEST.code)
                 return response
 
-            val authentication = preferenceStorage.getAuthentication2()
+            val authentication = preferenceStorage.authentication
             val accessToken = authentication?.userToken
 
             // Peeking leaves the body readable for the caller when the result code is not a token
@@ -84,7 +84,7 @@ class TokenRefreshInterceptor(
                 if (refreshTokenResponse.isSuccessful) {
                     refreshTokenResponse.body()?.let {
                         val refreshedAuth = it as Authentication
-                        preferenceStorage.setAuthentication(refreshedAuth)
+                        preferenceStorage.authentication = refreshedAuth
 
                         response.close()
                         return chain.proceed(

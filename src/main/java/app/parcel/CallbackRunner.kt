@@ -28,7 +28,7 @@ import app.api.ApiErrorResponse
 import app.repository.AppSettingsRepository
 import app.repository.NearbyViewModel
 import app.repository.OtpRepository
-import app.api.ApiResponseParser
+import app.network.ApiResponseParser
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.motion.MaterialBackOrchestrator
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -61,7 +61,7 @@ class CallbackRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                     // execute() blocks the current thread, and postValue can be called from a
                     // background thread, so this branch runs off the main thread.
                     val response = vm.apiService.fetchNearby().execute()
-                    val result = ApiResponseParser.toApiResult(response!!)
+                    val result = ApiResponseParser.parse(response!!)
                     // A result that is neither ApiSuccess nor ApiErrorResponse posts nothing, so
                     // observers keep their previous value.
                     if (result is ApiSuccess) {
@@ -83,7 +83,7 @@ class CallbackRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                     // The clone is executed, so pendingJob itself is never executed and can be
                     // copied again on the next run.
                     val response = vm.pendingJob?.clone()?.execute()
-                    val result = ApiResponseParser.toApiResult(response!!)
+                    val result = ApiResponseParser.parse(response!!)
                     if (result is ApiSuccess) {
                         data.postValue(Resource(Success(result.data)))
                     } else if (result is ApiErrorResponse) {
@@ -99,7 +99,7 @@ class CallbackRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 val data = vm.settingsResult
                 try {
                     val response = vm.apiService.fetchSettings().execute()
-                    val result = ApiResponseParser.toApiResult(response!!)
+                    val result = ApiResponseParser.parse(response!!)
                     if (result is ApiSuccess) {
                         val setting: Setting = result.data!!
                         // The settings are stored before success is posted, so observers that read

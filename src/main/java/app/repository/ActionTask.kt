@@ -10,7 +10,7 @@ import app.model2.FailureException
 import app.model2.Resource
 import app.model2.Success
 import app.notification.NotificationChannelStore
-import app.response.ApiResponseParser
+import app.network.ApiResponseParser
 import com.wellazo.gastropay.data.model.request.NotificationPreferenceValue
 import com.wellazo.gastropay.data.model.response.TransactionsResponse
 import java.io.IOException

@@ -9,7 +9,7 @@ import app.model2.FailureApiError
 import app.model2.FailureException
 import app.model2.Resource
 import app.model2.Success
-import app.response.ApiResponseParser
+import app.network.ApiResponseParser
 import com.wellazo.gastropay.data.model.request.Otp
 import com.wellazo.gastropay.data.model.response.Authentication
 import io.intercom.android.nexus.NexusConfig

@@ -6,7 +6,7 @@ import app.binding.AppExecutors
 import app.model2.Loading
 import app.model2.Resource
 import app.network.DispatchRunnable
-import app.reversal.ReversalStorageManager
+import app.storage.ReversalStorageManager
 import com.wellazo.gastropay.data.model.request.QrCode
 
 class QrCodeRepository(appExecutors: AppExecutors, gastroPayService: ApiService, reversalStorageManager: ReversalStorageManager) {

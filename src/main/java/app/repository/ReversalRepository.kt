@@ -3,11 +3,11 @@ package app.repository
 import app.api.ApiErrorResponse
 import app.api.ApiSuccess
 import app.api.RollbackService
-import app.error.ResponseException
+import app.exception.ResponseException
 import app.error.HttpException
 import app.logging.ErrorLogger
-import app.response.ApiResponseParser
-import app.reversal.ReversalStorageManager
+import app.network.ApiResponseParser
+import app.storage.ReversalStorageManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.wellazo.gastropay.data.model.request.Reversal
 import com.wellazo.gastropay.data.model.request.Rollback

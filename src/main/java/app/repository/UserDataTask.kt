@@ -7,7 +7,7 @@ import app.model2.FailureApiError
 import app.model2.FailureException
 import app.model2.Resource
 import app.model2.Success
-import app.response.ApiResponseParser
+import app.network.ApiResponseParser
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.wellazo.gastropay.data.model.response.Invoice

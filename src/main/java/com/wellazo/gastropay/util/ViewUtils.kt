@@ -1,0 +1,18 @@
+package com.wellazo.gastropay.util
+
+import android.util.Base64
+import java.security.MessageDigest
+
+/**
+ * Helpers shared by the screens and the data layer.
+ */
+object ViewUtils {
+
+    /**
+     * The SHA-256 digest of the text's UTF-8 bytes, Base64 encoded on one line: the signature
+     * format of the backend's signed requests.
+     */
+    @JvmStatic
+    fun sha256Base64(text: String): String =
+        Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+}
