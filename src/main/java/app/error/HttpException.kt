@@ -1,6 +1,6 @@
 package app.error
 
-import app.network.ApiResponse
+import retrofit2.Response as ApiResponse
 import okhttp3.Response
 import java.util.Objects
 
@@ -13,15 +13,15 @@ class HttpException : RuntimeException {
      * throw NullPointerException without it. A 404 gives "HTTP 404 Not Found". Other kinds also
      * append the request.
      */
-    constructor(response: ApiResponse?, kind: Int) : super(
+    constructor(response: ApiResponse<*>?, kind: Int) : super(
         when (kind) {
             5 -> {
                 Objects.requireNonNull(response, "response == null")
-                val rawResponse = response!!.rawResponse
+                val rawResponse = response!!.raw()
                 "HTTP " + rawResponse.code + " " + rawResponse.message
             }
             else -> {
-                val rawResponse: Response = response!!.rawResponse
+                val rawResponse: Response = response!!.raw()
                 "HTTP " + rawResponse.code + " " + rawResponse.message + " --- \n" + rawResponse.request
             }
         }

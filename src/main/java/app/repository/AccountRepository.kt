@@ -27,23 +27,23 @@ class AccountRepository(appExecutors: AppExecutors, gastroPayService: ApiService
     val preferenceStorage: PreferenceStorage = preferenceStorage
     val eventManager: AnalyticsEventDispatcher = eventManager
 
-    val profileResult = MediatorLiveData<Resource>()
-    val balanceResult = MediatorLiveData<Resource>()
-    val historyResult = MediatorLiveData<Resource>()
-    val invoiceResult = MediatorLiveData<Resource>()
-    val transactionsResult = MediatorLiveData<Resource>()
-    val notificationsResult = MediatorLiveData<Resource>()
-    val preferenceUpdateResult = MediatorLiveData<Resource>()
-    val logoutResult = MediatorLiveData<Resource>()
+    val profileResult = MediatorLiveData<Resource<*>>()
+    val balanceResult = MediatorLiveData<Resource<*>>()
+    val historyResult = MediatorLiveData<Resource<*>>()
+    val invoiceResult = MediatorLiveData<Resource<*>>()
+    val transactionsResult = MediatorLiveData<Resource<*>>()
+    val notificationsResult = MediatorLiveData<Resource<*>>()
+    val preferenceUpdateResult = MediatorLiveData<Resource<*>>()
+    val logoutResult = MediatorLiveData<Resource<*>>()
 
     init {
 
         this.otpRepository = otpRepository
     }
 
-    fun fetchProfile(): MediatorLiveData<Resource> {
-        profileResult.postValue(Resource(Loading()))
-        appExecutors.executor.execute(UserDataTask(this, 0))
+    fun fetchProfile(): MediatorLiveData<Resource<*>> {
+        profileResult.postValue(Resource(Loading<Any>()))
+        appExecutors.networkIO.execute(UserDataTask(this, 0))
         return profileResult
     }
 
@@ -55,7 +55,7 @@ class AccountRepository(appExecutors: AppExecutors, gastroPayService: ApiService
         val userToken = authentication?.userToken?:""
         // The remote call runs asynchronously. The local session is cleared right away, whatever
         // its outcome.
-        appExecutors.executor.execute(ApiTaskRunnable(9,this, userToken))
+        appExecutors.networkIO.execute(ApiTaskRunnable(9,this, userToken))
         preferences.setAuthentication(null)
         preferences.setProfile(null)
         Firebase.crashlytics.setUserId("")

@@ -14,5 +14,5 @@ class AppSettingsRepository(appExecutors: AppExecutors, gastroPayService: ApiSer
     /**
      * One settingsResult per repository instance, shared by all observers.
      */
-    val settingsResult = MediatorLiveData<Resource>()
+    val settingsResult = MediatorLiveData<Resource<*>>()
 }

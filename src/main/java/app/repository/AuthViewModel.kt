@@ -13,6 +13,6 @@ class AuthViewModel(
     val gastroPayService: ApiService
 ) {
 
-    val authResult = MediatorLiveData<Resource>()
+    val authResult = MediatorLiveData<Resource<*>>()
 
 }

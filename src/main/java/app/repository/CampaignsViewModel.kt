@@ -16,10 +16,10 @@ class CampaignsViewModel(
 
     fun fetchCampaigns(
         pair: Pair<*, *>,
-        campaignsResult: MediatorLiveData<Resource>
+        campaignsResult: MediatorLiveData<Resource<*>>
     ) {
         campaignsResult.postValue(
-            Resource(data = Loading())
+            Resource(data = Loading<Any>())
         )
         // Read on the caller's thread before queuing; it is null when no profile2 is stored, and
         // that null goes to ActionRunnable unchanged.

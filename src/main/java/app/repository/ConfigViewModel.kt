@@ -13,6 +13,6 @@ class ConfigViewModel(
     val gastroPayService: ApiService
 ) {
 
-    val urlResult = MediatorLiveData<Resource>()
-    val walletResult = MediatorLiveData<Resource>()
+    val urlResult = MediatorLiveData<Resource<*>>()
+    val walletResult = MediatorLiveData<Resource<*>>()
 }

@@ -1,7 +1,5 @@
 package app.repository
 
-import androidx.work.impl.Processor
-import androidx.work.impl.model.WorkGenerationalId
 import app.api.ApiErrorResponse
 import app.api.ApiSuccess
 import app.model2.AppPreferences
@@ -12,8 +10,6 @@ import app.model2.Success
 import app.network.ApiResponseParser
 import com.wellazo.gastropay.data.model.request.Otp
 import com.wellazo.gastropay.data.model.response.Authentication
-import io.intercom.android.nexus.NexusConfig
-import io.intercom.android.sdk.NexusWrapper
 import java.io.IOException
 
 /**
@@ -55,7 +51,7 @@ class DispatchTask(
                         // when the body is null.
                         val authentication = apiResult.data as Authentication?
                         if (authentication != null) {
-                            (repository.preferenceStorage as AppPreferences).setAuthentication(authentication)
+                            (repository.preferenceStorage as AppPreferences).authentication = authentication
                         }
                         // postValue because this runs off the main thread. A parse result that is
                         // neither success nor error posts nothing, so Loading stays.
@@ -66,16 +62,6 @@ class DispatchTask(
                 } catch (e: IOException) {
                     loginResult.postValue(Resource(FailureException(e)))
                 }
-            }
-            // Kinds 1 and other delegate directly. Any kind other than 0 and 1 reaches the
-            // NexusWrapper branch.
-            1 -> {
-                val id = argument as WorkGenerationalId
-                Processor.a(target as Processor, id, flag)
-            }
-            else -> {
-                val config = argument as NexusConfig
-                NexusWrapper.a(target as NexusWrapper, config, flag)
             }
         }
     }

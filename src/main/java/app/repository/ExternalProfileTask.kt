@@ -65,8 +65,8 @@ class ExternalProfileTask(
                                 // is stored with externalDeepLinkUser already true, and the same
                                 // object is then posted.
                                 owner.preferenceStorage.run {
-                                    it.externalDeepLinkUser = true
-                                    setAuthentication(it)
+                                    it.isExternalDeepLinkUser = true
+                                    this.authentication = it
                                 }
                             }
                             liveData.postValue(

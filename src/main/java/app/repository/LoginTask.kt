@@ -58,7 +58,7 @@ class LoginTask(
                             // Success(null) and saves nothing.
                             val authentication =
                                 response.data as Authentication?
-                            authentication?.let { owner.preferenceStorage.run { setAuthentication(it) } }
+                            authentication?.let { owner.preferenceStorage.run { this.authentication = it } }
                             liveData.postValue(
                                 Resource(data = Success(authentication))
                             )

@@ -16,10 +16,10 @@ class MerchantsViewModel(
     val preferenceStorage: PreferenceStorage
 ) {
 
-    val pagingResult = MediatorLiveData<Resource>()
-    val nearbyMerchantsResult = MediatorLiveData<Resource>()
-    val citiesResult = MediatorLiveData<Resource>()
-    val merchantsResult = MediatorLiveData<Resource>()
-    val citiesCache = MediatorLiveData<Resource>()
+    val pagingResult = MediatorLiveData<Resource<*>>()
+    val nearbyMerchantsResult = MediatorLiveData<Resource<*>>()
+    val citiesResult = MediatorLiveData<Resource<*>>()
+    val merchantsResult = MediatorLiveData<Resource<*>>()
+    val citiesCache = MediatorLiveData<Resource<*>>()
 
 }

@@ -13,6 +13,6 @@ class NearbyViewModel(
     val gastroPayService: ApiService
 ) {
 
-    val nearbyResult = MediatorLiveData<Resource>()
-    val nearbyStatus = MediatorLiveData<Resource>()
+    val nearbyResult = MediatorLiveData<Resource<*>>()
+    val nearbyStatus = MediatorLiveData<Resource<*>>()
 }

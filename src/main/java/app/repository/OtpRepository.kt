@@ -5,9 +5,9 @@ import app.binding.AppExecutors
 import app.model2.Loading
 import app.model2.PreferenceStorage
 import app.model2.Resource
-import app.network.ApiCall
 import app.api.ApiService
 import com.wellazo.gastropay.data.model.request.Otp
+import retrofit2.Call
 
 class OtpRepository(appExecutors: AppExecutors, gastroPayService: ApiService, preferenceStorage: PreferenceStorage) {
 
@@ -15,10 +15,10 @@ class OtpRepository(appExecutors: AppExecutors, gastroPayService: ApiService, pr
     val gastroPayService: ApiService
     val preferenceStorage: PreferenceStorage
 
-    val pendingResult = MediatorLiveData<Resource>()
-    val loginResult = MediatorLiveData<Resource>()
+    val pendingResult = MediatorLiveData<Resource<*>>()
+    val loginResult = MediatorLiveData<Resource<*>>()
 
-    var pendingJob: ApiCall? = null
+    var pendingJob: Call<*>? = null
 
     init {
         this.appExecutors = appExecutors
@@ -30,10 +30,10 @@ class OtpRepository(appExecutors: AppExecutors, gastroPayService: ApiService, pr
      * Every call shares one loginResult, so overlapping logins post into the same LiveData and
      * observers see whichever finishes last.
      */
-    fun login(otp: Otp, flag: Boolean): MediatorLiveData<Resource> {
+    fun login(otp: Otp, flag: Boolean): MediatorLiveData<Resource<*>> {
         // Loading is posted before the task is queued, so observers see it before any result.
-        loginResult.postValue(Resource(Loading()))
-        appExecutors.executor.execute(DispatchTask(flag, this, otp))
+        loginResult.postValue(Resource(Loading<Any>()))
+        appExecutors.networkIO.execute(DispatchTask(flag, this, otp))
         return loginResult
     }
 }

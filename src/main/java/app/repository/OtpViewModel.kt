@@ -17,10 +17,10 @@ class OtpViewModel(
     val preferenceStorage: PreferenceStorage
 ) {
 
-    val otpResult = MediatorLiveData<Resource>()
-    val loginResult = MediatorLiveData<Resource>()
-    val otpStatus = MediatorLiveData<Resource>()
-    val externalProfileResult = MediatorLiveData<Resource>()
-    val externalProfileStatus = MediatorLiveData<Resource>()
-    val profileResult = MediatorLiveData<Resource>()
+    val otpResult = MediatorLiveData<Resource<*>>()
+    val loginResult = MediatorLiveData<Resource<*>>()
+    val otpStatus = MediatorLiveData<Resource<*>>()
+    val externalProfileResult = MediatorLiveData<Resource<*>>()
+    val externalProfileStatus = MediatorLiveData<Resource<*>>()
+    val profileResult = MediatorLiveData<Resource<*>>()
 }

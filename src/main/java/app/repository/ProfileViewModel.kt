@@ -13,5 +13,5 @@ class ProfileViewModel(
     val gastroPayService: ApiService
 ) {
 
-    val profileResult = MediatorLiveData<Resource>()
+    val profileResult = MediatorLiveData<Resource<*>>()
 }

@@ -15,10 +15,10 @@ class QrCodeRepository(appExecutors: AppExecutors, gastroPayService: ApiService,
     val gastroPayService: ApiService
     val reversalStorage: ReversalStorageManager
 
-    val qrCodeResult = MediatorLiveData<Resource>()
-    val provisionResult = MediatorLiveData<Resource>()
-    val cancelResult = MediatorLiveData<Resource>()
-    val statusResult = MediatorLiveData<Resource>()
+    val qrCodeResult = MediatorLiveData<Resource<*>>()
+    val provisionResult = MediatorLiveData<Resource<*>>()
+    val cancelResult = MediatorLiveData<Resource<*>>()
+    val statusResult = MediatorLiveData<Resource<*>>()
 
     init {
         this.appExecutors = appExecutors
@@ -30,9 +30,9 @@ class QrCodeRepository(appExecutors: AppExecutors, gastroPayService: ApiService,
      * Results go to the caller-supplied LiveData, not to provisionResult. Loading is posted to it
      * before the runnable is queued.
      */
-    fun fetchProvisionInformation(qrCode: QrCode, provisionInformationResult: MediatorLiveData<Resource>) {
-        provisionInformationResult.postValue(Resource(Loading()))
-        appExecutors.executor.execute(DispatchRunnable(this, qrCode, 3, provisionInformationResult))
+    fun fetchProvisionInformation(qrCode: QrCode, provisionInformationResult: MediatorLiveData<Resource<*>>) {
+        provisionInformationResult.postValue(Resource(Loading<Any>()))
+        appExecutors.networkIO.execute(DispatchRunnable(this, qrCode, 3, provisionInformationResult))
     }
 
 }

@@ -16,27 +16,27 @@ class VisaCardsViewModel(
     val gastroPayService: ApiService
 ) {
 
-    val cardsResult = MediatorLiveData<Resource>()
-    val cardsStatus = MediatorLiveData<Resource>()
-    val cardsError = MediatorLiveData<Resource>()
-    val cardsLoading = MediatorLiveData<Resource>()
-    val cardsRefresh = MediatorLiveData<Resource>()
-    val cardsDetails = MediatorLiveData<Resource>()
-    val cardsSelected = MediatorLiveData<Resource>()
-    val cardsAdded = MediatorLiveData<Resource>()
-    val cardsRemoved = MediatorLiveData<Resource>()
-    val cardsDefault = MediatorLiveData<Resource>()
-    val cardsExpiry = MediatorLiveData<Resource>()
-    val cardsSummary = MediatorLiveData<Resource>()
-    val cardsHistory = MediatorLiveData<Resource>()
+    val cardsResult = MediatorLiveData<Resource<*>>()
+    val cardsStatus = MediatorLiveData<Resource<*>>()
+    val cardsError = MediatorLiveData<Resource<*>>()
+    val cardsLoading = MediatorLiveData<Resource<*>>()
+    val cardsRefresh = MediatorLiveData<Resource<*>>()
+    val cardsDetails = MediatorLiveData<Resource<*>>()
+    val cardsSelected = MediatorLiveData<Resource<*>>()
+    val cardsAdded = MediatorLiveData<Resource<*>>()
+    val cardsRemoved = MediatorLiveData<Resource<*>>()
+    val cardsDefault = MediatorLiveData<Resource<*>>()
+    val cardsExpiry = MediatorLiveData<Resource<*>>()
+    val cardsSummary = MediatorLiveData<Resource<*>>()
+    val cardsHistory = MediatorLiveData<Resource<*>>()
 
     /**
      * Posts Loading before queuing the request, so observers see the pending state first; the
      * outcome lands later in the same LiveData the caller passed in.
      */
-    fun fetchVisaCards(getVisaCardsResult: MediatorLiveData<Resource>) {
+    fun fetchVisaCards(getVisaCardsResult: MediatorLiveData<Resource<*>>) {
         getVisaCardsResult.postValue(
-            Resource(data = Loading())
+            Resource(data = Loading<Any>())
         )
         appExecutors.networkIO.execute(
             RepositoryRunnable(14, this, getVisaCardsResult)
