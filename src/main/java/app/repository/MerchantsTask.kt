@@ -47,20 +47,20 @@ class MerchantsTask(
                         // stored yet.
                         when (val response =
                             ApiResponseParser.parse(
-                                gastroPayService.getAllMerchants(preferenceStorage.allMerchants2?.hash).execute()!!
+                                gastroPayService.getAllMerchants(preferenceStorage.allMerchants?.hash).execute()!!
                             )) {
                             is ApiSuccess -> {
                                 // An equal hash keeps the stored object. A null body has a null
                                 // hash, so it replaces a stored list that has a hash with null.
                                 val allMerchants = response.data as AllMerchants?
                                 // Replace the cached list only when the hash changed
-                                if (allMerchants?.hash != preferenceStorage.allMerchants2?.hash) {
-                                    preferenceStorage.allMerchants2 = allMerchants
+                                if (allMerchants?.hash != preferenceStorage.allMerchants?.hash) {
+                                    preferenceStorage.allMerchants = allMerchants
                                 }
                                 // Posts the stored value, not the response, so an unchanged hash
                                 // still delivers the cached list.
                                 liveData.postValue(
-                                    Resource(data = Success(preferenceStorage.allMerchants2))
+                                    Resource(data = Success(preferenceStorage.allMerchants))
                                 )
                             }
                             is ApiErrorResponse -> {
@@ -71,7 +71,7 @@ class MerchantsTask(
                                     Resource(data = FailureApiError(response))
                                 )
                                 liveData.postValue(
-                                    Resource(data = Success(preferenceStorage.allMerchants2))
+                                    Resource(data = Success(preferenceStorage.allMerchants))
                                 )
                             }
                         }
@@ -80,7 +80,7 @@ class MerchantsTask(
                     // Same order as the API error case: failure first, then the stored list.
                     liveData.postValue(Resource(data = FailureException(exception)))
                     liveData.postValue(
-                        Resource(data = Success(owner.preferenceStorage.allMerchants2))
+                        Resource(data = Success(owner.preferenceStorage.allMerchants))
                     )
                 }
 
