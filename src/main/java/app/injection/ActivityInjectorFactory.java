@@ -3,7 +3,7 @@ package app.injection;
 import com.wellazo.gastropay.ui.onboarding.walkthrough.WalkthroughActivity;
 import com.wellazo.gastropay.ui.wallet.transactiondetail.TransactionDetailActivity;
 
-public final class ActivityInjectorFactory implements K2.a_2 {
+public final class ActivityInjectorFactory implements dagger.android.AndroidInjector.Factory {
   public final int index;
   public final AppComponent component;
  public ActivityInjectorFactory(AppComponent component, int index){
@@ -11,7 +11,7 @@ public final class ActivityInjectorFactory implements K2.a_2 {
     this.component = component;
   }
     @Override
-    public final K2.b_2 a(Object host) {
+    public final dagger.android.AndroidInjector create(Object host) {
         // Index 0 expects a TransactionDetailActivity. Every other value, negatives included,
         // expects a WalkthroughActivity, and a mismatched host throws ClassCastException.
         if(this.index == 0){

@@ -1,7 +1,6 @@
 package app.injection;
 
-import app.error.InjectorFactory;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.viewmodel.ViewModelHolder;
 import com.wellazo.gastropay.ui.DashboardActivity;
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity;
@@ -13,10 +12,10 @@ import com.wellazo.gastropay.ui.merchant.ImageActivity;
 import com.wellazo.gastropay.ui.profile.settings.contract.ContractActivity;
 
 /**
- * Maps a switchId fixed at construction to the MembersInjector for one activity or fragment type.
+ * Maps a switchId fixed at construction to the AndroidInjector for one activity or fragment type.
  * The id never changes afterwards.
  */
-public final class ActivityInjectorFactory2 implements InjectorFactory {
+public final class ActivityInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent component;
     /**
      * Case labels run 0 to 28. Any other value, negative ones included, reaches the default
@@ -25,7 +24,7 @@ public final class ActivityInjectorFactory2 implements InjectorFactory {
     public final int switchId;
 
     // The injector argument is accepted but not kept.
-    public ActivityInjectorFactory2(AppComponent component, MembersInjector injector, int i) {
+    public ActivityInjectorFactory2(AppComponent component, AndroidInjector injector, int i) {
         this.switchId = i;
         this.component = component;
     }
@@ -40,7 +39,7 @@ public final class ActivityInjectorFactory2 implements InjectorFactory {
     }
 
     @Override
-    public final MembersInjector createInjector(Object component) {
+    public final AndroidInjector create(Object component) {
         switch (this.switchId) {
             case 0: {
                 ((AddCreditCardActivity) component).getClass();
@@ -91,7 +90,7 @@ public final class ActivityInjectorFactory2 implements InjectorFactory {
             case 7: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjector6(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 8: {
@@ -103,73 +102,73 @@ public final class ActivityInjectorFactory2 implements InjectorFactory {
             case 9: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjectorCopy(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 10: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjectorAlpha(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 11: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjectorBeta(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 12: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjectorGamma(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 13: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjector(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 14: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjector2(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 15: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjector3(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 16: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjector4(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 17: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjector22(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 18: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjector32(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 19: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjector5(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             case 20: {
                 ((AddCreditCardFragment) component).getClass();
 
-                return new AddCreditCardFragmentInjector23(this.component);
+                return new AddCreditCardFragmentInjector7(this.component);
             }
 
             // Cases 21 through 28 and the default all require a ViewModelHolder target.
@@ -182,43 +181,43 @@ public final class ActivityInjectorFactory2 implements InjectorFactory {
             case 22: {
                 ((ViewModelHolder) component).getClass();
 
-                return new PaymentInjector2(this.component);
+                return new PaymentInjector(this.component);
             }
 
             case 23: {
                 ((ViewModelHolder) component).getClass();
 
-                return new ViewModelFactoryInjector5(this.component);
+                return new PaymentInjector(this.component);
             }
 
             case 24: {
                 ((ViewModelHolder) component).getClass();
 
-                return new ViewModelFactoryInjector62(this.component);
+                return new PaymentInjector(this.component);
             }
 
             case 25: {
                 ((ViewModelHolder) component).getClass();
 
-                return new ViewModelFactoryInjector7(this.component);
+                return new PaymentInjector(this.component);
             }
 
             case 26: {
                 ((ViewModelHolder) component).getClass();
 
-                return new ViewModelFactoryInjector8(this.component);
+                return new PaymentInjector(this.component);
             }
 
             case 27: {
                 ((ViewModelHolder) component).getClass();
 
-                return new ViewModelFactoryAltInjector(this.component);
+                return new PaymentInjector(this.component);
             }
 
             case 28: {
                 ((ViewModelHolder) component).getClass();
 
-                return new ViewModelFactoryBInjector(this.component);
+                return new PaymentInjector(this.component);
             }
 
             // Reached by every id outside 0 to 28. An unknown id still yields a CampaignsInjector
@@ -226,7 +225,7 @@ public final class ActivityInjectorFactory2 implements InjectorFactory {
             default: {
                 ((ViewModelHolder) component).getClass();
 
-                return new CampaignsInjector(this.component);
+                return new PaymentInjector(this.component);
             }
         }
     }

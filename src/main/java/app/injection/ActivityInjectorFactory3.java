@@ -18,11 +18,11 @@ import com.wellazo.gastropay.ui.wallet.pointdetail.PointDetailActivity;
  * Picks which injector to build from the index fixed at construction. The key's runtime type is
  * only checked, never used to choose.
  */
-public final class ActivityInjectorFactory3 implements K2.a_2 {
+public final class ActivityInjectorFactory3 implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     @Override
-    public final K2.b_2 a(Object key) {
+    public final dagger.android.AndroidInjector create(Object key) {
         // Indexes 0 to 28 have their own cases. Any other value falls through to the
         // SplashActivity branch, such as the 29 that ProviderSwitch passes.
         switch (caseIndex) {
@@ -30,63 +30,63 @@ public final class ActivityInjectorFactory3 implements K2.a_2 {
         // throws NullPointerException, and a key of the wrong type throws ClassCastException.
         case 0:
             ((VisaOtpDialogFragment) key).getClass();
-            return new VisaOtpFragmentMembersInjector(component);
+            return new VisaOtpDialogInjectorC(component);
         case 1:
             ((VisaOtpDialogFragment) key).getClass();
-            return new VisaOtpFragmentMembersInjectorTwo(component);
+            return new VisaOtpDialogInjectorC(component);
         case 2:
             ((VisaOtpDialogFragment) key).getClass();
-            return new VisaOtpDialogFragmentMembersInjector(component);
+            return new VisaOtpDialogInjectorC(component);
         case 3:
             ((VisaOtpDialogFragment) key).getClass();
-            return new VisaOtpDialogFragmentMembersInjectorB(component);
+            return new VisaOtpDialogInjectorC(component);
         case 4:
             ((VisaOtpDialogFragment) key).getClass();
-            return new VisaOtpDialogFragmentInjector5(component);
+            return new VisaOtpDialogInjectorC(component);
         // Indexes 5 to 18 all expect a WalletFragment and differ only in the injector class they
         // return.
         case 5:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector(component);
+            return new WalletFragmentInjector5(component);
         case 6:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector2(component);
+            return new WalletFragmentInjector5(component);
         case 7:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector3(component);
+            return new WalletFragmentInjector5(component);
         case 8:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector4(component);
+            return new WalletFragmentInjector5(component);
         case 9:
             ((WalletFragment) key).getClass();
             return new WalletFragmentInjector5(component);
         case 10:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector6(component);
+            return new WalletFragmentInjector5(component);
         case 11:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector7(component);
+            return new WalletFragmentInjector5(component);
         case 12:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector8(component);
+            return new WalletFragmentInjector5(component);
         case 13:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector9(component);
+            return new WalletFragmentInjector5(component);
         case 14:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector10(component);
+            return new WalletFragmentInjector5(component);
         case 15:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector11(component);
+            return new WalletFragmentInjector5(component);
         case 16:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector12(component);
+            return new WalletFragmentInjector5(component);
         case 17:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector13(component);
+            return new WalletFragmentInjector5(component);
         case 18:
             ((WalletFragment) key).getClass();
-            return new WalletFragmentInjector14(component);
+            return new WalletFragmentInjector5(component);
         case 19:
             ((MerchantDetailActivity) key).getClass();
             return new AppSubcomponent(component);
@@ -145,7 +145,7 @@ public final class ActivityInjectorFactory3 implements K2.a_2 {
                 component);
     }
 
-    public ActivityInjectorFactory3(AppComponent component, K2.b_2 membersInjector, int caseIndex) {
+    public ActivityInjectorFactory3(AppComponent component, dagger.android.AndroidInjector membersInjector, int caseIndex) {
         this.component = component;
         this.caseIndex = caseIndex;
     }

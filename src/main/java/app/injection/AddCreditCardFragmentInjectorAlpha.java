@@ -3,12 +3,12 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment;
 import settings.AppSettingsProvider;
 
-public final class AddCreditCardFragmentInjectorAlpha implements MembersInjector<AddCreditCardFragment> {
+public final class AddCreditCardFragmentInjectorAlpha implements AndroidInjector<AddCreditCardFragment> {
     
     public final AppComponent component;
     
@@ -17,13 +17,13 @@ public final class AddCreditCardFragmentInjectorAlpha implements MembersInjector
     }
     
     @Override
-    public void injectMembers(AddCreditCardFragment instance) {
+    public void inject(AddCreditCardFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        instance.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
+        instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
         // Resolved but not assigned to the fragment
         AppSettingsProvider appSettingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();
         instance.eventManager =
-            (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
+            (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
     }
 }

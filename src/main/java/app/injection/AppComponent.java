@@ -8,7 +8,7 @@ import app.collections.LinkedMapBuilder;
 import app.core.DefaultFactory;
 import app.di.CachingProvider;
 import app.di.InstanceProvider;
-import app.di.Provider2;
+import javax.inject.Provider;
 import app.di.ServiceFactory;
 import app.injectors.DispatchingInjector;
 import app.campaigns.ListViewModel;
@@ -113,51 +113,51 @@ public final class AppComponent {
 
   public final ProviderSwitch messagingServiceInjector;
 
-  public final Provider2 cacheProvider;
+  public final Provider cacheProvider;
 
   public final InstanceProvider applicationModule;
 
-  public final Provider2 contextProvider;
+  public final Provider contextProvider;
 
-  public final Provider2 defaultFactoryProvider;
+  public final Provider defaultFactoryProvider;
 
-  public final Provider2 instanceThreeProvider;
+  public final Provider instanceThreeProvider;
 
   public final ThreeDependencyFactory kindProvider;
 
   public final AnalyticsFactory analyticsProvider;
 
-  public final Provider2 analyticsStoreProvider;
+  public final Provider analyticsStoreProvider;
 
-  public final Provider2 instanceFourProvider;
+  public final Provider instanceFourProvider;
 
-  public final Provider2 preferenceProvider;
+  public final Provider preferenceProvider;
 
   public final ServiceFactory storageServiceFactory;
 
-  public final Provider2 apiProvider;
+  public final Provider apiProvider;
 
-  public final Provider2 appSettingsProvider;
+  public final Provider appSettingsProvider;
 
-  public final Provider2 dispatcherProvider;
+  public final Provider dispatcherProvider;
 
-  public final Provider2 repositoryProvider;
+  public final Provider repositoryProvider;
 
-  public final Provider2 firstTrackerProvider;
+  public final Provider firstTrackerProvider;
 
-  public final Provider2 eventDispatcherProvider;
+  public final Provider eventDispatcherProvider;
 
-  public final Provider2 networkProvider;
+  public final Provider networkProvider;
 
-  public final Provider2 repositoryFactory;
+  public final Provider repositoryFactory;
 
   public final FiveDependencyFactory updateViewModelProvider;
 
-  public final Provider2 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final Provider2 profileProvider;
+  public final Provider profileProvider;
 
-  public final Provider2 viewProvider;
+  public final Provider viewProvider;
 
   public final FourDependencyFactory homeViewModelProvider;
 
@@ -171,7 +171,7 @@ public final class AppComponent {
 
   public final AnalyticsFactory creditCardViewModelProvider;
 
-  public final Provider2 paymentProvider;
+  public final Provider paymentProvider;
 
   public final ServiceFactory paymentQrViewModelProvider;
 
@@ -199,7 +199,7 @@ public final class AppComponent {
 
   public final AnalyticsFactory visaTransferViewModelProvider;
 
-  public final Provider2 viewModelFactoryProvider;
+  public final Provider viewModelFactoryProvider;
 
   /**
    * The order is fixed by dependency. Every field or local passed into a factory must be assigned
@@ -242,7 +242,7 @@ public final class AppComponent {
     this.instanceThreeProvider = CachingProvider.of(SharedInstances.instanceThree);
     // This local and the similar ones further down are plain aliases of fields. They hold the same
     // references, so renaming or inlining them changes no wiring.
-    Provider2 context = this.contextProvider;
+    Provider context = this.contextProvider;
     InstanceProvider applicationInstance = this.applicationModule;
     this.kindProvider = new ThreeDependencyFactory(context, instanceThreeProvider, applicationInstance, 0);
     this.analyticsProvider = new AnalyticsFactory(applicationInstance, context, 1);
@@ -253,8 +253,8 @@ public final class AppComponent {
     this.preferenceProvider = CachingProvider.of(new ServiceFactory(this.applicationModule, 1));
     // configProvider and configStoreProvider are locals only. They are reachable afterwards only
     // through the factories built from them.
-    Provider2 configProvider = CachingProvider.of(new ThreeDependencyFactory(analyticsStoreProvider, instanceFourProvider, preferenceProvider, 1));
-    Provider2 configStoreProvider = CachingProvider.of(new ServiceFactory(configProvider, 3));
+    Provider configProvider = CachingProvider.of(new ThreeDependencyFactory(analyticsStoreProvider, instanceFourProvider, preferenceProvider, 1));
+    Provider configStoreProvider = CachingProvider.of(new ServiceFactory(configProvider, 3));
     // storageServiceFactory is not wrapped with CachingProvider.of. The authenticator factories
     // and paymentProvider each receive this same bare factory.
     this.storageServiceFactory = new ServiceFactory(this.contextProvider, 14);
@@ -263,7 +263,7 @@ public final class AppComponent {
     // interceptorProvider needs kindProvider, analyticsStoreProvider, instanceFourProvider,
     // authenticatorChainFactory, preferenceProvider and instanceThreeProvider, so this line cannot
     // move above any of them.
-    Provider2 interceptorProvider = CachingProvider.of(new SixDependencyFactory(kindProvider, analyticsStoreProvider, instanceFourProvider, authenticatorChainFactory, preferenceProvider, instanceThreeProvider));
+    Provider interceptorProvider = CachingProvider.of(new SixDependencyFactory(kindProvider, analyticsStoreProvider, instanceFourProvider, authenticatorChainFactory, preferenceProvider, instanceThreeProvider));
     // apiProvider feeds nearly every data binding from here on: dispatcher, repository, session,
     // profile, view, payment, web content and merchant. Those must all stay below this line.
     this.apiProvider = CachingProvider.of(new ServiceFactory(interceptorProvider, 2));
@@ -271,7 +271,7 @@ public final class AppComponent {
     this.dispatcherProvider = CachingProvider.of(new ThreeDependencyFactory(this.defaultFactoryProvider, apiProvider, appSettingsProvider, 6));
     this.repositoryProvider = CachingProvider.of(new ThreeDependencyFactory(this.defaultFactoryProvider, apiProvider, this.contextProvider, 4));
     this.firstTrackerProvider = CachingProvider.of(TrackerFactories.first);
-    Provider2 secondTrackerProvider = CachingProvider.of(TrackerFactories.second);
+    Provider secondTrackerProvider = CachingProvider.of(TrackerFactories.second);
     this.eventDispatcherProvider = CachingProvider.of(new AnalyticsFactory(firstTrackerProvider, secondTrackerProvider, 0));
     this.networkProvider = CachingProvider.of(new FiveDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.contextProvider, eventDispatcherProvider, 0));
     this.repositoryFactory = CachingProvider.of(new FourDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.contextProvider, 0));
@@ -286,40 +286,40 @@ public final class AppComponent {
     this.profileProvider = CachingProvider.of(new ThreeDependencyFactory(this.defaultFactoryProvider, apiProvider, this.contextProvider, 2));
     this.viewProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 9));
     this.homeViewModelProvider = new FourDependencyFactory(sessionProvider, profileProvider, this.contextProvider, viewProvider, 2);
-    Provider2 defaultFactory = this.defaultFactoryProvider;
-    Provider2 api = apiProvider;
-    Provider2 viewModelContext = this.contextProvider;
+    Provider defaultFactory = this.defaultFactoryProvider;
+    Provider api = apiProvider;
+    Provider viewModelContext = this.contextProvider;
     this.profileProvider2 = new ThreeDependencyFactory(defaultFactory, api, viewModelContext, 3);
     this.merchantViewModelProvider = new ServiceFactory(profileProvider2, 6);
     // profile is profileProvider, not the profileProvider2 built just above.
-    Provider2 profile = profileProvider;
+    Provider profile = profileProvider;
     this.listViewModelProvider = new AnalyticsFactory(profile, viewModelContext, 10);
     this.authViewModelProvider = new ThreeDependencyFactory(repositoryFactory, networkProvider, analyticsProvider, 7);
     this.creditCardViewModelProvider = new AnalyticsFactory(viewProvider, profile, 11);
     this.paymentProvider = CachingProvider.of(new ThreeDependencyFactory(defaultFactory, api, storageServiceFactory, 5));
     this.paymentQrViewModelProvider = new ServiceFactory(paymentProvider, 8);
-    Provider2 views = viewProvider;
+    Provider views = viewProvider;
     this.paymentConfirmationViewModelProvider = new AnalyticsFactory(paymentProvider, views, 14);
     this.walletViewModelProvider = new ThreeDependencyFactory(views, profileProvider, this.contextProvider, 8);
     // dashboardDataProvider, webContentProvider and merchantProvider use the same
     // defaultFactoryProvider and apiProvider pair as sessionProvider and viewProvider. They differ
     // only by trailing value: 5, 4 and 7 against 6 and 9.
-    Provider2 dashboardDataProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 5));
-    Provider2 network = networkProvider;
+    Provider dashboardDataProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 5));
+    Provider network = networkProvider;
     this.dashboardViewModelProvider = new FourDependencyFactory(viewProvider, network, paymentProvider, dashboardDataProvider, 1);
     ThreeDependencyFactory profileFactory = profileProvider2;
     this.merchantMapViewModelProvider = new ServiceFactory(profileFactory, 7);
     this.filterViewModelProvider = new ServiceFactory(profileFactory, 10);
-    Provider2 repository = repositoryProvider;
+    Provider repository = repositoryProvider;
     this.invoiceProfileViewModelProvider = new AnalyticsFactory(network, repository, 15);
     this.otpViewModelProvider = new AnalyticsFactory(repository, network, 12);
-    Provider2 webContentProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 4));
+    Provider webContentProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 4));
     this.webViewModelProvider = new ServiceFactory(webContentProvider, 9);
-    Provider2 merchantProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 7));
+    Provider merchantProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 7));
     this.merchantDetailViewModelProvider = new AnalyticsFactory(merchantProvider, profileProvider, 13);
     // visaViews is viewProvider again, so all three visa view models share the same binding as the
     // wallet and dashboard ones.
-    Provider2 visaViews = viewProvider;
+    Provider visaViews = viewProvider;
     this.visaOtpViewModelProvider = new ServiceFactory(visaViews, 12);
     this.visaCardViewModelProvider = new ServiceFactory(visaViews, 11);
     this.visaTransferViewModelProvider = new AnalyticsFactory(paymentProvider, visaViews, 16);

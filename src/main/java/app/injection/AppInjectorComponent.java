@@ -3,8 +3,8 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.api.DeviceAttributes;
-import app.error.Injector;
-import app.error.MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import app.creditcard.ThreeDSecureDialogFragment;
 import app.navigation.VisaTransferDialog;
@@ -64,7 +64,7 @@ import transactions.TransactionsFragment;
  * Member injector for DashboardActivity. It gives the activity an Injector holding the
  * class-to-provider map built in injectMembers, then fills the activity's other fields.
  */
-public final class AppInjectorComponent implements MembersInjector {
+public final class AppInjectorComponent implements AndroidInjector {
     public final AppComponent component;
     public final AppInjectorComponent self;
     /**
@@ -158,81 +158,81 @@ public final class AppInjectorComponent implements MembersInjector {
      * first cast after the map is built throws ClassCastException and no field is set.
      */
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // Maps every injectable class to the provider of its injector factory
-        com.google.common.collect.g0_2 injectorsBuilder = com.google.common.collect.h0_2.b(53);
+        com.google.common.collect.ImmutableMap.Builder injectorsBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(53);
         // The 53 passed above equals the entries added here. That is 20 for activities and
         // MessagingService, all taken from the AppComponent, plus 33 fragment and dialog providers
         // owned by this component. Keep that number matching when entries are added or removed.
-        injectorsBuilder.b(SplashActivity.class, this.component.splashActivityInjector);
-        injectorsBuilder.b(DashboardActivity.class, this.component.dashboardActivityInjector);
-        injectorsBuilder.b(AuthenticationActivity.class, this.component.authenticationActivityInjector);
-        injectorsBuilder.b(AddCreditCardActivity.class, this.component.addCreditCardActivityInjector);
-        injectorsBuilder.b(PaymentQrActivity.class, this.component.paymentQrActivityInjector);
-        injectorsBuilder.b(PaymentConfirmationActivity.class, this.component.paymentConfirmationActivityInjector);
-        injectorsBuilder.b(TransactionDetailActivity.class, this.component.transactionDetailActivityInjector);
-        injectorsBuilder.b(MerchantMapActivity.class, this.component.merchantMapActivityInjector);
-        injectorsBuilder.b(SearchRestaurantActivity.class, this.component.searchRestaurantActivityInjector);
-        injectorsBuilder.b(ProfileActivity.class, this.component.profileActivityInjector);
-        injectorsBuilder.b(ContractActivity.class, this.component.contractActivityInjector);
-        injectorsBuilder.b(MerchantDetailActivity.class, this.component.merchantDetailActivityInjector);
-        injectorsBuilder.b(ShouldTryFoodActivity.class, this.component.shouldTryFoodActivityInjector);
-        injectorsBuilder.b(PointDetailActivity.class, this.component.pointDetailActivityInjector);
-        injectorsBuilder.b(CampaignDetailActivity.class, this.component.campaignDetailActivityInjector);
-        injectorsBuilder.b(DeepLinkHandlerActivity.class, this.component.deepLinkHandlerActivityInjector);
-        injectorsBuilder.b(ImageActivity.class, this.component.imageActivityInjector);
-        injectorsBuilder.b(WalkthroughActivity.class, this.component.walkthroughActivityInjector);
-        injectorsBuilder.b(PaymentSuccessActivity.class, this.component.paymentSuccessActivityInjector);
-        injectorsBuilder.b(MessagingService.class, this.component.messagingServiceInjector);
+        injectorsBuilder.put(SplashActivity.class, this.component.splashActivityInjector);
+        injectorsBuilder.put(DashboardActivity.class, this.component.dashboardActivityInjector);
+        injectorsBuilder.put(AuthenticationActivity.class, this.component.authenticationActivityInjector);
+        injectorsBuilder.put(AddCreditCardActivity.class, this.component.addCreditCardActivityInjector);
+        injectorsBuilder.put(PaymentQrActivity.class, this.component.paymentQrActivityInjector);
+        injectorsBuilder.put(PaymentConfirmationActivity.class, this.component.paymentConfirmationActivityInjector);
+        injectorsBuilder.put(TransactionDetailActivity.class, this.component.transactionDetailActivityInjector);
+        injectorsBuilder.put(MerchantMapActivity.class, this.component.merchantMapActivityInjector);
+        injectorsBuilder.put(SearchRestaurantActivity.class, this.component.searchRestaurantActivityInjector);
+        injectorsBuilder.put(ProfileActivity.class, this.component.profileActivityInjector);
+        injectorsBuilder.put(ContractActivity.class, this.component.contractActivityInjector);
+        injectorsBuilder.put(MerchantDetailActivity.class, this.component.merchantDetailActivityInjector);
+        injectorsBuilder.put(ShouldTryFoodActivity.class, this.component.shouldTryFoodActivityInjector);
+        injectorsBuilder.put(PointDetailActivity.class, this.component.pointDetailActivityInjector);
+        injectorsBuilder.put(CampaignDetailActivity.class, this.component.campaignDetailActivityInjector);
+        injectorsBuilder.put(DeepLinkHandlerActivity.class, this.component.deepLinkHandlerActivityInjector);
+        injectorsBuilder.put(ImageActivity.class, this.component.imageActivityInjector);
+        injectorsBuilder.put(WalkthroughActivity.class, this.component.walkthroughActivityInjector);
+        injectorsBuilder.put(PaymentSuccessActivity.class, this.component.paymentSuccessActivityInjector);
+        injectorsBuilder.put(MessagingService.class, this.component.messagingServiceInjector);
         // From here on, the providers are fields of this component rather than of the
         // AppComponent.
-        injectorsBuilder.b(HomeFragment.class, this.homeFragmentProvider);
-        injectorsBuilder.b(CampaignsFragment.class, this.campaignsFragmentProvider);
-        injectorsBuilder.b(LoginFragment.class, this.loginFragmentProvider);
-        injectorsBuilder.b(RegisterFragment.class, this.registerFragmentProvider);
-        injectorsBuilder.b(ExternalRegisterFragment.class, this.externalRegisterFragmentProvider);
-        injectorsBuilder.b(OtpFragment.class, this.otpFragmentProvider);
-        injectorsBuilder.b(AddCreditCardFragment.class, this.addCreditCardFragmentProvider);
-        injectorsBuilder.b(PaymentQrFragment.class, this.paymentFragmentProvider);
-        injectorsBuilder.b(PaymentConfirmationFragment.class, this.paymentConfirmationFragmentProvider);
-        injectorsBuilder.b(WalletFragment.class, this.walletFragmentProvider);
+        injectorsBuilder.put(HomeFragment.class, this.homeFragmentProvider);
+        injectorsBuilder.put(CampaignsFragment.class, this.campaignsFragmentProvider);
+        injectorsBuilder.put(LoginFragment.class, this.loginFragmentProvider);
+        injectorsBuilder.put(RegisterFragment.class, this.registerFragmentProvider);
+        injectorsBuilder.put(ExternalRegisterFragment.class, this.externalRegisterFragmentProvider);
+        injectorsBuilder.put(OtpFragment.class, this.otpFragmentProvider);
+        injectorsBuilder.put(AddCreditCardFragment.class, this.addCreditCardFragmentProvider);
+        injectorsBuilder.put(PaymentQrFragment.class, this.paymentFragmentProvider);
+        injectorsBuilder.put(PaymentConfirmationFragment.class, this.paymentConfirmationFragmentProvider);
+        injectorsBuilder.put(WalletFragment.class, this.walletFragmentProvider);
         // The key class, not the provider field's name, decides which injector a target gets. For
         // example, ConfirmationDialogFragment is served by transactionFragmentProvider, and
         // TransactionsFragment by profileRewardProvider.
-        injectorsBuilder.b(ConfirmationDialogFragment.class, this.transactionFragmentProvider);
-        injectorsBuilder.b(MerchantMapFragment.class, this.merchantMapFragmentProvider);
-        injectorsBuilder.b(FilterFragment.class, this.merchantSearchProvider);
-        injectorsBuilder.b(ProfileFragment.class, this.profileFragmentProvider);
-        injectorsBuilder.b(UpdateProfileFragment.class, this.updateProfileFragmentProvider);
-        injectorsBuilder.b(SettingsFragment.class, this.settingsFragmentProvider);
-        injectorsBuilder.b(WebViewFragment.class, this.paymentMethodProvider);
-        injectorsBuilder.b(MerchantDetailFragment.class, this.merchantDetailFragmentProvider);
-        injectorsBuilder.b(MerchantFragment.class, this.merchantFragmentProvider);
-        injectorsBuilder.b(OtpProfileFragment.class, this.otpProfileFragmentProvider);
-        injectorsBuilder.b(UpdateInvoiceFragment.class, this.updateInvoiceFragmentProvider);
-        injectorsBuilder.b(TransactionsFragment.class, this.profileRewardProvider);
-        injectorsBuilder.b(NotificationFragment.class, this.notificationFragmentProvider);
-        injectorsBuilder.b(InviteFriendsFragment.class, this.inviteFriendsFragmentProvider);
-        injectorsBuilder.b(PaymentCodeDialogFragment.class, this.walkthroughFragmentProvider);
-        injectorsBuilder.b(NotificationListFragment.class, this.notificationListFragmentProvider);
-        injectorsBuilder.b(ThreeDSecureDialogFragment.class, this.supportProvider);
-        injectorsBuilder.b(ContactUsFragment.class, this.contactUsFragmentProvider);
-        injectorsBuilder.b(VisaOtpDialogFragment.class, this.visaOtpDialogFragmentProvider);
-        injectorsBuilder.b(VisaTransferDialog.class, this.visaPaymentProvider);
-        injectorsBuilder.b(VisaCardConfirmationDialogFragment.class, this.visaCardConfirmationDialogFragmentProvider);
-        injectorsBuilder.b(ViewModelHolder.class, this.paymentStatusProvider);
-        injectorsBuilder.b(CampaignDetailFragment.class, this.campaignDetailFragmentProvider);
+        injectorsBuilder.put(ConfirmationDialogFragment.class, this.transactionFragmentProvider);
+        injectorsBuilder.put(MerchantMapFragment.class, this.merchantMapFragmentProvider);
+        injectorsBuilder.put(FilterFragment.class, this.merchantSearchProvider);
+        injectorsBuilder.put(ProfileFragment.class, this.profileFragmentProvider);
+        injectorsBuilder.put(UpdateProfileFragment.class, this.updateProfileFragmentProvider);
+        injectorsBuilder.put(SettingsFragment.class, this.settingsFragmentProvider);
+        injectorsBuilder.put(WebViewFragment.class, this.paymentMethodProvider);
+        injectorsBuilder.put(MerchantDetailFragment.class, this.merchantDetailFragmentProvider);
+        injectorsBuilder.put(MerchantFragment.class, this.merchantFragmentProvider);
+        injectorsBuilder.put(OtpProfileFragment.class, this.otpProfileFragmentProvider);
+        injectorsBuilder.put(UpdateInvoiceFragment.class, this.updateInvoiceFragmentProvider);
+        injectorsBuilder.put(TransactionsFragment.class, this.profileRewardProvider);
+        injectorsBuilder.put(NotificationFragment.class, this.notificationFragmentProvider);
+        injectorsBuilder.put(InviteFriendsFragment.class, this.inviteFriendsFragmentProvider);
+        injectorsBuilder.put(PaymentCodeDialogFragment.class, this.walkthroughFragmentProvider);
+        injectorsBuilder.put(NotificationListFragment.class, this.notificationListFragmentProvider);
+        injectorsBuilder.put(ThreeDSecureDialogFragment.class, this.supportProvider);
+        injectorsBuilder.put(ContactUsFragment.class, this.contactUsFragmentProvider);
+        injectorsBuilder.put(VisaOtpDialogFragment.class, this.visaOtpDialogFragmentProvider);
+        injectorsBuilder.put(VisaTransferDialog.class, this.visaPaymentProvider);
+        injectorsBuilder.put(VisaCardConfirmationDialogFragment.class, this.visaCardConfirmationDialogFragmentProvider);
+        injectorsBuilder.put(ViewModelHolder.class, this.paymentStatusProvider);
+        injectorsBuilder.put(CampaignDetailFragment.class, this.campaignDetailFragmentProvider);
         // The map is handed to the Injector below together with an empty second map, so only the
         // classes listed above have entries.
-        com.google.common.collect.b1_2 injectorFactories = injectorsBuilder.a();
-        // The activity receives, in this order: the Injector, preference storage, view model
+        com.google.common.collect.ImmutableMap injectorFactories = injectorsBuilder.build();
+        // The activity receives, in this order: the AndroidInjector, preference storage, view model
         // factory, device attributes and b_2. preferenceStorage.get() is called twice, once for
         // the field and once for the DeviceAttributes argument.
-        com.google.common.collect.h0_2 emptyFactories = com.google.common.collect.h0_2.j();
-        ((DashboardActivity)target).injector = new Injector(injectorFactories, emptyFactories);
-        ((DashboardActivity)target).preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
+        com.google.common.collect.ImmutableMap emptyFactories = com.google.common.collect.ImmutableMap.of();
+        ((DashboardActivity)target).injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyFactories);
+        ((DashboardActivity)target).preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
         ((DashboardActivity)target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((DashboardActivity)target).deviceAttrs = new DeviceAttributes(this.component.application, (PreferenceStorage) this.component.preferenceStorage.get());
+        ((DashboardActivity)target).deviceAttrs = new DeviceAttributes(this.component.application, (PreferenceStorage) this.component.contextProvider.get());
         ((DashboardActivity)target).messagingHelper = new com.google.mlkit.common.sdkinternal.b_2(10);
     }
 }

@@ -2,8 +2,8 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.Injector;
-import app.error.MembersInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.AndroidInjector;
 import app.dialog.ConfirmationDialogFragment;
 import app.creditcard.ThreeDSecureDialogFragment;
 import app.model2.PreferenceStorage;
@@ -64,7 +64,7 @@ import com.wellazo.gastropay.ui.wallet.transactiondetail.TransactionDetailActivi
  * it hands the activity an Injector built from a class map of component-level activity entries
  * plus these subcomponent-level ones.
  */
-public final class AppSubcomponent implements MembersInjector {
+public final class AppSubcomponent implements AndroidInjector {
     public final AppComponent component;
 
     /**
@@ -194,83 +194,83 @@ public final class AppSubcomponent implements MembersInjector {
         // here.
         MerchantDetailActivity merchantDetailActivity = (MerchantDetailActivity) obj;
         // Maps every injectable class to the provider of its injector factory.
-        com.google.common.collect.g0_2 builder = com.google.common.collect.h0_2.b(53);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(53);
         // The 53 passed above equals the number of class entries added from here down. Keep the
         // two equal when an entry is added or removed.
         Class<SplashActivity> splashActivityClass = SplashActivity.class;
         // The first 20 entries, through MessagingService, take their providers from the shared
         // AppComponent. The remaining 33 use this subcomponent's own fields.
-        builder.b(splashActivityClass, component.splashActivityInjector);
-        builder.b(DashboardActivity.class, component.dashboardActivityInjector);
-        builder.b(AuthenticationActivity.class, component.authenticationActivityInjector);
-        builder.b(AddCreditCardActivity.class, component.addCreditCardActivityInjector);
-        builder.b(PaymentQrActivity.class, component.paymentQrActivityInjector);
-        builder.b(PaymentConfirmationActivity.class, component.paymentConfirmationActivityInjector);
-        builder.b(TransactionDetailActivity.class, component.transactionDetailActivityInjector);
-        builder.b(MerchantMapActivity.class, component.merchantMapActivityInjector);
-        builder.b(SearchRestaurantActivity.class, component.searchRestaurantActivityInjector);
-        builder.b(ProfileActivity.class, component.profileActivityInjector);
-        builder.b(ContractActivity.class, component.contractActivityInjector);
+        builder.put(splashActivityClass, component.splashActivityInjector);
+        builder.put(DashboardActivity.class, component.dashboardActivityInjector);
+        builder.put(AuthenticationActivity.class, component.authenticationActivityInjector);
+        builder.put(AddCreditCardActivity.class, component.addCreditCardActivityInjector);
+        builder.put(PaymentQrActivity.class, component.paymentQrActivityInjector);
+        builder.put(PaymentConfirmationActivity.class, component.paymentConfirmationActivityInjector);
+        builder.put(TransactionDetailActivity.class, component.transactionDetailActivityInjector);
+        builder.put(MerchantMapActivity.class, component.merchantMapActivityInjector);
+        builder.put(SearchRestaurantActivity.class, component.searchRestaurantActivityInjector);
+        builder.put(ProfileActivity.class, component.profileActivityInjector);
+        builder.put(ContractActivity.class, component.contractActivityInjector);
         // The activity being injected is itself in the map, through
         // component.merchantDetailActivityInjector.
-        builder.b(MerchantDetailActivity.class, component.merchantDetailActivityInjector);
-        builder.b(ShouldTryFoodActivity.class, component.shouldTryFoodActivityInjector);
-        builder.b(PointDetailActivity.class, component.pointDetailActivityInjector);
-        builder.b(CampaignDetailActivity.class, component.campaignDetailActivityInjector);
-        builder.b(DeepLinkHandlerActivity.class, component.deepLinkHandlerActivityInjector);
-        builder.b(ImageActivity.class, component.imageActivityInjector);
-        builder.b(WalkthroughActivity.class, component.walkthroughActivityInjector);
-        builder.b(PaymentSuccessActivity.class, component.paymentSuccessActivityInjector);
-        builder.b(MessagingService.class, component.messagingServiceInjector);
+        builder.put(MerchantDetailActivity.class, component.merchantDetailActivityInjector);
+        builder.put(ShouldTryFoodActivity.class, component.shouldTryFoodActivityInjector);
+        builder.put(PointDetailActivity.class, component.pointDetailActivityInjector);
+        builder.put(CampaignDetailActivity.class, component.campaignDetailActivityInjector);
+        builder.put(DeepLinkHandlerActivity.class, component.deepLinkHandlerActivityInjector);
+        builder.put(ImageActivity.class, component.imageActivityInjector);
+        builder.put(WalkthroughActivity.class, component.walkthroughActivityInjector);
+        builder.put(PaymentSuccessActivity.class, component.paymentSuccessActivityInjector);
+        builder.put(MessagingService.class, component.messagingServiceInjector);
         // Each class key appears exactly once in this list.
-        builder.b(HomeFragment.class, homeFragment);
-        builder.b(CampaignsFragment.class, campaignFragment);
-        builder.b(LoginFragment.class, this.loginFragment);
-        builder.b(RegisterFragment.class, registerFragment);
-        builder.b(ExternalRegisterFragment.class, externalRegisterFragment);
-        builder.b(OtpFragment.class, this.otpFragment);
-        builder.b(AddCreditCardFragment.class, this.addCreditCardFragment);
+        builder.put(HomeFragment.class, homeFragment);
+        builder.put(CampaignsFragment.class, campaignFragment);
+        builder.put(LoginFragment.class, this.loginFragment);
+        builder.put(RegisterFragment.class, registerFragment);
+        builder.put(ExternalRegisterFragment.class, externalRegisterFragment);
+        builder.put(OtpFragment.class, this.otpFragment);
+        builder.put(AddCreditCardFragment.class, this.addCreditCardFragment);
         // PaymentQrFragment is served by the baseFragment field, ObjectSupplierImpl id 1.
-        builder.b(PaymentQrFragment.class, this.baseFragment);
-        builder.b(PaymentConfirmationFragment.class, this.paymentConfirmationFragment);
-        builder.b(WalletFragment.class, walletFragment);
+        builder.put(PaymentQrFragment.class, this.baseFragment);
+        builder.put(PaymentConfirmationFragment.class, this.paymentConfirmationFragment);
+        builder.put(WalletFragment.class, walletFragment);
         // ConfirmationDialogFragment is paired with the collectionDialogFragment provider, id 1.
-        builder.b(ConfirmationDialogFragment.class, this.collectionDialogFragment);
-        builder.b(MerchantMapFragment.class, this.merchantMapFragment);
+        builder.put(ConfirmationDialogFragment.class, this.collectionDialogFragment);
+        builder.put(MerchantMapFragment.class, this.merchantMapFragment);
         // FilterFragment is paired with the baseBottomSheet provider, id 3.
-        builder.b(FilterFragment.class, this.baseBottomSheet);
-        builder.b(ProfileFragment.class, profileFragment);
-        builder.b(UpdateProfileFragment.class, updateProfileFragment);
-        builder.b(SettingsFragment.class, this.settingsFragment);
+        builder.put(FilterFragment.class, this.baseBottomSheet);
+        builder.put(ProfileFragment.class, profileFragment);
+        builder.put(UpdateProfileFragment.class, updateProfileFragment);
+        builder.put(SettingsFragment.class, this.settingsFragment);
         // WebViewFragment is paired with the settingsScreen provider, id 7.
-        builder.b(WebViewFragment.class, this.settingsScreen);
-        builder.b(MerchantDetailFragment.class, this.merchantDetailFragment);
-        builder.b(MerchantFragment.class, this.merchantFragment);
-        builder.b(OtpProfileFragment.class, this.otpProfileFragment);
-        builder.b(UpdateInvoiceFragment.class, this.updateInvoiceFragment);
+        builder.put(WebViewFragment.class, this.settingsScreen);
+        builder.put(MerchantDetailFragment.class, this.merchantDetailFragment);
+        builder.put(MerchantFragment.class, this.merchantFragment);
+        builder.put(OtpProfileFragment.class, this.otpProfileFragment);
+        builder.put(UpdateInvoiceFragment.class, this.updateInvoiceFragment);
         // TransactionsFragment is paired with the supportScreen provider, id 13.
-        builder.b(TransactionsFragment.class, this.supportScreen);
-        builder.b(NotificationFragment.class, this.notificationFragment);
-        builder.b(InviteFriendsFragment.class, this.inviteFriendsFragment);
+        builder.put(TransactionsFragment.class, this.supportScreen);
+        builder.put(NotificationFragment.class, this.notificationFragment);
+        builder.put(InviteFriendsFragment.class, this.inviteFriendsFragment);
         // PaymentCodeDialogFragment is paired with the qrDialogFragment provider, id 16.
-        builder.b(PaymentCodeDialogFragment.class, this.qrDialogFragment);
-        builder.b(NotificationListFragment.class, notificationListFragment);
-        builder.b(ThreeDSecureDialogFragment.class, this.threeDSecureDialogFragment);
-        builder.b(ContactUsFragment.class, this.contactUsFragment);
-        builder.b(VisaOtpDialogFragment.class, this.visaOtpDialogFragment);
-        builder.b(VisaTransferDialog.class, this.visaTransferDialog);
-        builder.b(VisaCardConfirmationDialogFragment.class, this.visaCardConfirmationDialogFragment);
-        builder.b(ViewModelHolder.class, this.viewModelHolder);
-        builder.b(CampaignDetailFragment.class, this.campaingDetailFragment);
-        com.google.common.collect.b1_2 contributions = builder.a();
-        com.google.common.collect.h0_2 extraInjectors = com.google.common.collect.h0_2.j();
+        builder.put(PaymentCodeDialogFragment.class, this.qrDialogFragment);
+        builder.put(NotificationListFragment.class, notificationListFragment);
+        builder.put(ThreeDSecureDialogFragment.class, this.threeDSecureDialogFragment);
+        builder.put(ContactUsFragment.class, this.contactUsFragment);
+        builder.put(VisaOtpDialogFragment.class, this.visaOtpDialogFragment);
+        builder.put(VisaTransferDialog.class, this.visaTransferDialog);
+        builder.put(VisaCardConfirmationDialogFragment.class, this.visaCardConfirmationDialogFragment);
+        builder.put(ViewModelHolder.class, this.viewModelHolder);
+        builder.put(CampaignDetailFragment.class, this.campaingDetailFragment);
+        com.google.common.collect.ImmutableMap contributions = builder.build();
+        com.google.common.collect.ImmutableMap extraInjectors = com.google.common.collect.ImmutableMap.of();
 
         // The Injector is assigned before the other two fields. If either provider below throws,
         // the activity keeps its Injector but lacks those fields.
-        merchantDetailActivity.injector = new Injector(contributions, extraInjectors);
+        merchantDetailActivity.injector = DispatchingAndroidInjector_Factory.newInstance(contributions, extraInjectors);
         // Preference storage and the view-model factory come from the shared AppComponent, not
         // from this subcomponent's fields.
-        merchantDetailActivity.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
+        merchantDetailActivity.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
         merchantDetailActivity.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -9,42 +9,42 @@ import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailFragment;
  * ViewModelHolder, 5 to 18 a CampaignDetailFragment, and 19 to 28 plus every other value a
  * CampaignsFragment.
  */
-public final class CampaignFragmentInjectorFactory implements K2.a_2{
+public final class CampaignFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory{
     public final int index;
     public final AppComponent component;
-    public CampaignFragmentInjectorFactory(AppComponent component, K2.b_2 parent, int index){
+    public CampaignFragmentInjectorFactory(AppComponent component, dagger.android.AndroidInjector parent, int index){
         this.index = index;
         this.component = component;
     }
     @Override
-    public final K2.b_2 a(Object host) {
+    public final dagger.android.AndroidInjector create(Object host) {
         switch (index) {
             case 0: {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) host;
                 // getClass() on a null host throws NullPointerException, so a null never reaches
                 // an injector constructor.
                 viewModelHolder.getClass();
-                return new CampaignsInjectorCopy(component);
+                return new PaymentInjector(component);
             }
             case 1:{
                 ViewModelHolder viewModelHolder = (ViewModelHolder) host;
                 viewModelHolder.getClass();
-                return new ViewModelHolderInjectorX(component);
+                return new PaymentInjector(component);
             }
             case 2: {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) host;
                 viewModelHolder.getClass();
-                return new ViewModelHolderInjectorY(component);
+                return new PaymentInjector(component);
             }
             case 3: {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) host;
                 viewModelHolder.getClass();
-                return new ViewModelHolderInjectorZ(component);
+                return new PaymentInjector(component);
             }
             case 4: {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) host;
                 viewModelHolder.getClass();
-                return new ViewModelHolderInjectorA(component);
+                return new PaymentInjector(component);
             }
             // Cases 5 to 18 alternate: odd indices return CampaignInviteInjector and even ones
             // return ImageSuccessInjector. The second argument is (index - 3) / 2 in integer
@@ -129,37 +129,37 @@ public final class CampaignFragmentInjectorFactory implements K2.a_2{
             case 19: {
                 CampaignsFragment campaignDetailFragment = (CampaignsFragment) host;
                 campaignDetailFragment.getClass();
-                return new CampaignsFragmentInjector(component);
+                return new CampaignsInjectorB(component);
 
             }
             case 20:{
                 CampaignsFragment campaignDetailFragment = (CampaignsFragment) host;
                 campaignDetailFragment.getClass();
-                return new CampaignsFragmentInjector2(component);
+                return new CampaignsInjectorB(component);
 
             }
             case 21:{
                 CampaignsFragment campaignDetailFragment = (CampaignsFragment) host;
                 campaignDetailFragment.getClass();
-                return new CampaignsFragmentInjector22(component);
+                return new CampaignsInjectorB(component);
 
             }
             case 22: {
                 CampaignsFragment campaignDetailFragment = (CampaignsFragment) host;
                 campaignDetailFragment.getClass();
-                return new CampaignsFragmentInjector3(component);
+                return new CampaignsInjectorB(component);
 
             }
             case 23: {
                 CampaignsFragment campaignDetailFragment = (CampaignsFragment) host;
                 campaignDetailFragment.getClass();
-                return new CampaignsFragmentInjector4(component);
+                return new CampaignsInjectorB(component);
 
             }
             case 24:{
                 CampaignsFragment campaignDetailFragment = (CampaignsFragment) host;
                 campaignDetailFragment.getClass();
-                return new CampaignsInjectorA(component);
+                return new CampaignsInjectorB(component);
 
             }
             case 25:{
@@ -171,19 +171,19 @@ public final class CampaignFragmentInjectorFactory implements K2.a_2{
             case 26:{
                 CampaignsFragment campaignDetailFragment = (CampaignsFragment) host;
                 campaignDetailFragment.getClass();
-                return new CampaignsInjectorC(component);
+                return new CampaignsInjectorB(component);
 
             }
             case 27:{
                 CampaignsFragment campaignDetailFragment = (CampaignsFragment) host;
                 campaignDetailFragment.getClass();
-                return new CampaignsInjectorD(component);
+                return new CampaignsInjectorB(component);
 
             }
             case 28: {
                 CampaignsFragment campaignsFragment = (CampaignsFragment) host;
                 campaignsFragment.getClass();
-                return new CampaignsFragmentMembersInjector(component);
+                return new CampaignsInjectorB(component);
 
             }
             // Every unlisted index, including negatives and values above 28, lands here and
@@ -191,7 +191,7 @@ public final class CampaignFragmentInjectorFactory implements K2.a_2{
             default: {
                 CampaignsFragment campaignsFragment = (CampaignsFragment) host;
                 campaignsFragment.getClass();
-                return new CampaignsFragmentMembersInjectorTwo(component);
+                return new CampaignsInjectorB(component);
 
             }
         }

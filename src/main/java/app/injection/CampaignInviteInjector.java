@@ -1,6 +1,6 @@
 package app.injection;
 
-import K2.b_2;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailFragment;
 import com.wellazo.gastropay.ui.deeplinkhandler.DeepLinkHandlerActivity;
 import com.wellazo.gastropay.ui.profile.ContactUsFragment;
@@ -11,7 +11,7 @@ import app.creditcard.ThreeDSecureDialogFragment;
  * Fills the injectable fields of one screen type, chosen by caseIndex at construction. Each call
  * to a casts its argument to that index's type and writes fields from component's providers.
  */
-public final class CampaignInviteInjector implements b_2 {
+public final class CampaignInviteInjector implements AndroidInjector {
     /**
      * Fixed at construction. Indexes 0 through 27 have their own branches. Any other value,
      * negative or above 27, runs the default branch and so expects a ThreeDSecureDialogFragment.
@@ -33,7 +33,7 @@ public final class CampaignInviteInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 DeepLinkHandlerActivity deepLinkHandlerActivity = (DeepLinkHandlerActivity) obj;
@@ -41,14 +41,14 @@ public final class CampaignInviteInjector implements b_2 {
                 // Index 0 is the only branch here that targets an activity and the only one
                 // calling buildActivityInjectors. That call runs before preferenceStorage is read.
                 deepLinkHandlerActivity.injector = appComponent.buildActivityInjectors();
-                deepLinkHandlerActivity.preferenceStorage = appComponent.preferenceStorageProvider.get();
+                deepLinkHandlerActivity.preferenceStorage = appComponent.contextProvider.get();
                 return;
             // Indexes 1 through 7 do the same thing: each writes only preferences on a
             // CampaignDetailFragment.
             case 1:
                 CampaignDetailFragment campaignDetailFragment = (CampaignDetailFragment) obj;
                 AppComponent appComponent2 = this.component;
-                campaignDetailFragment.preferences = appComponent2.preferenceStorageProvider.get();
+                campaignDetailFragment.preferences = appComponent2.contextProvider.get();
                 return;
             case 2:
                 CampaignDetailFragment campaignDetailFragment2 = (CampaignDetailFragment) obj;

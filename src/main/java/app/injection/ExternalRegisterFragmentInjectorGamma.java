@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 import settings.AppSettingsProvider;
 
-public final class ExternalRegisterFragmentInjectorGamma implements MembersInjector<ExternalRegisterFragment> {
+public final class ExternalRegisterFragmentInjectorGamma implements AndroidInjector<ExternalRegisterFragment> {
     
     public final AppComponent component;
     
@@ -15,7 +15,7 @@ public final class ExternalRegisterFragmentInjectorGamma implements MembersInjec
     }
     
     @Override
-    public void injectMembers(ExternalRegisterFragment instance) {
+    public void inject(ExternalRegisterFragment instance) {
         instance.bindingOwner = (AppSettingsProvider) component.appSettingsProvider.get();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

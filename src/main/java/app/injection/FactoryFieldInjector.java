@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.navigation.VisaTransferDialog;
 
 /**
  * Sets only VisaTransferDialog.viewModelFactory. InjectorFactory returns this class for switching
  * id 0.
  */
-public final class FactoryFieldInjector implements MembersInjector {
+public final class FactoryFieldInjector implements AndroidInjector {
     public final AppComponent component;
 
     public FactoryFieldInjector(AppComponent appComponent) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.paymentqr.PaymentQrFragment;
 
 // Injects the members of PaymentQrFragment
-public final class FactoryHolderInjector implements K2.b_2 {
+public final class FactoryHolderInjector implements dagger.android.AndroidInjector {
   public final AppComponent component;
 
   public FactoryHolderInjector(AppComponent injectorComponent) {
@@ -17,7 +17,7 @@ public final class FactoryHolderInjector implements K2.b_2 {
    * instance type throws ClassCastException.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((PaymentQrFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

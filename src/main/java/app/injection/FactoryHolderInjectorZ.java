@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import confirmation.ConfirmationDialogFragment;
 
 /**
  * Injects only the view-model factory of a ConfirmationDialogFragment.
  */
-public final class FactoryHolderInjectorZ implements MembersInjector {
+public final class FactoryHolderInjectorZ implements AndroidInjector {
     public final AppComponent appComponent;
 
     public FactoryHolderInjectorZ(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class FactoryHolderInjectorZ implements MembersInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Any other argument type throws ClassCastException.
         ConfirmationDialogFragment confirmationDialogFragment = (ConfirmationDialogFragment) obj;
         confirmationDialogFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -1,29 +1,28 @@
 package app.injection;
 
-import app.error.InjectorFactory;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 import com.wellazo.gastropay.ui.home.HomeFragment;
 import com.wellazo.gastropay.ui.profile.InviteFriendsFragment;
 
-public final class FragmentInjectorFactory implements InjectorFactory {
+public final class FragmentInjectorFactory implements AndroidInjector.Factory {
     
     public final AppComponent component;
     
     public final int caseIndex;
     
-    public FragmentInjectorFactory (AppComponent component, MembersInjector injector, int caseIndex) {
+    public FragmentInjectorFactory (AppComponent component, AndroidInjector injector, int caseIndex) {
         this.caseIndex = caseIndex;
         this.component = component;
     }
     
     @Override
-    public MembersInjector createInjector(Object root) {
+    public AndroidInjector create(Object root) {
         switch (caseIndex) {
             case 0:
                 ((ExternalRegisterFragment) root).getClass();
-                return new ExternalRegisterFragmentInjector(component);
+                return new ExternalRegisterInjector(component);
                 
             case 1:
                 ((HomeFragment) root).getClass();
@@ -31,55 +30,55 @@ public final class FragmentInjectorFactory implements InjectorFactory {
                 
             case 10:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector1(component);
+                return new HomeFragmentInjector(component);
                 
             case 2:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector2(component);
+                return new HomeFragmentInjector(component);
                 
             case 3:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector3(component);
+                return new HomeFragmentInjector(component);
                 
             case 4:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector22(component);
+                return new HomeFragmentInjector(component);
                 
             case 5:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector32(component);
+                return new HomeFragmentInjector(component);
                 
             case 6:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector4(component);
+                return new HomeFragmentInjector(component);
                 
             case 7:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector23(component);
+                return new HomeFragmentInjector(component);
                 
             case 11:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector24(component);
+                return new HomeFragmentInjector(component);
                 
             case 8:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector33(component);
+                return new HomeFragmentInjector(component);
                 
             case 12:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector34(component);
+                return new HomeFragmentInjector(component);
                 
             case 9:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentInjector42(component);
+                return new HomeFragmentInjector(component);
                 
             case 13:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentViewModelInjector(component);
+                return new HomeFragmentInjector(component);
                 
             case 14:
                 ((HomeFragment) root).getClass();
-                return new HomeFragmentFactoryInjector(component);
+                return new HomeFragmentInjector(component);
                 
             case 15:
                 ((InviteFriendsFragment) root).getClass();
@@ -139,7 +138,7 @@ public final class FragmentInjectorFactory implements InjectorFactory {
 
             default:
                 ((LoginFragment) root).getClass();
-                return new LoginFragmentInjector(component);
+                return new LoginInjectorB(component);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.injection;
 
-import app.error.Injector;
-import app.injectors.InjectorFactory;
+import dagger.android.AndroidInjector;
 
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
@@ -11,7 +10,7 @@ import com.wellazo.gastropay.ui.profile.ContactUsFragment;
  * Returns one injector per index after checking the instance's type. The injectors returned
  * receive only the component, never the instance, so that check is the only use of instance here.
  */
-public final class FragmentInjectorFactory3 implements InjectorFactory {
+public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
 
   @Override
   public final Injector create(Object instance) {
@@ -22,13 +21,13 @@ public final class FragmentInjectorFactory3 implements InjectorFactory {
       switch (index) {
           case 0:
               ((CampaignsFragment) instance).getClass(); // com.wellazo.gastropay.ui.campaigns.CampaignsFragment
-              return new CampaignsFragmentInjector5(component);
+              return new CampaignsInjectorB(component);
           case 1:
               ((CampaignsFragment) instance).getClass(); // com.wellazo.gastropay.ui.campaigns.CampaignsFragment
-              return new CampaignsFragmentMembersInjector2(component);
+              return new CampaignsInjectorB(component);
           case 2:
               ((CampaignsFragment) instance).getClass(); // com.wellazo.gastropay.ui.campaigns.CampaignsFragment
-              return new CampaignsFragmentMembersInjectorB(component);
+              return new CampaignsInjectorB(component);
           // Cases 3 to 16 alternate: odd cases return CampaignInviteInjector and even cases
           // ImageSuccessInjector. The second argument is 8 + (index - 3) / 2 in integer division,
           // so case 10 gives 8 + 7 / 2 = 11 and case 16 gives 14.
@@ -76,45 +75,45 @@ public final class FragmentInjectorFactory3 implements InjectorFactory {
               return new ImageSuccessInjector(component, 14);
           case 17:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterFragmentMembersInjector(component);
+              return new ExternalRegisterInjector(component);
           case 18:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterFragmentInjector2(component);
+              return new ExternalRegisterInjector(component);
           case 19:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterFragmentInjector22(component);
+              return new ExternalRegisterInjector(component);
           case 20:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterFragmentInjector3(component);
+              return new ExternalRegisterInjector(component);
           case 21:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterFragmentInjector4(component);
+              return new ExternalRegisterInjector(component);
           case 22:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterFragmentInjector5(component);
+              return new ExternalRegisterInjector(component);
           case 23:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
               return new ExternalRegisterInjector(component);
           case 24:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterAltInjector(component);
+              return new ExternalRegisterInjector(component);
           case 25:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterBackupInjector(component);
+              return new ExternalRegisterInjector(component);
           case 26:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterFragmentInjector6(component);
+              return new ExternalRegisterInjector(component);
           case 27:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterFragmentInjectorAlpha(component);
+              return new ExternalRegisterInjector(component);
           case 28:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterFragmentInjectorBeta(component);
+              return new ExternalRegisterInjector(component);
           // Any index outside 0 to 28, including negatives, lands here and expects an
           // ExternalRegisterFragment like cases 17 to 28.
           default:
               ((ExternalRegisterFragment) instance).getClass(); // com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
-              return new ExternalRegisterFragmentInjectorGamma(component);
+              return new ExternalRegisterInjector(component);
     }
   }
 

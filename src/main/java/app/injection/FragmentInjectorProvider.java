@@ -8,12 +8,12 @@ import transactions.TransactionsFragment;
  * Picks a members injector for one fragment by the fixed number i. Each call returns a new
  * injector bound to the shared appComponent.
  */
-public final class FragmentInjectorProvider implements K2.a_2 {
+public final class FragmentInjectorProvider implements dagger.android.AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final int i;
 
-    public FragmentInjectorProvider(AppComponent appComponent, K2.b_2 membersInjector, int i) {
+    public FragmentInjectorProvider(AppComponent appComponent, dagger.android.AndroidInjector membersInjector, int i) {
         this.i = i;
         this.appComponent = appComponent;
     }
@@ -23,7 +23,7 @@ public final class FragmentInjectorProvider implements K2.a_2 {
      * TransactionsFragment, and 21 upward or any negative value ProfileFragment.
      */
     @Override
-    public final K2.b_2 a(Object obj) {
+    public final dagger.android.AndroidInjector create(Object obj) {
         // For example, i = 3 returns PaymentConfirmationFragmentInjector1, and i = 13 returns
         // BaseFragmentInjectorX for a TransactionsFragment.
         switch(this.i) {
@@ -31,96 +31,96 @@ public final class FragmentInjectorProvider implements K2.a_2 {
         // wrong type throws ClassCastException, both before any injector is built.
         case 0:
             ((PaymentConfirmationFragment) obj).getClass();
-            return new PaymentConfirmationFragmentInjector5(this.appComponent);
+            return new PaymentConfirmationFragmentInjector(this.appComponent);
         case 1:
             ((PaymentConfirmationFragment) obj).getClass();
-            return new PaymentConfirmationFragmentInjector23(this.appComponent);
+            return new PaymentConfirmationFragmentInjector(this.appComponent);
         case 2:
             ((PaymentConfirmationFragment) obj).getClass();
-            return new PaymentConfirmationFragmentInjector32(this.appComponent);
+            return new PaymentConfirmationFragmentInjector(this.appComponent);
         case 3:
             ((PaymentConfirmationFragment) obj).getClass();
-            return new PaymentConfirmationFragmentInjector1(this.appComponent);
+            return new PaymentConfirmationFragmentInjector(this.appComponent);
         case 4:
             ((PaymentConfirmationFragment) obj).getClass();
-            return new PaymentConfirmationFragmentInjector24(this.appComponent);
+            return new PaymentConfirmationFragmentInjector(this.appComponent);
         case 5:
             ((PaymentConfirmationFragment) obj).getClass();
-            return new PaymentConfirmationFragmentInjector33(this.appComponent);
+            return new PaymentConfirmationFragmentInjector(this.appComponent);
         case 6:
             ((PaymentConfirmationFragment) obj).getClass();
-            return new PaymentConfirmationFragmentInjector42(this.appComponent);
+            return new PaymentConfirmationFragmentInjector(this.appComponent);
         case 7:
             ((TransactionsFragment) obj).getClass();
-            return new ViewModelAndRepositoryInjector(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 8:
             ((TransactionsFragment) obj).getClass();
-            return new ViewModelAndDispatcherInjector(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 9:
             ((TransactionsFragment) obj).getClass();
-            return new ViewModelAndRepositoryInjectorB(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 10:
             ((TransactionsFragment) obj).getClass();
-            return new ViewModelDispatcherInjector(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 11:
             ((TransactionsFragment) obj).getClass();
-            return new ViewModelDispatcherInjectorAlt(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 12:
             ((TransactionsFragment) obj).getClass();
-            return new ViewModelDispatcherInjectorCopy(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 13:
             ((TransactionsFragment) obj).getClass();
-            return new BaseFragmentInjectorX(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 14:
             ((TransactionsFragment) obj).getClass();
-            return new BaseFragmentInjectorY(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 15:
             ((TransactionsFragment) obj).getClass();
             return new BaseFragmentInjectorZ(this.appComponent);
         case 16:
             ((TransactionsFragment) obj).getClass();
-            return new BaseFragmentInjectorA(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 17:
             ((TransactionsFragment) obj).getClass();
-            return new BaseFragmentInjectorB(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 18:
             ((TransactionsFragment) obj).getClass();
-            return new ViewModelFactoryInjector10(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 19:
             ((TransactionsFragment) obj).getClass();
-            return new ViewModelFactoryInjector23(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 20:
             ((TransactionsFragment) obj).getClass();
-            return new ViewModelFactoryInjector34(this.appComponent);
+            return new BaseFragmentInjectorZ(this.appComponent);
         case 21:
             ((ProfileFragment) obj).getClass();
-            return new ProfileFragmentInjector(this.appComponent);
+            return new ProfileInjectorB(this.appComponent);
         case 22:
             ((ProfileFragment) obj).getClass();
-            return new ProfileInjectorA(this.appComponent);
+            return new ProfileInjectorB(this.appComponent);
         case 23:
             ((ProfileFragment) obj).getClass();
             return new ProfileInjectorB(this.appComponent);
         case 24:
             ((ProfileFragment) obj).getClass();
-            return new ProfileInjectorC(this.appComponent);
+            return new ProfileInjectorB(this.appComponent);
         case 25:
             ((ProfileFragment) obj).getClass();
-            return new ProfileFragmentMembersInjector(this.appComponent);
+            return new ProfileInjectorB(this.appComponent);
         case 26:
             ((ProfileFragment) obj).getClass();
-            return new ProfileFragmentMembersInjectorTwo(this.appComponent);
+            return new ProfileInjectorB(this.appComponent);
         case 27:
             ((ProfileFragment) obj).getClass();
-            return new ProfileFragmentMembersInjectorThree(this.appComponent);
+            return new ProfileInjectorB(this.appComponent);
         case 28:
             ((ProfileFragment) obj).getClass();
-            return new ProfileFragmentInjector2(this.appComponent);
+            return new ProfileInjectorB(this.appComponent);
         // Any i outside 0 to 28 lands here, so an unknown number is treated as a ProfileFragment
         // request and returns ProfileFragmentMembersInjector2.
         default:
             ((ProfileFragment) obj).getClass();
-            return new ProfileFragmentMembersInjector2(this.appComponent);
+            return new ProfileInjectorB(this.appComponent);
         }
     }
 }

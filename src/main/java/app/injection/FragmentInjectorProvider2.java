@@ -1,8 +1,7 @@
 package app.injection;
 
 import app.creditcard.ThreeDSecureDialogFragment;
-import app.error.InjectorFactory;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.webview.WebViewFragment;
 import com.wellazo.gastropay.ui.profile.UpdateInvoiceFragment;
 import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
@@ -11,18 +10,18 @@ import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
  * Picks one of 30 injector kinds by index, which is fixed at construction; indices 0–28 have cases
  * and every other value, negatives included, takes the default branch.
  */
-public final class FragmentInjectorProvider2 implements InjectorFactory {
+public final class FragmentInjectorProvider2 implements AndroidInjector.Factory {
     public final AppComponent component;
     // Selects which injector createInjector builds
     public final int index;
 
-    public FragmentInjectorProvider2(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public FragmentInjectorProvider2(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.index = i;
         this.component = appComponent;
     }
 
     @Override
-    public final MembersInjector createInjector(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Each branch checks obj's type first: a wrong type throws ClassCastException and null
         // throws NullPointerException, so no injector is built. obj itself is not passed on, and a
         // new injector is created on every call.
@@ -32,99 +31,99 @@ public final class FragmentInjectorProvider2 implements InjectorFactory {
             // gives CampaignInviteInjector(25).
             case 0:
                 ((ThreeDSecureDialogFragment) obj).getClass();
-                return new ProviderWithId3(this.component, 22);
+                return new CampaignInviteInjector(this.component, 22);
             case 1:
                 ((ThreeDSecureDialogFragment) obj).getClass();
                 return new CampaignInviteInjector(this.component, 23);
             case 2:
                 ((ThreeDSecureDialogFragment) obj).getClass();
-                return new ProviderWithId3(this.component, 23);
+                return new CampaignInviteInjector(this.component, 23);
             case 3:
                 ((ThreeDSecureDialogFragment) obj).getClass();
                 return new CampaignInviteInjector(this.component, 24);
             case 4:
                 ((ThreeDSecureDialogFragment) obj).getClass();
-                return new ProviderWithId3(this.component, 24);
+                return new CampaignInviteInjector(this.component, 24);
             case 5:
                 ((ThreeDSecureDialogFragment) obj).getClass();
                 return new CampaignInviteInjector(this.component, 25);
             case 6:
                 ((ThreeDSecureDialogFragment) obj).getClass();
-                return new ProviderWithId3(this.component, 25);
+                return new CampaignInviteInjector(this.component, 25);
             case 7:
                 ((ThreeDSecureDialogFragment) obj).getClass();
                 return new CampaignInviteInjector(this.component, 26);
             case 8:
                 ((ThreeDSecureDialogFragment) obj).getClass();
-                return new ProviderWithId3(this.component, 26);
+                return new CampaignInviteInjector(this.component, 26);
             case 9:
                 ((ThreeDSecureDialogFragment) obj).getClass();
                 return new CampaignInviteInjector(this.component, 27);
             case 10:
                 ((ThreeDSecureDialogFragment) obj).getClass();
-                return new ProviderWithId3(this.component, 27);
+                return new CampaignInviteInjector(this.component, 27);
             case 11:
                 ((ThreeDSecureDialogFragment) obj).getClass();
                 return new CampaignInviteInjector(this.component, 28);
             case 12:
                 ((ThreeDSecureDialogFragment) obj).getClass();
-                return new ProviderWithId3(this.component, 28);
+                return new CampaignInviteInjector(this.component, 28);
             // Cases 13–26 all require a WebViewFragment.
             case 13:
                 ((WebViewFragment) obj).getClass();
-                return new ProviderFactoryInjector(this.component);
+                return new UserInjectorA(this.component);
             case 14:
                 ((WebViewFragment) obj).getClass();
-                return new ProviderFactoryInjector2(this.component);
+                return new UserInjectorA(this.component);
             case 15:
                 ((WebViewFragment) obj).getClass();
-                return new ProviderFactoryInjector3(this.component);
+                return new UserInjectorA(this.component);
             case 16:
                 ((WebViewFragment) obj).getClass();
                 return new UserInjectorA(this.component);
             case 17:
                 ((WebViewFragment) obj).getClass();
-                return new UserInjectorB(this.component);
+                return new UserInjectorA(this.component);
             case 18:
                 ((WebViewFragment) obj).getClass();
-                return new UserInjectorC(this.component);
+                return new UserInjectorA(this.component);
             case 19:
                 ((WebViewFragment) obj).getClass();
-                return new ViewModelFactoryMembersInjector(this.component);
+                return new UserInjectorA(this.component);
             case 20:
                 ((WebViewFragment) obj).getClass();
-                return new ViewModelFactoryMembersInjectorTwo(this.component);
+                return new UserInjectorA(this.component);
             case 21:
                 ((WebViewFragment) obj).getClass();
-                return new ViewModelFactoryMembersInjectorThree(this.component);
+                return new UserInjectorA(this.component);
             case 22:
                 ((WebViewFragment) obj).getClass();
-                return new FactoryFieldInjector2(this.component);
+                return new UserInjectorA(this.component);
             case 23:
                 ((WebViewFragment) obj).getClass();
-                return new ViewModelFactoryInjector11(this.component);
+                return new UserInjectorA(this.component);
             case 24:
                 ((WebViewFragment) obj).getClass();
-                return new SettingsViewModelFactoryInjector(this.component);
+                return new UserInjectorA(this.component);
             case 25:
                 ((WebViewFragment) obj).getClass();
-                return new SettingsViewModelFactoryInjectorB(this.component);
+                return new UserInjectorA(this.component);
             case 26:
                 ((WebViewFragment) obj).getClass();
-                return new SettingsViewModelFactoryInjectorC(this.component);
+                return new UserInjectorA(this.component);
             // 27 and the default both require an UpdateInvoiceFragment but build different
             // injectors; 28 alone requires an UpdateProfileFragment.
             case 27:
                 ((UpdateInvoiceFragment) obj).getClass();
-                return new UpdateInvoiceFragmentInjector5(this.component);
+                return new UpdateInvoiceFragmentInjector(this.component);
             case 28:
                 ((UpdateProfileFragment) obj).getClass();
-                return new UpdateProfileFragmentInjector5(this.component);
+                return new UpdateProfileFragmentInjector(this.component);
             // Reached by any index outside 0–28, so an unexpected index yields
             // UpdateInvoiceFragmentInjector25 instead of failing.
             default:
                 ((UpdateInvoiceFragment) obj).getClass();
-                return new UpdateInvoiceFragmentInjector25(this.component);
+                return new UpdateInvoiceFragmentInjector(this.component);
         }
     }
 }

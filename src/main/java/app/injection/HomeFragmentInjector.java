@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.home.HomeFragment;
@@ -11,7 +11,7 @@ import com.wellazo.gastropay.ui.home.HomeFragment;
  * Sets HomeFragment's view-model factory, preference storage and settings store, taken from
  * appSettingsProvider. HomeFragmentInjector2 makes the same three assignments.
  */
-public final class HomeFragmentInjector implements MembersInjector {
+public final class HomeFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public HomeFragmentInjector(AppComponent appComponent) {
@@ -23,7 +23,7 @@ public final class HomeFragmentInjector implements MembersInjector {
         // Throws ClassCastException unless obj is a HomeFragment.
         HomeFragment homeFragment = (HomeFragment) obj;
         homeFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        homeFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
+        homeFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
         homeFragment.settingsStore = (AppSettingsProvider) this.component.appSettingsProvider.get();
     }
 }

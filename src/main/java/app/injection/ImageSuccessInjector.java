@@ -1,6 +1,6 @@
 package app.injection;
 
-import K2.b_2;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailFragment;
 import com.wellazo.gastropay.ui.merchant.ImageActivity;
 import com.wellazo.gastropay.ui.payment.success.PaymentSuccessActivity;
@@ -12,7 +12,7 @@ import app.creditcard.ThreeDSecureDialogFragment;
  * Like CampaignInviteInjector, but indexes 1 through 28 get their own branches here. Only index 0
  * and values outside 0 to 28 lead to different target types.
  */
-public final class ImageSuccessInjector implements b_2 {
+public final class ImageSuccessInjector implements AndroidInjector {
     /**
      * Fixed at construction. Indexes 0 through 28 have their own branches. Any other value,
      * including negatives and 29 or more, runs the default branch and so expects a
@@ -35,7 +35,7 @@ public final class ImageSuccessInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 ImageActivity imageActivity = (ImageActivity) obj;
@@ -43,14 +43,14 @@ public final class ImageSuccessInjector implements b_2 {
                 // Index 0 and the default branch are the only ones that target activities. Both
                 // call buildActivityInjectors before reading preferenceStorage.
                 imageActivity.injector = appComponent.buildActivityInjectors();
-                imageActivity.preferenceStorage = appComponent.preferenceStorageProvider.get();
+                imageActivity.preferenceStorage = appComponent.contextProvider.get();
                 return;
             // Indexes 1 through 7 do the same thing: each sets only preferences on a
             // CampaignDetailFragment.
             case 1:
                 CampaignDetailFragment campaignDetailFragment = (CampaignDetailFragment) obj;
                 AppComponent appComponent2 = this.component;
-                campaignDetailFragment.preferences = appComponent2.preferenceStorageProvider.get();
+                campaignDetailFragment.preferences = appComponent2.contextProvider.get();
                 return;
             case 2:
                 CampaignDetailFragment campaignDetailFragment2 = (CampaignDetailFragment) obj;

@@ -1,7 +1,6 @@
 package app.injection;
 
-import app.error.MembersInjector;
-import app.error.MembersInjectorFactory;
+import dagger.android.AndroidInjector;
 import app.navigation.VisaTransferDialog;
 import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
 import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
@@ -10,18 +9,18 @@ import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
  * switchingId is fixed at construction, so one factory instance always yields the same injector
  * class. Every createInjector call builds a new injector, and none is cached.
  */
-public final class InjectorFactory implements MembersInjectorFactory {
+public final class InjectorFactory implements AndroidInjector.Factory {
     public final int switchingId;
     public final AppComponent component;
 
-    public InjectorFactory(AppComponent appComponent, MembersInjector parentInjector, int id) {
+    public InjectorFactory(AppComponent appComponent, AndroidInjector parentInjector, int id) {
         this.switchingId = id;
         this.component = appComponent;
     }
 
     // Picks the members injector for this factory's switching id.
     @Override
-    public final MembersInjector createInjector(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Ids 0–6 require a VisaTransferDialog, 7–20 a VisaCardConfirmationDialogFragment, and 21
         // onward a VisaOtpDialogFragment. A new id belongs in the block for its target type.
         switch (switchingId) {
@@ -36,122 +35,122 @@ public final class InjectorFactory implements MembersInjectorFactory {
             }
             case 1: {
                 ((VisaTransferDialog) instance).getClass();
-                return new VisaTransferDialogInjector(component);
+                return new FactoryFieldInjector(component);
             }
             case 2: {
                 ((VisaTransferDialog) instance).getClass();
-                return new VisaTransferDialogInjector2(component);
+                return new FactoryFieldInjector(component);
             }
             case 3: {
                 ((VisaTransferDialog) instance).getClass();
-                return new VisaTransferDialogInjector3(component);
+                return new FactoryFieldInjector(component);
             }
             case 4: {
                 ((VisaTransferDialog) instance).getClass();
-                return new VisaTransferDialogInjector4(component);
+                return new FactoryFieldInjector(component);
             }
             case 5: {
                 ((VisaTransferDialog) instance).getClass();
-                return new VisaTransferDialogInjector5(component);
+                return new FactoryFieldInjector(component);
             }
             case 6: {
                 ((VisaTransferDialog) instance).getClass();
-                return new VisaTransferDialogInjector6(component);
+                return new FactoryFieldInjector(component);
             }
             case 7: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector(component);
+                return new VisaCardDialogInjector(component);
             }
             case 8: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector2(component);
+                return new VisaCardDialogInjector(component);
             }
             case 9: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector3(component);
+                return new VisaCardDialogInjector(component);
             }
             case 10: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector4(component);
+                return new VisaCardDialogInjector(component);
             }
             case 11: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector5(component);
+                return new VisaCardDialogInjector(component);
             }
             case 12: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector6(component);
+                return new VisaCardDialogInjector(component);
             }
             case 13: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector7(component);
+                return new VisaCardDialogInjector(component);
             }
             case 14: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector8(component);
+                return new VisaCardDialogInjector(component);
             }
             case 15: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector9(component);
+                return new VisaCardDialogInjector(component);
             }
             case 16: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector10(component);
+                return new VisaCardDialogInjector(component);
             }
             case 17: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector11(component);
+                return new VisaCardDialogInjector(component);
             }
             case 18: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector12(component);
+                return new VisaCardDialogInjector(component);
             }
             case 19: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector13(component);
+                return new VisaCardDialogInjector(component);
             }
             case 20: {
                 ((VisaCardConfirmationDialogFragment) instance).getClass();
-                return new VisaCardConfirmationInjector14(component);
+                return new VisaCardDialogInjector(component);
             }
             case 21: {
                 ((VisaOtpDialogFragment) instance).getClass();
-                return new VisaOtpInjector(component);
+                return new VisaOtpDialogInjectorC(component);
             }
             case 22: {
                 ((VisaOtpDialogFragment) instance).getClass();
-                return new VisaOtpInjector2(component);
+                return new VisaOtpDialogInjectorC(component);
             }
             case 23: {
                 ((VisaOtpDialogFragment) instance).getClass();
-                return new VisaOtpInjector3(component);
+                return new VisaOtpDialogInjectorC(component);
             }
             case 24: {
                 ((VisaOtpDialogFragment) instance).getClass();
-                return new VisaOtpInjector4(component);
+                return new VisaOtpDialogInjectorC(component);
             }
             case 25: {
                 ((VisaOtpDialogFragment) instance).getClass();
-                return new VisaOtpInjector5(component);
+                return new VisaOtpDialogInjectorC(component);
             }
             case 26: {
                 ((VisaOtpDialogFragment) instance).getClass();
-                return new VisaOtpInjector6(component);
+                return new VisaOtpDialogInjectorC(component);
             }
             case 27: {
                 ((VisaOtpDialogFragment) instance).getClass();
-                return new VisaOtpInjector7(component);
+                return new VisaOtpDialogInjectorC(component);
             }
             case 28: {
                 ((VisaOtpDialogFragment) instance).getClass();
-                return new VisaOtpInjector8(component);
+                return new VisaOtpDialogInjectorC(component);
             }
             // Catches id 29 and every value not listed above, negatives included. An out-of-range
             // id therefore quietly yields VisaOtpInjector9 and still demands a
             // VisaOtpDialogFragment.
             default: {
                 ((VisaOtpDialogFragment) instance).getClass();
-                return new VisaOtpInjector9(component);
+                return new VisaOtpDialogInjectorC(component);
             }
         }
     }

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 
 /**
  * Sets viewModelFactory and appSettingsProvider on a LoginFragment.
  */
-public final class LoginInjectorB implements MembersInjector {
+public final class LoginInjectorB implements AndroidInjector {
     public final AppComponent component;
 
     public LoginInjectorB(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class LoginInjectorB implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object fragment) {
+    public final void inject(Object fragment) {
         // A non-LoginFragment argument throws ClassCastException here, leaving both fields
         // untouched.
         LoginFragment f = (LoginFragment) fragment;

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.merchant.MerchantFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.merchant.MerchantFragment;
  * Sets MerchantFragment's view model factory, then preference storage. MerchantFragmentInjector4
  * writes the same two fields in the same order.
  */
-public final class MerchantFragmentFieldInjector implements MembersInjector {
+public final class MerchantFragmentFieldInjector implements AndroidInjector {
     public final AppComponent component;
 
     public MerchantFragmentFieldInjector(AppComponent component) {
@@ -19,11 +19,11 @@ public final class MerchantFragmentFieldInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         // A target that is not a MerchantFragment throws ClassCastException here, so neither field
         // is set.
         MerchantFragment merchantFragment = (MerchantFragment)target;
         merchantFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        merchantFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
+        merchantFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
     }
 }

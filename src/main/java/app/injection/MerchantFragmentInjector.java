@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.Injector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 
 import com.wellazo.gastropay.ui.merchant.MerchantFragment;
 
-public final class MerchantFragmentInjector implements Injector {
+public final class MerchantFragmentInjector implements AndroidInjector {
   @Override
   public final void inject(Object object) {
     MerchantFragment instance = (MerchantFragment) object;

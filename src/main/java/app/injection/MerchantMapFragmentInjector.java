@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 
 /**
  * Injects only the view model factory into MerchantMapFragment. The cast in injectMembers throws
  * ClassCastException for any other target.
  */
-public final class MerchantMapFragmentInjector implements MembersInjector {
+public final class MerchantMapFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public MerchantMapFragmentInjector(AppComponent component) {
@@ -18,7 +18,7 @@ public final class MerchantMapFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object target) {
+    public final void inject(Object target) {
         ((MerchantMapFragment)target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.Injector;
+import dagger.android.AndroidInjector;
 
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
  * Sets only viewModelFactory from the shared view-model binding. An argument that is not a
  * MerchantMapFragment throws ClassCastException.
  */
-public final class MerchantMapInjector implements Injector {
+public final class MerchantMapInjector implements AndroidInjector {
   @Override
   public final void inject(Object object) {
     ((MerchantMapFragment) object).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 
-public final class MerchantMapViewModelFactoryInjectorB implements MembersInjector<Object> {
+public final class MerchantMapViewModelFactoryInjectorB implements AndroidInjector<Object> {
     public final AppComponent component;
 
     public MerchantMapViewModelFactoryInjectorB(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class MerchantMapViewModelFactoryInjectorB implements MembersInject
      * provider is queried.
      */
     @Override
-    public void injectMembers(Object obj) {
+    public void inject(Object obj) {
         ((MerchantMapFragment) obj).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

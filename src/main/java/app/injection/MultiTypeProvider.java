@@ -1,11 +1,11 @@
 package app.injection;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
 /**
  * A provider whose product is chosen by the id fixed at construction.
  */
-public final class MultiTypeProvider implements Provider2 {
+public final class MultiTypeProvider implements Provider {
     public final int id;
     public final ActivityInjector activityInjector;
 

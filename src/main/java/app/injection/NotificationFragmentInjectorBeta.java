@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment;
 
-public final class NotificationFragmentInjectorBeta implements MembersInjector<NotificationFragment> {
+public final class NotificationFragmentInjectorBeta implements AndroidInjector<NotificationFragment> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class NotificationFragmentInjectorBeta implements MembersInjector<N
     }
     
     @Override
-    public void injectMembers(NotificationFragment instance) {
+    public void inject(NotificationFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.notificationList.NotificationListFragment;
 import com.wellazo.gastropay.util.NotificationRepository;
 
-public final class NotificationListFragmentInjector4 implements MembersInjector {
+public final class NotificationListFragmentInjector4 implements AndroidInjector {
    public final AppComponent component;
 
    public NotificationListFragmentInjector4(AppComponent component) {
@@ -15,12 +15,12 @@ public final class NotificationListFragmentInjector4 implements MembersInjector 
    }
 
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       NotificationListFragment fragment = (NotificationListFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       // A new NotificationRepository is built on every injection, so repeated injections never
       // share one. It wraps whatever preference storage the component provider returns at that
       // moment.
-      fragment.notificationStorageManager = new NotificationRepository((PreferenceStorage)this.component.preferenceStorage.get());
+      fragment.notificationStorageManager = new NotificationRepository((PreferenceStorage)this.component.contextProvider.get());
    }
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new object from owner.component and owner.self, so two calls never return
  * the same instance.
  */
-public final class ObjectSupplierImpl implements Provider2 {
+public final class ObjectSupplierImpl implements Provider {
     public final int switchingId;
     public final AppSubcomponent owner;
 

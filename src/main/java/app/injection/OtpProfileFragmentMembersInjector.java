@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.profile.OtpProfileFragment;
 
-public final class OtpProfileFragmentMembersInjector implements MembersInjector<Object> {
+public final class OtpProfileFragmentMembersInjector implements AndroidInjector<Object> {
     public final AppComponent component;
 
     public OtpProfileFragmentMembersInjector(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class OtpProfileFragmentMembersInjector implements MembersInjector<
      * NullPointerException.
      */
     @Override
-    public void injectMembers(Object obj) {
+    public void inject(Object obj) {
         ((OtpProfileFragment) obj).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

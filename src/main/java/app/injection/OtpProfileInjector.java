@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import K2.b_2;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.profile.OtpProfileFragment;
 
 /**
  * Writes only viewModelFactory into an OtpProfileFragment. Any other argument type throws
  * ClassCastException before the write.
  */
-public final class OtpProfileInjector implements b_2 {
+public final class OtpProfileInjector implements AndroidInjector {
     public final AppComponent component;
 
     public OtpProfileInjector(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class OtpProfileInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         OtpProfileFragment otpProfileFragment = (OtpProfileFragment) obj;
         AppComponent appComponent = this.component;
         otpProfileFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment;
 
@@ -11,7 +11,7 @@ import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment
  * Makes the same three assignments as PaymentConfirmationFragmentInjector2 and
  * PaymentConfirmationFragmentInjector3.
  */
-public final class PaymentConfirmationFragmentInjector implements MembersInjector {
+public final class PaymentConfirmationFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public PaymentConfirmationFragmentInjector(AppComponent appComponent) {
@@ -23,8 +23,8 @@ public final class PaymentConfirmationFragmentInjector implements MembersInjecto
         PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) obj;
         // Fields are written one at a time. If a later provider throws, the fragment keeps the
         // values already set and the rest stay unassigned.
-        paymentConfirmationFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
+        paymentConfirmationFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
         paymentConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        paymentConfirmationFragment.eventManager = (AnalyticsEventDispatcher) this.component.analyticsEventDispatcher.get();
+        paymentConfirmationFragment.eventManager = (AnalyticsEventDispatcher) this.component.eventDispatcherProvider.get();
     }
 }

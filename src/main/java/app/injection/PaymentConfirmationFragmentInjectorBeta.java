@@ -3,11 +3,11 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment;
 
-public final class PaymentConfirmationFragmentInjectorBeta implements MembersInjector<PaymentConfirmationFragment> {
+public final class PaymentConfirmationFragmentInjectorBeta implements AndroidInjector<PaymentConfirmationFragment> {
     
     public final AppComponent component;
     
@@ -16,11 +16,11 @@ public final class PaymentConfirmationFragmentInjectorBeta implements MembersInj
     }
     
     @Override
-    public void injectMembers(PaymentConfirmationFragment instance) {
-        instance.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
+    public void inject(PaymentConfirmationFragment instance) {
+        instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.eventManager =
-            (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
+            (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
     }
 }

@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.navigation.VisaTransferDialog;
 
-public final class PaymentFactoryInjectorBeta implements MembersInjector<VisaTransferDialog> {
+public final class PaymentFactoryInjectorBeta implements AndroidInjector<VisaTransferDialog> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class PaymentFactoryInjectorBeta implements MembersInjector<VisaTra
     }
     
     @Override
-    public void injectMembers(VisaTransferDialog instance) {
+    public void inject(VisaTransferDialog instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -1,30 +1,29 @@
 package app.injection;
 
-import app.error.InjectorFactory;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.paymentqr.PaymentCodeDialogFragment;
 import app.paymentqr.PaymentQrFragment;
 import com.wellazo.gastropay.ui.profile.ProfileFragment;
 
 /**
- * Picks one of 30 MembersInjector types by switchId. Ids 0 to 4 expect a ProfileFragment, 5 to 18
+ * Picks one of 30 AndroidInjector types by switchId. Ids 0 to 4 expect a ProfileFragment, 5 to 18
  * a PaymentQrFragment, and every other value a PaymentCodeDialogFragment.
  */
-public final class ProfileFragmentFactory implements InjectorFactory {
+public final class ProfileFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     public final int switchId;
 
-    public ProfileFragmentFactory(AppComponent appComponent, MembersInjector membersInjector, int i) {
+    public ProfileFragmentFactory(AppComponent appComponent, AndroidInjector membersInjector, int i) {
         this.switchId = i;
         this.component = appComponent;
     }
 
     // Returns the members injector selected by switchId for the given instance.
     @Override
-    public MembersInjector createInjector(Object obj) {
+    public AndroidInjector create(Object obj) {
         // This only builds the injector; the caller still has to call injectMembers on it. A fresh
         // injector is created on every call.
-        MembersInjector injector;
+        AndroidInjector injector;
         // switchId is fixed at construction, so one factory yields the same injector type for
         // every instance passed in.
         switch (this.switchId) {
@@ -130,161 +129,161 @@ public final class ProfileFragmentFactory implements InjectorFactory {
      * getClass() is called only so the cast is performed. It throws ClassCastException on a wrong
      * type and NullPointerException on null, before any injector is built.
      */
-    private MembersInjector paymentQrFragment(Object obj) {
+    private AndroidInjector paymentQrFragment(Object obj) {
         ((ProfileFragment) obj).getClass();
-        return new ProfileFragmentMembersInjectorB(this.component);
+        return new ProfileInjectorB(this.component);
     }
 
-    private MembersInjector paymentQrFragment2(Object obj) {
+    private AndroidInjector paymentQrFragment2(Object obj) {
         ((ProfileFragment) obj).getClass();
-        return new ProfileFragmentMembersInjectorC(this.component);
+        return new ProfileInjectorB(this.component);
     }
 
-    private MembersInjector paymentQrFragment3(Object obj) {
+    private AndroidInjector paymentQrFragment3(Object obj) {
         ((ProfileFragment) obj).getClass();
-        return new ProfileFragmentInjector3(this.component);
+        return new ProfileInjectorB(this.component);
     }
 
-    private MembersInjector paymentQrFragment4(Object obj) {
+    private AndroidInjector paymentQrFragment4(Object obj) {
         ((ProfileFragment) obj).getClass();
-        return new ProfileFragmentInjector22(this.component);
+        return new ProfileInjectorB(this.component);
     }
 
-    private MembersInjector paymentQrFragment5(Object obj) {
+    private AndroidInjector paymentQrFragment5(Object obj) {
         ((ProfileFragment) obj).getClass();
-        return new ProfileFragmentInjector32(this.component);
+        return new ProfileInjectorB(this.component);
     }
 
     /**
      * From here through paymentQrFragment19 the argument must be a PaymentQrFragment. For example,
      * switchId 10 selects paymentQrFragment11 and so FactoryFieldInjector3.
      */
-    private MembersInjector paymentQrFragment6(Object obj) {
+    private AndroidInjector paymentQrFragment6(Object obj) {
         ((PaymentQrFragment) obj).getClass();
         return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment7(Object obj) {
+    private AndroidInjector paymentQrFragment7(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryInjector12(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment8(Object obj) {
+    private AndroidInjector paymentQrFragment8(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryInjector13(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment9(Object obj) {
+    private AndroidInjector paymentQrFragment9(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryAltInjector2(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment10(Object obj) {
+    private AndroidInjector paymentQrFragment10(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryBackupInjector(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment11(Object obj) {
+    private AndroidInjector paymentQrFragment11(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new FactoryFieldInjector3(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment12(Object obj) {
+    private AndroidInjector paymentQrFragment12(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryInjectorAlpha(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment13(Object obj) {
+    private AndroidInjector paymentQrFragment13(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryInjectorGamma(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment14(Object obj) {
+    private AndroidInjector paymentQrFragment14(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryInjectorEpsilon(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment15(Object obj) {
+    private AndroidInjector paymentQrFragment15(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryInjectorEta(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment16(Object obj) {
+    private AndroidInjector paymentQrFragment16(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryInjector(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment17(Object obj) {
+    private AndroidInjector paymentQrFragment17(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryInjector2(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment18(Object obj) {
+    private AndroidInjector paymentQrFragment18(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryInjector32(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
-    private MembersInjector paymentQrFragment19(Object obj) {
+    private AndroidInjector paymentQrFragment19(Object obj) {
         ((PaymentQrFragment) obj).getClass();
-        return new ViewModelFactoryInjector3b(this.component);
+        return new FactoryHolderInjector(this.component);
     }
 
     /**
      * From here on the argument must be a PaymentCodeDialogFragment. switchId 19 lands here, 20 on
      * paymentCodeDialogFragment2, and so on up to 29.
      */
-    private MembersInjector paymentCodeDialogFragment(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
         return new SettingsInjector(this.component);
     }
 
-    private MembersInjector paymentCodeDialogFragment2(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment2(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
-        return new SettingsInjector2(this.component);
+        return new SettingsInjector(this.component);
     }
 
-    private MembersInjector paymentCodeDialogFragment3(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment3(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
-        return new AppSettingsFragmentInjector(this.component);
+        return new SettingsInjector(this.component);
     }
 
-    private MembersInjector paymentCodeDialogFragment4(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment4(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
-        return new AppSettingsFragmentInjector2(this.component);
+        return new SettingsInjector(this.component);
     }
 
-    private MembersInjector paymentCodeDialogFragment5(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment5(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
-        return new AppSettingsFragmentInjector3(this.component);
+        return new SettingsInjector(this.component);
     }
 
-    private MembersInjector paymentCodeDialogFragment6(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment6(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
-        return new ViewModelInjector1(this.component);
+        return new SettingsInjector(this.component);
     }
 
-    private MembersInjector paymentCodeDialogFragment7(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment7(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
-        return new ViewModelInjector2(this.component);
+        return new SettingsInjector(this.component);
     }
 
-    private MembersInjector paymentCodeDialogFragment8(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment8(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
-        return new ViewModelInjector3(this.component);
+        return new SettingsInjector(this.component);
     }
 
-    private MembersInjector paymentCodeDialogFragment9(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment9(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
-        return new ViewModelInjector4(this.component);
+        return new SettingsInjector(this.component);
     }
 
-    private MembersInjector paymentCodeDialogFragment10(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment10(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
-        return new SettingsProviderInjector(this.component);
+        return new SettingsInjector(this.component);
     }
 
-    private MembersInjector paymentCodeDialogFragment11(Object obj) {
+    private AndroidInjector paymentCodeDialogFragment11(Object obj) {
         ((PaymentCodeDialogFragment) obj).getClass();
-        return new SettingsViewModelInjector(this.component);
+        return new SettingsInjector(this.component);
     }
 }

@@ -3,9 +3,9 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.ConfirmationDialogFragment;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 
-public final class ProvidedFactoryInjector implements MembersInjector {
+public final class ProvidedFactoryInjector implements AndroidInjector {
    public final AppComponent component;
 
    public ProvidedFactoryInjector(AppComponent component) {
@@ -17,7 +17,7 @@ public final class ProvidedFactoryInjector implements MembersInjector {
     * cast throws.
     */
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       ((ConfirmationDialogFragment)instance).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

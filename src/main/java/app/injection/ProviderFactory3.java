@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
 /**
  * Picks one of three factory objects by the index fixed at construction. Every get() call builds a
  * new instance.
  */
-public final class ProviderFactory3 implements Provider2 {
+public final class ProviderFactory3 implements Provider {
 
     public final int index;
     public final ActivityInjector component;

@@ -4,7 +4,7 @@ package app.injection;
  * Maps its own index to a newly built injector factory on every get() call. Nothing is cached, so
  * repeated calls return distinct objects.
  */
-public final class ProviderSwitch implements L2.c_2 {
+public final class ProviderSwitch implements javax.inject.Provider {
     public final AppComponent component;
 
     @Override

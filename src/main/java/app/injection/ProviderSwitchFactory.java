@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 public final class ProviderSwitchFactory implements Provider {
     
@@ -17,94 +17,94 @@ public final class ProviderSwitchFactory implements Provider {
     public Object get() {
         switch (caseIndex) {
             case 0:
-                return new ScopedProviderD(factory.component, factory.self, 6);
+                return new ActivityInjectorFactory3(factory.component, factory.self, 18);
                 
             case 1:
-                return new ScopedProviderE(factory.component, factory.self, 16);
+                return new FragmentInjectorFactory5(factory.component, factory.self, 28);
                 
             case 2:
-                return new ScopedProviderF(factory.component, factory.self, 14);
+                return new FragmentInjectorFactory2(factory.component, factory.self, 26);
                 
             case 3:
-                return new ScopedProviderE(factory.component, factory.self, 2);
+                return new FragmentInjectorFactory5(factory.component, factory.self, 14);
                 
             case 4:
-                return new ApiClient(factory.component, factory.self, 22);
+                return new ProfileFragmentFactory(factory.component, factory.self, 4);
                 
             case 5:
-                return new ScopedProviderG(factory.component, factory.self, 0);
+                return new FragmentInjectorFactory4(factory.component, factory.self, 24);
                 
             case 6:
-                return new ScopedProviderH(factory.component, factory.self, 18);
+                return new FragmentInjectorFactory5(factory.component, factory.self, 0);
                 
             case 7:
-                return new ScopedProviderI(factory.component, factory.self, 14);
+                return new FragmentInjectorProvider2(factory.component, factory.self, 26);
                 
             case 8:
-                return new ScopedProviderG(factory.component, factory.self, 26);
+                return new MerchantInjectorFactory(factory.component, factory.self, 8);
                 
             case 9:
-                return new ScopedProviderJ(factory.component, factory.self, 10);
+                return new MerchantInjectorFactory(factory.component, factory.self, 22);
                 
             case 10:
                 return new FragmentInjectorFactory(factory.component, factory.self, 2);
                 
             case 11:
-                return new ScopedProviderL(factory.component, factory.self, 10);
+                return new OtpFragmentInjectorProvider(factory.component, factory.self, 22);
                 
             case 12:
-                return new ScopedProviderI(factory.component, factory.self, 29);
+                return new FragmentInjectorFactory4(factory.component, factory.self, 23);
                 
             case 13:
-                return new ApiClient(factory.component, factory.self, 8);
+                return new FragmentInjectorProvider(factory.component, factory.self, 20);
                 
             case 14:
-                return new ScopedProviderF(factory.component, factory.self, 28);
+                return new NotificationFragmentInjectorFactory(factory.component, factory.self, 10);
                 
             case 15:
                 return new FragmentInjectorFactory(factory.component, factory.self, 16);
                 
             case 16:
-                return new ApiRepository(factory.component, factory.self, 20);
+                return new InjectorFactory2(factory.component, factory.self, 2);
                 
             case 17:
-                return new ScopedProviderM(factory.component, factory.self, 12);
+                return new NotificationFragmentInjectorFactory(factory.component, factory.self, 24);
                 
             case 18:
-                return new ScopedProviderI(factory.component, factory.self, 0);
+                return new FragmentInjectorProvider2(factory.component, factory.self, 12);
                 
             case 19:
-                return new ScopedProviderN(factory.component, factory.self, 4);
+                return new FragmentInjectorFactory3(factory.component, factory.self, 16);
                 
             case 20:
-                return new ScopedProviderO(factory.component, factory.self, 22);
+                return new ActivityInjectorFactory3(factory.component, factory.self, 4);
                 
             case 21:
-                return new ScopedProviderP(factory.component, factory.self, 20);
+                return new FragmentInjectorFactory3(factory.component, factory.self, 2);
                 
             case 22:
-                return new ScopedProviderJ(factory.component, factory.self, 24);
+                return new InjectorFactory(factory.component, factory.self, 6);
                 
             case 23:
-                return new ScopedProviderO(factory.component,factory.self,8);
+                return new InjectorFactory(factory.component, factory.self, 20);
                 
             case 24:
-                return new ProviderWithId(factory.component,factory.self,22);
+                return new CampaignFragmentInjectorFactory(factory.component, factory.self, 4);
                 
             case 25:
-                return new ScopedProviderP(factory.component,factory.self,6);
+                return new CampaignFragmentInjectorFactory(factory.component, factory.self, 18);
                 
             case 26:
-                return new ScopedProviderF(factory.component,factory.self,0);
+                return new FragmentInjectorFactory2(factory.component, factory.self, 12);
                 
             case 27:
-                return new ScopedProviderH(factory.component,factory.self,4);
+                return new InjectorFactory2(factory.component, factory.self, 16);
                 
             case 28:
-                return new ScopedProviderN(factory.component,factory.self,18);
+                return new FragmentInjectorFactory(factory.component, factory.self, 0);
                 
             default:
-                return new ScopedProviderM(factory.component,factory.self,26);
+                return new OtpFragmentInjectorProvider(factory.component, factory.self, 8);
         }
     }
 }

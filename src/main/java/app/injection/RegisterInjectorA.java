@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.RegisterFragment;
 
 /**
  * Sets appSettingsProvider and then viewModelFactory on a RegisterFragment.
  */
-public final class RegisterInjectorA implements MembersInjector {
+public final class RegisterInjectorA implements AndroidInjector {
     public final AppComponent component;
 
     public RegisterInjectorA(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class RegisterInjectorA implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object fragment) {
+    public final void inject(Object fragment) {
         // Any other argument type throws ClassCastException here, before either get() is called.
         RegisterFragment f = (RegisterFragment) fragment;
         f.appSettingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();

@@ -1,7 +1,7 @@
 package app.injection;
 
 // Creates the injector factory selected by index.
-public final class ScopedServiceProvider implements L2.c_2 {
+public final class ScopedServiceProvider implements javax.inject.Provider {
   /**
    * Fixed at construction. Indices 0 to 28 have cases and every other int takes the default. get()
    * creates a new object on every call.

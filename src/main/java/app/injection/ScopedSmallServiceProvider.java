@@ -1,7 +1,7 @@
 package app.injection;
 
 // Creates the injector factory selected by index.
-public final class ScopedSmallServiceProvider implements L2.c_2 {
+public final class ScopedSmallServiceProvider implements javax.inject.Provider {
   /**
    * Only 0 and 1 have cases; every other index, negatives included, returns the
    * FragmentInjectorProvider default. A new object is built on each get().

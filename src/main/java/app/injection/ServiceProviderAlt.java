@@ -1,11 +1,11 @@
 package app.injection;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
 /**
  * Maps a fixed index to an injector factory built from the container's component and injector.
  */
-public final class ServiceProviderAlt implements Provider2 {
+public final class ServiceProviderAlt implements Provider {
    public final int index;
    public final ActivityInjector container;
 

@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
-public final class ServiceProviderB implements Provider2 {
+public final class ServiceProviderB implements Provider {
    public final int index;
    public final ActivityInjector container;
 

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() builds a new injector factory on every call. The factory is picked by
  * switchId and wired to the component and injector held by activityComponent.
  */
-public final class ServiceSwitchProvider implements Provider2 {
+public final class ServiceSwitchProvider implements Provider {
     public final ActivityInjector activityComponent;
     /**
      * Cases run 0 to 28, and every other value falls to the default branch.

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.paymentqr.PaymentCodeDialogFragment;
 import app.settings.AppSettingsProvider;
 
-public final class SettingsViewModelInjector implements MembersInjector {
+public final class SettingsViewModelInjector implements AndroidInjector {
    public final AppComponent component;
 
    public SettingsViewModelInjector(AppComponent component) {
@@ -18,7 +18,7 @@ public final class SettingsViewModelInjector implements MembersInjector {
     * null instance fails with NullPointerException at the first assignment.
     */
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       PaymentCodeDialogFragment fragment = (PaymentCodeDialogFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.appSettingsProvider = (AppSettingsProvider)this.component.appSettingsProvider.get();

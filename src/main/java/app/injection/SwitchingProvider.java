@@ -1,8 +1,8 @@
 package app.injection;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
-public final class  SwitchingProvider implements Provider2 {
+public final class  SwitchingProvider implements Provider {
     public final ActivityInjector singletonComponent;
     public final int switchId;
 

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.profile.UpdateInvoiceFragment;
 
 /**
  * Sets only UpdateInvoiceFragment.viewModelFactory. Another argument type throws
  * ClassCastException, and null throws NullPointerException.
  */
-public final class UpdateInvoiceFragmentInjector implements MembersInjector {
+public final class UpdateInvoiceFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public UpdateInvoiceFragmentInjector(AppComponent appComponent) {

@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.profile.UpdateInvoiceFragment;
 
-public final class UpdateInvoiceFragmentInjector4 implements MembersInjector {
+public final class UpdateInvoiceFragmentInjector4 implements AndroidInjector {
    public final AppComponent component;
 
    public UpdateInvoiceFragmentInjector4(AppComponent component) {
@@ -17,7 +17,7 @@ public final class UpdateInvoiceFragmentInjector4 implements MembersInjector {
     * injector.
     */
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       UpdateInvoiceFragment fragment = (UpdateInvoiceFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
  * Sets preference storage before the view-model factory. If the factory provider throws, only
  * preferenceStorage ends up set on the fragment.
  */
-public final class UpdateProfileFragmentInjector implements MembersInjector {
+public final class UpdateProfileFragmentInjector implements AndroidInjector {
     public final AppComponent component;
 
     public UpdateProfileFragmentInjector(AppComponent appComponent) {
@@ -20,7 +20,7 @@ public final class UpdateProfileFragmentInjector implements MembersInjector {
     @Override
     public final void inject(Object obj) {
         UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) obj;
-        updateProfileFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
+        updateProfileFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
         updateProfileFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -3,12 +3,12 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.webview.WebViewFragment;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets only viewModelFactory on a WebViewFragment.
  */
-public final class UserInjectorB implements MembersInjector {
+public final class UserInjectorB implements AndroidInjector {
     public final AppComponent component;
 
     public UserInjectorB(AppComponent appComponent) {
@@ -19,7 +19,7 @@ public final class UserInjectorB implements MembersInjector {
      * The cast runs before get(), so a wrong argument type fails without calling the provider.
      */
     @Override
-    public final void injectMembers(Object fragment) {
+    public final void inject(Object fragment) {
         ((WebViewFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

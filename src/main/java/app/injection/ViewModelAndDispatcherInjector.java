@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import transactions.TransactionsFragment;
 
-public final class ViewModelAndDispatcherInjector implements MembersInjector {
+public final class ViewModelAndDispatcherInjector implements AndroidInjector {
    public final AppComponent component;
 
    public ViewModelAndDispatcherInjector(AppComponent component) {
@@ -18,9 +18,9 @@ public final class ViewModelAndDispatcherInjector implements MembersInjector {
     * storage, and a wrong type throws ClassCastException.
     */
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       TransactionsFragment fragment = (TransactionsFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.preferenceStorage = (PreferenceStorage)this.component.preferenceStorage.get();
+      fragment.preferenceStorage = (PreferenceStorage)this.component.contextProvider.get();
    }
 }

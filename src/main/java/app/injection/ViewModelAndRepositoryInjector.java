@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import transactions.TransactionsFragment;
 
-public final class ViewModelAndRepositoryInjector implements MembersInjector {
+public final class ViewModelAndRepositoryInjector implements AndroidInjector {
    public final AppComponent component;
 
    public ViewModelAndRepositoryInjector(AppComponent component) {
@@ -18,9 +18,9 @@ public final class ViewModelAndRepositoryInjector implements MembersInjector {
     * instance type throws ClassCastException at the cast.
     */
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       TransactionsFragment fragment = (TransactionsFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.preferenceStorage = (PreferenceStorage)this.component.preferenceStorage.get();
+      fragment.preferenceStorage = (PreferenceStorage)this.component.contextProvider.get();
    }
 }

@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.viewmodel.ViewModelHolder;
 
-public final class ViewModelFactoryAltInjector implements MembersInjector {
+public final class ViewModelFactoryAltInjector implements AndroidInjector {
    public final AppComponent component;
 
    public ViewModelFactoryAltInjector(AppComponent component) {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryAltInjector implements MembersInjector {
     * ClassCastException.
     */
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       ((ViewModelHolder)instance).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

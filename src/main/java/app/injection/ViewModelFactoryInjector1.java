@@ -1,13 +1,13 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import galneto.FilterFragment;
 
 /**
  * Injects only the view model factory into a FilterFragment.
  */
-public final class ViewModelFactoryInjector1 implements MembersInjector {
+public final class ViewModelFactoryInjector1 implements AndroidInjector {
 
     public final AppComponent component;
 

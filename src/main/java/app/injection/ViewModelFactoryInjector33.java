@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.dialog.ConfirmationDialogFragment;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects only the view model factory into a ConfirmationDialogFragment.
  */
-public final class ViewModelFactoryInjector33 implements MembersInjector {
+public final class ViewModelFactoryInjector33 implements AndroidInjector {
 
     public final AppComponent component;
 

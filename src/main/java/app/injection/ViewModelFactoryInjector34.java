@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import transactions.TransactionsFragment;
 
-public final class ViewModelFactoryInjector34 implements MembersInjector {
+public final class ViewModelFactoryInjector34 implements AndroidInjector {
     public final AppComponent component;
 
     public ViewModelFactoryInjector34(AppComponent appComponent) {
@@ -14,12 +14,12 @@ public final class ViewModelFactoryInjector34 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // A non-TransactionsFragment throws ClassCastException before any field is set; null
         // passes the cast and fails at the first assignment.
         TransactionsFragment transactionsFragment = (TransactionsFragment) obj;
         transactionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // A throwing factory get() above leaves this unassigned.
-        transactionsFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
+        transactionsFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
     }
 }

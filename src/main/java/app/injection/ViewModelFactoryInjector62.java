@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.ViewModelHolder;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the view model factory into any ViewModelHolder.
  */
-public final class ViewModelFactoryInjector62 implements MembersInjector {
+public final class ViewModelFactoryInjector62 implements AndroidInjector {
 
     public final AppComponent component;
 

@@ -1,13 +1,13 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.viewmodel.ViewModelHolder;
 
 /**
  * Injects the view model factory into any ViewModelHolder.
  */
-public final class ViewModelFactoryInjector7 implements MembersInjector {
+public final class ViewModelFactoryInjector7 implements AndroidInjector {
 
     public final AppComponent component;
 

@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.viewmodel.ViewModelHolder;
 
-public final class ViewModelFactoryInjector8 implements MembersInjector {
+public final class ViewModelFactoryInjector8 implements AndroidInjector {
    public final AppComponent component;
 
    public ViewModelFactoryInjector8(AppComponent component) {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryInjector8 implements MembersInjector {
     * ClassCastException at the cast.
     */
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       ((ViewModelHolder)instance).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

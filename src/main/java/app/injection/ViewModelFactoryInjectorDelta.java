@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import galneto.FilterFragment;
 
-public final class ViewModelFactoryInjectorDelta implements MembersInjector<FilterFragment> {
+public final class ViewModelFactoryInjectorDelta implements AndroidInjector<FilterFragment> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class ViewModelFactoryInjectorDelta implements MembersInjector<Filt
     }
     
     @Override
-    public void injectMembers(FilterFragment instance) {
+    public void inject(FilterFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

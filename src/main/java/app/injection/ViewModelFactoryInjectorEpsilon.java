@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.paymentqr.PaymentQrFragment;
 
-public final class ViewModelFactoryInjectorEpsilon implements MembersInjector<PaymentQrFragment> {
+public final class ViewModelFactoryInjectorEpsilon implements AndroidInjector<PaymentQrFragment> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class ViewModelFactoryInjectorEpsilon implements MembersInjector<Pa
     }
     
     @Override
-    public void injectMembers(PaymentQrFragment instance) {
+    public void inject(PaymentQrFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

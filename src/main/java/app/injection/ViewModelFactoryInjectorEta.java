@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.paymentqr.PaymentQrFragment;
 
-public final class ViewModelFactoryInjectorEta implements MembersInjector<PaymentQrFragment> {
+public final class ViewModelFactoryInjectorEta implements AndroidInjector<PaymentQrFragment> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class ViewModelFactoryInjectorEta implements MembersInjector<Paymen
     }
     
     @Override
-    public void injectMembers(PaymentQrFragment instance) {
+    public void inject(PaymentQrFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

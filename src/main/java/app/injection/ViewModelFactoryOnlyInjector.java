@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import K2.b_2;
+import dagger.android.AndroidInjector;
 import app.navigation.VisaTransferDialog;
 
 /**
  * Writes only viewModelFactory, and the target is a VisaTransferDialog. Any other argument type
  * throws ClassCastException before the write.
  */
-public final class ViewModelFactoryOnlyInjector implements b_2 {
+public final class ViewModelFactoryOnlyInjector implements AndroidInjector {
     public final AppComponent component;
 
     public ViewModelFactoryOnlyInjector(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryOnlyInjector implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         VisaTransferDialog visaTransferDialog = (VisaTransferDialog) obj;
         AppComponent appComponent = this.component;
         visaTransferDialog.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelHolder;
 
 /**
  * Sets a ViewModelHolder's view-model factory from the component.
  */
-public final class ViewModelHolderInjectorY implements MembersInjector {
+public final class ViewModelHolderInjectorY implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ViewModelHolderInjectorY(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class ViewModelHolderInjectorY implements MembersInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Any argument that is not a ViewModelHolder throws ClassCastException here.
         ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
         viewModelHolder.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

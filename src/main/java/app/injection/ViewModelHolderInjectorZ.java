@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import viewmodel.ViewModelHolder;
 
 /**
  * Gives a ViewModelHolder the component's view-model factory.
  */
-public final class ViewModelHolderInjectorZ implements MembersInjector {
+public final class ViewModelHolderInjectorZ implements AndroidInjector {
     public final AppComponent appComponent;
 
     public ViewModelHolderInjectorZ(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class ViewModelHolderInjectorZ implements MembersInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Arguments of any other type throw ClassCastException here.
         ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
         viewModelHolder.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -1,12 +1,12 @@
 package app.injection;
 
-import app.di.Provider2;
+import javax.inject.Provider;
 
 /**
  * Same pattern as ServiceSwitchProvider, but with only three outcomes: id 0, id 1, and every other
  * value.
  */
-public final class ViewModelSwitchProvider implements Provider2 {
+public final class ViewModelSwitchProvider implements Provider {
     public final ActivityInjector activityComponent;
     public final int switchId;
 

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
 
-public final class VisaCardDialogInjector implements MembersInjector {
+public final class VisaCardDialogInjector implements AndroidInjector {
    public final AppComponent component;
 
    public VisaCardDialogInjector(AppComponent component) {
@@ -18,9 +18,9 @@ public final class VisaCardDialogInjector implements MembersInjector {
     * storage. A wrong type throws ClassCastException at the cast.
     */
    @Override
-   public final void injectMembers(Object instance) {
+   public final void inject(Object instance) {
       VisaCardConfirmationDialogFragment fragment = (VisaCardConfirmationDialogFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.preferenceStorage = (PreferenceStorage)this.component.preferenceStorage.get();
+      fragment.preferenceStorage = (PreferenceStorage)this.component.contextProvider.get();
    }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import app.ui.CashBackActivity;
 import com.wellazo.gastropay.fcm.MessagingService;
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.util.NotificationRepository;
 /**
  * Serves two different targets, picked by the id given at construction.
  */
-public final class WalkthroughMessagingInjector implements MembersInjector {
+public final class WalkthroughMessagingInjector implements AndroidInjector {
     public final int id;
     public final AppComponent appComponent;
 
@@ -20,7 +20,7 @@ public final class WalkthroughMessagingInjector implements MembersInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // Id 0 expects a WalkthroughActivity. Every other id expects a MessagingService, so a
         // mismatched id and object throws ClassCastException.
         switch (this.id) {
@@ -30,15 +30,15 @@ public final class WalkthroughMessagingInjector implements MembersInjector {
                 // The activity receives injectors built by the component, plus the preference
                 // storage.
                 cashBackActivity.injector = appComponent.buildActivityInjectors();
-                cashBackActivity.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
+                cashBackActivity.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
                 return;
             default:
                 MessagingService messagingService = (MessagingService) obj;
                 AppComponent appComponent2 = this.appComponent;
-                messagingService.preferenceStorage = (PreferenceStorage) appComponent2.preferenceStorage.get();
+                messagingService.preferenceStorage = (PreferenceStorage) appComponent2.contextProvider.get();
                 // The repository is new on each call and wraps a separate get() of the preference
                 // storage.
-                messagingService.notificationStorageManager = new NotificationRepository((PreferenceStorage) appComponent2.preferenceStorage.get());
+                messagingService.notificationStorageManager = new NotificationRepository((PreferenceStorage) appComponent2.contextProvider.get());
                 return;
         }
     }

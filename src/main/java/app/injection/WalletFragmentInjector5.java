@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import K2.b_2;
+import dagger.android.AndroidInjector;
 import com.wellazo.gastropay.ui.wallet.WalletFragment;
 
 /**
  * Writes three fields into a WalletFragment in the same order as WalletFragmentAltInjector.
  */
-public final class WalletFragmentInjector5 implements b_2 {
+public final class WalletFragmentInjector5 implements AndroidInjector {
     public final AppComponent component;
 
     public WalletFragmentInjector5(AppComponent appComponent) {
@@ -16,12 +16,12 @@ public final class WalletFragmentInjector5 implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         WalletFragment walletFragment = (WalletFragment) obj;
         AppComponent appComponent = this.component;
         // If this cast throws, analyticsDispatcher and preferenceStorage remain unset.
         walletFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        walletFragment.analyticsDispatcher = appComponent.analyticsEventDispatcherProvider.get();
-        walletFragment.preferenceStorage = appComponent.preferenceStorageProvider.get();
+        walletFragment.analyticsDispatcher = appComponent.eventDispatcherProvider.get();
+        walletFragment.preferenceStorage = appComponent.contextProvider.get();
     }
 }

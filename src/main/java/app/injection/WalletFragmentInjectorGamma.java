@@ -3,11 +3,11 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import app.error.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.wallet.WalletFragment;
 
-public final class WalletFragmentInjectorGamma implements MembersInjector<WalletFragment> {
+public final class WalletFragmentInjectorGamma implements AndroidInjector<WalletFragment> {
     
     public final AppComponent component;
     
@@ -16,10 +16,10 @@ public final class WalletFragmentInjectorGamma implements MembersInjector<Wallet
     }
     
     @Override
-    public void injectMembers(WalletFragment instance) {
+    public void inject(WalletFragment instance) {
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.analyticsEventDispatcher =
-            (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
-        instance.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
+            (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+        instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
     }
 }
