@@ -7,7 +7,7 @@ import app.api.RollbackService
 import app.binding.AppExecutors
 import app.campaigns.ListViewModel
 import app.creditcard.CreditCardViewModel
-import app.di.Provider2
+import javax.inject.Provider
 import app.injection.AuthInterceptor
 import app.model2.PreferenceStorage
 import app.navigation.VisaCardViewModel
@@ -34,10 +34,10 @@ import com.wellazo.gastropay.ui.merchant.MerchantDetailViewModel
  * the cast.
  */
 class AnalyticsFactory(
-    val getAnalyticsEventDispatcher: Provider2,
-    val getDeviceAttributes: Provider2,
+    val getAnalyticsEventDispatcher: Provider<*>,
+    val getDeviceAttributes: Provider<*>,
     val single: Int
-) : Provider2 {
+) : Provider<Any> {
     /**
      * No caching: every call asks both providers again and returns a fresh instance.
      */

@@ -2,13 +2,13 @@ package app.binding;
 
 import analytics.FirebaseTracker;
 import analytics.ObsalioTracker;
-import app.di.Provider2;
+import javax.inject.Provider;
 
 import com.wellazo.gastropay.util.RemoteConfigManager;
 import okhttp3.Dispatcher;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
 
     public final int index;
 

@@ -6,14 +6,14 @@ import app.api.DeviceService
 import app.api.ResponseInterceptor
 import app.product.Encoding
 import app.device.tasks.ReversalStorageManager
-import app.injection.AppViewModelFactory
-import app.model2.ApiResponseParser
+import app.injection.GastroPayViewModelFactory
+import javax.inject.Provider
 import app.model2.AppPreferences
 import app.navigation.VisaOtpViewModel
 import app.navigation.VisaTransferViewModel
 import app.network.ServiceBuilder
 import app.paymentqr.PaymentQrViewModel
-import app.profile.ProfileRepository
+import app.settings.AppSettingsProvider
 import app.repository.CardRepository
 import app.repository.ConfigViewModel
 import app.repository.MerchantsViewModel
@@ -28,9 +28,9 @@ import okhttp3.OkHttpClient
 
 // Provides one dependency, selected by kind, from the wrapped provider's value.
 class ServiceFactory(
-    val provider: Provider,
+    val provider: Provider<*>,
     val kind: Int
-) : Provider {
+) : Provider<Any?> {
     /**
      * Every call asks the wrapped provider again and builds a new object, except kind 0, which
      * passes the provider's value straight through.
@@ -58,14 +58,14 @@ class ServiceFactory(
                 return serviceBuilder.build().create(DeviceService::class.java)
             }
             4 -> {
-                val provider: Provider = this.provider
+                val provider: Provider<*> = this.provider
                 val context: Context = provider.get() as Context
-                return ApiResponseParser(context)
+                return AppPreferences(context)
             }
             5 -> {
                 // These casts are nullable, so a null from the provider reaches the constructor. A
                 // value of the wrong type throws ClassCastException.
-                return AppViewModelFactory(this.provider.get() as Map<*, *>?)
+                return GastroPayViewModelFactory(this.provider.get() as Map<Class<*>, Provider<*>>)
             }
             6 -> {
                 return MerchantViewModel(this.provider.get() as MerchantsViewModel?)
@@ -89,7 +89,7 @@ class ServiceFactory(
                 return VisaOtpViewModel(this.provider.get() as VisaCardsViewModel?)
             }
             13 -> {
-                return ProfileRepository(this.provider.get() as AppPreferences?)
+                return AppSettingsProvider(this.provider.get() as AppPreferences)
             }
             0 -> {
                 return this.provider.get()

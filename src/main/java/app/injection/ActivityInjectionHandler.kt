@@ -2,19 +2,19 @@ package app.injection
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
-import app.error.ComponentProvider
+import dagger.android.HasAndroidInjector
 
 object ActivityInjectionHandler : (Activity) -> Unit {
     override fun invoke(activity: Activity) {
-        // Only activities that are ComponentProvider are injected, always from the application's
+        // Only activities that are HasAndroidInjector are injected, always from the application's
         // component.
-        if (activity is ComponentProvider) {
-            if (activity.application is ComponentProvider)
-                (activity.application as ComponentProvider).injector().inject(activity)
+        if (activity is HasAndroidInjector) {
+            if (activity.application is HasAndroidInjector)
+                (activity.application as HasAndroidInjector).androidInjector().inject(activity)
             else
                 throw RuntimeException(
                     activity.application::class.java.canonicalName + " does not implement " +
-                            ComponentProvider::class.java.canonicalName
+                            HasAndroidInjector::class.java.canonicalName
                 )
         }
         // Recursive registration also covers fragments nested inside other fragments.

@@ -3,14 +3,13 @@ package app.injection;
 import android.app.Application;
 
 import analytics.AnalyticsFactory;
-import app.analytics.TrackerFactories;
-import app.collections.LinkedMapBuilder;
-import app.core.DefaultFactory;
-import app.di.CachingProvider;
-import app.di.InstanceProvider;
+import dagger.internal.MapBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import app.di.ServiceFactory;
-import app.injectors.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import app.campaigns.ListViewModel;
 import app.creditcard.CreditCardViewModel;
 import app.dashboard.DashboardViewModel;
@@ -25,7 +24,7 @@ import app.recycler.WalletViewModel;
 import galneto.FilterViewModel;
 import splash.UpdateViewModel;
 import app.webview.WebViewModel;
-import app.providers.ThreeDependencyFactory;
+import app.network2.NetworkModuleFactory;
 import app.repository.FiveDependencyFactory;
 import app.repository.FourDependencyFactory;
 
@@ -55,9 +54,9 @@ import com.wellazo.gastropay.ui.profile.settings.contract.ContractActivity;
 import com.wellazo.gastropay.ui.searchrestaurant.SearchRestaurantActivity;
 import com.wellazo.gastropay.ui.wallet.pointdetail.PointDetailActivity;
 import com.wellazo.gastropay.ui.wallet.transactiondetail.TransactionDetailActivity;
-import com.wellazo.gastropay.util.CacheFactory;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Holds the application-wide bindings as final fields, all wired once in the constructor. The
@@ -115,7 +114,7 @@ public final class AppComponent {
 
   public final Provider cacheProvider;
 
-  public final InstanceProvider applicationModule;
+  public final InstanceFactory applicationModule;
 
   public final Provider contextProvider;
 
@@ -123,7 +122,7 @@ public final class AppComponent {
 
   public final Provider instanceThreeProvider;
 
-  public final ThreeDependencyFactory kindProvider;
+  public final NetworkModuleFactory kindProvider;
 
   public final AnalyticsFactory analyticsProvider;
 
@@ -161,13 +160,13 @@ public final class AppComponent {
 
   public final FourDependencyFactory homeViewModelProvider;
 
-  public final ThreeDependencyFactory profileProvider2;
+  public final NetworkModuleFactory profileProvider2;
 
   public final ServiceFactory merchantViewModelProvider;
 
   public final AnalyticsFactory listViewModelProvider;
 
-  public final ThreeDependencyFactory authViewModelProvider;
+  public final NetworkModuleFactory authViewModelProvider;
 
   public final AnalyticsFactory creditCardViewModelProvider;
 
@@ -177,7 +176,7 @@ public final class AppComponent {
 
   public final AnalyticsFactory paymentConfirmationViewModelProvider;
 
-  public final ThreeDependencyFactory walletViewModelProvider;
+  public final NetworkModuleFactory walletViewModelProvider;
 
   public final FourDependencyFactory dashboardViewModelProvider;
 
@@ -232,29 +231,29 @@ public final class AppComponent {
     this.walkthroughActivityInjector = new ProviderSwitch(self, 8);
     this.paymentSuccessActivityInjector = new ProviderSwitch(self, 9);
     this.messagingServiceInjector = new ProviderSwitch(self, 11);
-    this.cacheProvider = CachingProvider.of(CacheFactory.INSTANCE);
-    com.bumptech.glide.d.g(application, "instance cannot be null");
+    this.cacheProvider = DoubleCheck.provider(new app.binding.ServiceFactory(5));
+    dagger.internal.Preconditions.checkNotNull(application, "instance cannot be null");
     // The application is wrapped so it can be passed wherever a provider is expected. kindProvider
     // and analyticsProvider take this wrapper directly.
-    this.applicationModule = new InstanceProvider(application);
-    this.contextProvider = CachingProvider.of(new ServiceFactory(this.applicationModule, 4));
-    this.defaultFactoryProvider = CachingProvider.of(DefaultFactory.INSTANCE);
-    this.instanceThreeProvider = CachingProvider.of(SharedInstances.instanceThree);
+    this.applicationModule = InstanceFactory.create(application);
+    this.contextProvider = DoubleCheck.provider(new ServiceFactory(this.applicationModule, 4));
+    this.defaultFactoryProvider = DoubleCheck.provider(SharedInstances.defaultInstance);
+    this.instanceThreeProvider = DoubleCheck.provider(SharedInstances.instanceThree);
     // This local and the similar ones further down are plain aliases of fields. They hold the same
     // references, so renaming or inlining them changes no wiring.
     Provider context = this.contextProvider;
-    InstanceProvider applicationInstance = this.applicationModule;
-    this.kindProvider = new ThreeDependencyFactory(context, instanceThreeProvider, applicationInstance, 0);
+    InstanceFactory applicationInstance = this.applicationModule;
+    this.kindProvider = new NetworkModuleFactory(context, instanceThreeProvider, applicationInstance, 0);
     this.analyticsProvider = new AnalyticsFactory(applicationInstance, context, 1);
     // analyticsProvider itself stays unwrapped. authViewModelProvider below takes that bare
     // factory, not analyticsStoreProvider.
-    this.analyticsStoreProvider = CachingProvider.of(new AnalyticsFactory(context, analyticsProvider, 3));
-    this.instanceFourProvider = CachingProvider.of(SharedInstances.instanceFour);
-    this.preferenceProvider = CachingProvider.of(new ServiceFactory(this.applicationModule, 1));
+    this.analyticsStoreProvider = DoubleCheck.provider(new AnalyticsFactory(context, analyticsProvider, 3));
+    this.instanceFourProvider = DoubleCheck.provider(SharedInstances.instanceFour);
+    this.preferenceProvider = DoubleCheck.provider(new ServiceFactory(this.applicationModule, 1));
     // configProvider and configStoreProvider are locals only. They are reachable afterwards only
     // through the factories built from them.
-    Provider configProvider = CachingProvider.of(new ThreeDependencyFactory(analyticsStoreProvider, instanceFourProvider, preferenceProvider, 1));
-    Provider configStoreProvider = CachingProvider.of(new ServiceFactory(configProvider, 3));
+    Provider configProvider = DoubleCheck.provider(new NetworkModuleFactory(analyticsStoreProvider, instanceFourProvider, preferenceProvider, 1));
+    Provider configStoreProvider = DoubleCheck.provider(new ServiceFactory(configProvider, 3));
     // storageServiceFactory is not wrapped with CachingProvider.of. The authenticator factories
     // and paymentProvider each receive this same bare factory.
     this.storageServiceFactory = new ServiceFactory(this.contextProvider, 14);
@@ -263,59 +262,59 @@ public final class AppComponent {
     // interceptorProvider needs kindProvider, analyticsStoreProvider, instanceFourProvider,
     // authenticatorChainFactory, preferenceProvider and instanceThreeProvider, so this line cannot
     // move above any of them.
-    Provider interceptorProvider = CachingProvider.of(new SixDependencyFactory(kindProvider, analyticsStoreProvider, instanceFourProvider, authenticatorChainFactory, preferenceProvider, instanceThreeProvider));
+    Provider interceptorProvider = DoubleCheck.provider(new OkHttpClientProvider(kindProvider, analyticsStoreProvider, instanceFourProvider, authenticatorChainFactory, preferenceProvider, instanceThreeProvider));
     // apiProvider feeds nearly every data binding from here on: dispatcher, repository, session,
     // profile, view, payment, web content and merchant. Those must all stay below this line.
-    this.apiProvider = CachingProvider.of(new ServiceFactory(interceptorProvider, 2));
-    this.appSettingsProvider = CachingProvider.of(new ServiceFactory(this.contextProvider, 13));
-    this.dispatcherProvider = CachingProvider.of(new ThreeDependencyFactory(this.defaultFactoryProvider, apiProvider, appSettingsProvider, 6));
-    this.repositoryProvider = CachingProvider.of(new ThreeDependencyFactory(this.defaultFactoryProvider, apiProvider, this.contextProvider, 4));
-    this.firstTrackerProvider = CachingProvider.of(TrackerFactories.first);
-    Provider secondTrackerProvider = CachingProvider.of(TrackerFactories.second);
-    this.eventDispatcherProvider = CachingProvider.of(new AnalyticsFactory(firstTrackerProvider, secondTrackerProvider, 0));
-    this.networkProvider = CachingProvider.of(new FiveDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.contextProvider, eventDispatcherProvider, 0));
-    this.repositoryFactory = CachingProvider.of(new FourDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.contextProvider, 0));
+    this.apiProvider = DoubleCheck.provider(new ServiceFactory(interceptorProvider, 2));
+    this.appSettingsProvider = DoubleCheck.provider(new ServiceFactory(this.contextProvider, 13));
+    this.dispatcherProvider = DoubleCheck.provider(new NetworkModuleFactory(this.defaultFactoryProvider, apiProvider, appSettingsProvider, 6));
+    this.repositoryProvider = DoubleCheck.provider(new NetworkModuleFactory(this.defaultFactoryProvider, apiProvider, this.contextProvider, 4));
+    this.firstTrackerProvider = DoubleCheck.provider(new app.binding.ServiceFactory(2));
+    Provider secondTrackerProvider = DoubleCheck.provider(new app.binding.ServiceFactory(1));
+    this.eventDispatcherProvider = DoubleCheck.provider(new AnalyticsFactory(firstTrackerProvider, secondTrackerProvider, 0));
+    this.networkProvider = DoubleCheck.provider(new FiveDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.contextProvider, eventDispatcherProvider, 0));
+    this.repositoryFactory = DoubleCheck.provider(new FourDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.contextProvider, 0));
     // This view-model factory and the ones after it stay unwrapped; only their inputs go through
     // CachingProvider.of.
     this.updateViewModelProvider = new FiveDependencyFactory(dispatcherProvider, networkProvider, repositoryFactory, this.contextProvider, cacheProvider, 1);
-    this.sessionProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 6));
+    this.sessionProvider = DoubleCheck.provider(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 6));
     // There are two profile bindings: this wrapped one with trailing value 2, and the unwrapped
     // profileProvider2 below with trailing value 3. Home, list, credit card, wallet and merchant
     // detail view models take this one. Merchant, merchant map and filter view models take
     // profileProvider2.
-    this.profileProvider = CachingProvider.of(new ThreeDependencyFactory(this.defaultFactoryProvider, apiProvider, this.contextProvider, 2));
-    this.viewProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 9));
+    this.profileProvider = DoubleCheck.provider(new NetworkModuleFactory(this.defaultFactoryProvider, apiProvider, this.contextProvider, 2));
+    this.viewProvider = DoubleCheck.provider(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 9));
     this.homeViewModelProvider = new FourDependencyFactory(sessionProvider, profileProvider, this.contextProvider, viewProvider, 2);
     Provider defaultFactory = this.defaultFactoryProvider;
     Provider api = apiProvider;
     Provider viewModelContext = this.contextProvider;
-    this.profileProvider2 = new ThreeDependencyFactory(defaultFactory, api, viewModelContext, 3);
+    this.profileProvider2 = new NetworkModuleFactory(defaultFactory, api, viewModelContext, 3);
     this.merchantViewModelProvider = new ServiceFactory(profileProvider2, 6);
     // profile is profileProvider, not the profileProvider2 built just above.
     Provider profile = profileProvider;
     this.listViewModelProvider = new AnalyticsFactory(profile, viewModelContext, 10);
-    this.authViewModelProvider = new ThreeDependencyFactory(repositoryFactory, networkProvider, analyticsProvider, 7);
+    this.authViewModelProvider = new NetworkModuleFactory(repositoryFactory, networkProvider, analyticsProvider, 7);
     this.creditCardViewModelProvider = new AnalyticsFactory(viewProvider, profile, 11);
-    this.paymentProvider = CachingProvider.of(new ThreeDependencyFactory(defaultFactory, api, storageServiceFactory, 5));
+    this.paymentProvider = DoubleCheck.provider(new NetworkModuleFactory(defaultFactory, api, storageServiceFactory, 5));
     this.paymentQrViewModelProvider = new ServiceFactory(paymentProvider, 8);
     Provider views = viewProvider;
     this.paymentConfirmationViewModelProvider = new AnalyticsFactory(paymentProvider, views, 14);
-    this.walletViewModelProvider = new ThreeDependencyFactory(views, profileProvider, this.contextProvider, 8);
+    this.walletViewModelProvider = new NetworkModuleFactory(views, profileProvider, this.contextProvider, 8);
     // dashboardDataProvider, webContentProvider and merchantProvider use the same
     // defaultFactoryProvider and apiProvider pair as sessionProvider and viewProvider. They differ
     // only by trailing value: 5, 4 and 7 against 6 and 9.
-    Provider dashboardDataProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 5));
+    Provider dashboardDataProvider = DoubleCheck.provider(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 5));
     Provider network = networkProvider;
     this.dashboardViewModelProvider = new FourDependencyFactory(viewProvider, network, paymentProvider, dashboardDataProvider, 1);
-    ThreeDependencyFactory profileFactory = profileProvider2;
+    NetworkModuleFactory profileFactory = profileProvider2;
     this.merchantMapViewModelProvider = new ServiceFactory(profileFactory, 7);
     this.filterViewModelProvider = new ServiceFactory(profileFactory, 10);
     Provider repository = repositoryProvider;
     this.invoiceProfileViewModelProvider = new AnalyticsFactory(network, repository, 15);
     this.otpViewModelProvider = new AnalyticsFactory(repository, network, 12);
-    Provider webContentProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 4));
+    Provider webContentProvider = DoubleCheck.provider(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 4));
     this.webViewModelProvider = new ServiceFactory(webContentProvider, 9);
-    Provider merchantProvider = CachingProvider.of(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 7));
+    Provider merchantProvider = DoubleCheck.provider(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 7));
     this.merchantDetailViewModelProvider = new AnalyticsFactory(merchantProvider, profileProvider, 13);
     // visaViews is viewProvider again, so all three visa view models share the same binding as the
     // wallet and dashboard ones.
@@ -326,7 +325,7 @@ public final class AppComponent {
     // The builder's map is read back as a LinkedHashMap, which iterates in insertion order. A
     // ViewModel class not put here has no entry, and if mapBuilder.map is another map type the
     // cast below throws ClassCastException.
-    LinkedMapBuilder mapBuilder = new LinkedMapBuilder(2);
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
     mapBuilder.put(UpdateViewModel.class, updateViewModelProvider);
     mapBuilder.put(HomeViewModel.class, homeViewModelProvider);
     mapBuilder.put(MerchantViewModel.class, merchantViewModelProvider);
@@ -346,11 +345,11 @@ public final class AppComponent {
     mapBuilder.put(VisaOtpViewModel.class, visaOtpViewModelProvider);
     mapBuilder.put(VisaCardViewModel.class, visaCardViewModelProvider);
     mapBuilder.put(VisaTransferViewModel.class, visaTransferViewModelProvider);
-    LinkedHashMap viewModelMap = (LinkedHashMap) mapBuilder.map;
+    LinkedHashMap viewModelMap = new LinkedHashMap(mapBuilder.build());
     // The finished map is wrapped once here. Every injector that sets a viewModelFactory field
     // gets it from the binding built on this wrapper.
-    InstanceProvider viewModelMapFactory = new InstanceProvider(viewModelMap);
-    this.viewModelFactoryProvider = CachingProvider.of(new ServiceFactory(viewModelMapFactory, 5));
+    InstanceFactory viewModelMapFactory = InstanceFactory.create(viewModelMap);
+    this.viewModelFactoryProvider = DoubleCheck.provider(new ServiceFactory(viewModelMapFactory, 5));
   }
 
   /**
@@ -358,8 +357,8 @@ public final class AppComponent {
    * activities plus MessagingService, matching the expected size. Guava's build() throws
    * IllegalArgumentException if a class is put twice. The second map passed is empty.
    */
-  public final DispatchingInjector buildActivityInjectors() {
-    return new DispatchingInjector(ImmutableMap.builderWithExpectedSize(20)
+  public final DispatchingAndroidInjector<Object> buildActivityInjectors() {
+    return DispatchingAndroidInjector_Factory.newInstance((Map) ImmutableMap.builderWithExpectedSize(20)
       .put(SplashActivity.class, splashActivityInjector)
       .put(DashboardActivity.class, dashboardActivityInjector)
       .put(AuthenticationActivity.class, authenticationActivityInjector)

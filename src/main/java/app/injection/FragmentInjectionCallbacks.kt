@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.error.ComponentProvider
+import dagger.android.HasAndroidInjector
 
 class FragmentInjectionCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
     override fun onFragmentCreated(fm: FragmentManager, f: Fragment, bundle: Bundle?) {
@@ -13,19 +13,19 @@ class FragmentInjectionCallbacks : FragmentManager.FragmentLifecycleCallbacks() 
             // Nearest parent fragment providing an injector, else the activity, else the application
             var targetParentFragment: Fragment? = f.parentFragment
             // The walk ends at the root fragment, where parentFragment is null.
-            while (targetParentFragment != null && targetParentFragment !is ComponentProvider) {
+            while (targetParentFragment != null && targetParentFragment !is HasAndroidInjector) {
                 targetParentFragment = targetParentFragment.parentFragment
             }
-            val injector: ComponentProvider = if (targetParentFragment is ComponentProvider) {
+            val injector: HasAndroidInjector = if (targetParentFragment is HasAndroidInjector) {
                 targetParentFragment
             } else {
                 val activity = f.activity
-                if (activity is ComponentProvider) {
+                if (activity is HasAndroidInjector) {
                     activity
                 } else {
                     // Throws if the fragment has no activity at creation.
                     val application = activity!!.application
-                    if (application !is ComponentProvider) {
+                    if (application !is HasAndroidInjector) {
                         throw IllegalArgumentException("No injector was found for " + f.javaClass.canonicalName)
                     }
                     application
@@ -37,7 +37,7 @@ class FragmentInjectionCallbacks : FragmentManager.FragmentLifecycleCallbacks() 
             if (Log.isLoggable(tag, Log.DEBUG)) {
                 Log.d(tag, "An injector for " + f.javaClass.canonicalName + " was found in " + injector.javaClass.canonicalName)
             }
-            injector.injector().inject(f)
+            injector.androidInjector().inject(f)
         }
     }
 

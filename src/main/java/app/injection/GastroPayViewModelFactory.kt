@@ -2,12 +2,12 @@ package app.injection
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.di.Provider2
+import javax.inject.Provider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 
 class GastroPayViewModelFactory @Inject constructor(
-    private val creators: Map<Class<*>, @JvmSuppressWildcards Provider2>
+    private val creators: Map<Class<*>, @JvmSuppressWildcards Provider<*>>
 ) : ViewModelProvider.Factory {
 
     /**

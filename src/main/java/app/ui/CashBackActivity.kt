@@ -5,8 +5,8 @@ import android.media.AudioManager
 import android.media.SoundPool
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.camera2.interop.e_2
-import app.error.ComponentProvider
-import app.error.Injector
+import dagger.android.HasAndroidInjector
+import dagger.android.AndroidInjector
 import app.model2.AppPreferences
 import app.model2.PreferenceStorage
 import app.wrapper.MultiWrapper
@@ -14,11 +14,13 @@ import callbacks.ActionCallback
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.OpenCashBackPopupEvent
 
-abstract class CashBackActivity : ComponentProvider, AppCompatActivity() {
+abstract class CashBackActivity : HasAndroidInjector, AppCompatActivity() {
     /**
      * Final and lateinit, so it must be assigned before first read or the read throws.
      */
-    final override lateinit var injector: Injector
+    lateinit var injector: AndroidInjector<Any>
+
+    override fun androidInjector() = injector
 
     lateinit var preferenceStorage: PreferenceStorage
 

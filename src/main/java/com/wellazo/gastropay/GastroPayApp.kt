@@ -1,10 +1,10 @@
 package com.wellazo.gastropay
 
-import app.error.ComponentProvider
-import app.error.Injector
-import injection.AppComponent
-import core.ErrorLogger
-import core.ResourceStrings
+import dagger.android.HasAndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import app.injection.AppComponent
+import app.logging.ErrorLogger
+import app.resources.ResourceStrings
 import android.app.Application
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.wellazo.gastropay.util.ActivityCreatedCallbacks
@@ -17,23 +17,23 @@ import com.obsalio.ObsalioConfiguration
 import com.obsalio.nmfcm.NMFCMProvider
 import io.intercom.android.sdk.Intercom
 
-class GastroPayApp : Application(), ComponentProvider {
+class GastroPayApp : Application(), HasAndroidInjector {
 
-    lateinit var dispatchingAndroidInjector: Injector
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     lateinit var remoteConfigHelper: RemoteConfigManager
 
     /**
      * Throws UninitializedPropertyAccessException if called before onCreate has assigned the
      * lateinit injector.
      */
-    override fun injector(): Injector = dispatchingAndroidInjector
+    override fun androidInjector() = dispatchingAndroidInjector
 
     override fun onCreate() {
         super.onCreate()
         with(AppComponent(this)) {
             dispatchingAndroidInjector = buildActivityInjectors()
             // The cast throws ClassCastException if the provider yields any other type.
-            remoteConfigHelper = remoteConfigProvider.get() as RemoteConfigManager
+            remoteConfigHelper = cacheProvider.get() as RemoteConfigManager
         }
         registerActivityLifecycleCallbacks(ActivityCreatedCallbacks())
 

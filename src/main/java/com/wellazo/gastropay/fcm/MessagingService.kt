@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import app.error.ComponentProvider
+import dagger.android.HasAndroidInjector
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -59,8 +59,8 @@ class MessagingService : FirebaseMessagingService() {
     lateinit var notificationStorageManager: NotificationRepository
 
     override fun onCreate() {
-        (application as? ComponentProvider)?.component?.inject(this)
-            ?: throw RuntimeException("${application.javaClass.canonicalName} does not implement ${ComponentProvider::class.java.canonicalName}")
+        (application as? HasAndroidInjector)?.androidInjector()?.inject(this)
+            ?: throw RuntimeException("${application.javaClass.canonicalName} does not implement ${HasAndroidInjector::class.java.canonicalName}")
         super.onCreate()
     }
 

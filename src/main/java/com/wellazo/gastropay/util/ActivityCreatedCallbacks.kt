@@ -10,7 +10,7 @@ class ActivityCreatedCallbacks : Application.ActivityLifecycleCallbacks {
      * Every created activity goes to the injection handler. All other lifecycle events are
      * ignored.
      */
-    private val activityCreatedAction: (Activity) -> Unit = ActivityInjectionHandler::onActivityCreated
+    private val activityCreatedAction: (Activity) -> Unit = ActivityInjectionHandler
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         activityCreatedAction.invoke(activity)
