@@ -8,7 +8,7 @@ import com.wellazo.gastropay.util.RemoteConfigManager;
 import okhttp3.Dispatcher;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class ServiceFactory implements Provider {
+public final class ServiceFactory implements Provider<Object> {
 
     public final int index;
 

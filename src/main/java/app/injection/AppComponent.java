@@ -114,7 +114,7 @@ public final class AppComponent {
 
   public final Provider cacheProvider;
 
-  public final InstanceFactory applicationModule;
+  public final Provider applicationModule;
 
   public final Provider contextProvider;
 
@@ -242,7 +242,7 @@ public final class AppComponent {
     // This local and the similar ones further down are plain aliases of fields. They hold the same
     // references, so renaming or inlining them changes no wiring.
     Provider context = this.contextProvider;
-    InstanceFactory applicationInstance = this.applicationModule;
+    Provider applicationInstance = this.applicationModule;
     this.kindProvider = new NetworkModuleFactory(context, instanceThreeProvider, applicationInstance, 0);
     this.analyticsProvider = new AnalyticsFactory(applicationInstance, context, 1);
     // analyticsProvider itself stays unwrapped. authViewModelProvider below takes that bare
@@ -348,7 +348,7 @@ public final class AppComponent {
     LinkedHashMap viewModelMap = new LinkedHashMap(mapBuilder.build());
     // The finished map is wrapped once here. Every injector that sets a viewModelFactory field
     // gets it from the binding built on this wrapper.
-    InstanceFactory viewModelMapFactory = InstanceFactory.create(viewModelMap);
+    Provider viewModelMapFactory = InstanceFactory.create(viewModelMap);
     this.viewModelFactoryProvider = DoubleCheck.provider(new ServiceFactory(viewModelMapFactory, 5));
   }
 

@@ -13,7 +13,7 @@ import com.wellazo.gastropay.ui.profile.ContactUsFragment;
 public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
 
   @Override
-  public final Injector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
       // Each case casts and calls getClass() before creating anything. A wrong class throws
       // ClassCastException, and null throws NullPointerException. Cases 0 to 2 expect
       // CampaignsFragment, cases 3 to 16 ContactUsFragment, and cases 17 to 28 plus every other
@@ -126,7 +126,7 @@ public final class FragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public FragmentInjectorFactory3(AppComponent component,
-      Injector parentInjector,
+      AndroidInjector parentInjector,
       int index) {
     this.index = index;
     this.component = component;

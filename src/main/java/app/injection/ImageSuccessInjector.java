@@ -55,32 +55,32 @@ public final class ImageSuccessInjector implements AndroidInjector {
             case 2:
                 CampaignDetailFragment campaignDetailFragment2 = (CampaignDetailFragment) obj;
                 AppComponent appComponent3 = this.component;
-                campaignDetailFragment2.preferences = appComponent3.preferenceStorageProvider.get();
+                campaignDetailFragment2.preferences = appComponent3.contextProvider.get();
                 return;
             case 3:
                 CampaignDetailFragment campaignDetailFragment3 = (CampaignDetailFragment) obj;
                 AppComponent appComponent4 = this.component;
-                campaignDetailFragment3.preferences = appComponent4.preferenceStorageProvider.get();
+                campaignDetailFragment3.preferences = appComponent4.contextProvider.get();
                 return;
             case 4:
                 CampaignDetailFragment campaignDetailFragment4 = (CampaignDetailFragment) obj;
                 AppComponent appComponent5 = this.component;
-                campaignDetailFragment4.preferences = appComponent5.preferenceStorageProvider.get();
+                campaignDetailFragment4.preferences = appComponent5.contextProvider.get();
                 return;
             case 5:
                 CampaignDetailFragment campaignDetailFragment5 = (CampaignDetailFragment) obj;
                 AppComponent appComponent6 = this.component;
-                campaignDetailFragment5.preferences = appComponent6.preferenceStorageProvider.get();
+                campaignDetailFragment5.preferences = appComponent6.contextProvider.get();
                 return;
             case 6:
                 CampaignDetailFragment campaignDetailFragment6 = (CampaignDetailFragment) obj;
                 AppComponent appComponent7 = this.component;
-                campaignDetailFragment6.preferences = appComponent7.preferenceStorageProvider.get();
+                campaignDetailFragment6.preferences = appComponent7.contextProvider.get();
                 return;
             case 7:
                 CampaignDetailFragment campaignDetailFragment7 = (CampaignDetailFragment) obj;
                 AppComponent appComponent8 = this.component;
-                campaignDetailFragment7.preferences = appComponent8.preferenceStorageProvider.get();
+                campaignDetailFragment7.preferences = appComponent8.contextProvider.get();
                 return;
             // Indexes 8 through 14 do the same thing: each sets contactUsAdapter from
             // appSettingsProvider.
@@ -124,87 +124,87 @@ public final class ImageSuccessInjector implements AndroidInjector {
             case 15:
                 InviteFriendsFragment inviteFriendsFragment = (InviteFriendsFragment) obj;
                 AppComponent appComponent16 = this.component;
-                inviteFriendsFragment.preferenceStorage = appComponent16.preferenceStorageProvider.get();
-                inviteFriendsFragment.inviteAdapter = appComponent16.analyticsEventDispatcherProvider.get();
+                inviteFriendsFragment.preferenceStorage = appComponent16.contextProvider.get();
+                inviteFriendsFragment.inviteAdapter = appComponent16.eventDispatcherProvider.get();
                 return;
             case 16:
                 InviteFriendsFragment inviteFriendsFragment2 = (InviteFriendsFragment) obj;
                 AppComponent appComponent17 = this.component;
-                inviteFriendsFragment2.preferenceStorage = appComponent17.preferenceStorageProvider.get();
-                inviteFriendsFragment2.inviteAdapter = appComponent17.analyticsEventDispatcherProvider.get();
+                inviteFriendsFragment2.preferenceStorage = appComponent17.contextProvider.get();
+                inviteFriendsFragment2.inviteAdapter = appComponent17.eventDispatcherProvider.get();
                 return;
             case 17:
                 InviteFriendsFragment inviteFriendsFragment3 = (InviteFriendsFragment) obj;
                 AppComponent appComponent18 = this.component;
-                inviteFriendsFragment3.preferenceStorage = appComponent18.preferenceStorageProvider.get();
-                inviteFriendsFragment3.inviteAdapter = appComponent18.analyticsEventDispatcherProvider.get();
+                inviteFriendsFragment3.preferenceStorage = appComponent18.contextProvider.get();
+                inviteFriendsFragment3.inviteAdapter = appComponent18.eventDispatcherProvider.get();
                 return;
             case 18:
                 InviteFriendsFragment inviteFriendsFragment4 = (InviteFriendsFragment) obj;
                 AppComponent appComponent19 = this.component;
-                inviteFriendsFragment4.preferenceStorage = appComponent19.preferenceStorageProvider.get();
-                inviteFriendsFragment4.inviteAdapter = appComponent19.analyticsEventDispatcherProvider.get();
+                inviteFriendsFragment4.preferenceStorage = appComponent19.contextProvider.get();
+                inviteFriendsFragment4.inviteAdapter = appComponent19.eventDispatcherProvider.get();
                 return;
             case 19:
                 InviteFriendsFragment inviteFriendsFragment5 = (InviteFriendsFragment) obj;
                 AppComponent appComponent20 = this.component;
-                inviteFriendsFragment5.preferenceStorage = appComponent20.preferenceStorageProvider.get();
-                inviteFriendsFragment5.inviteAdapter = appComponent20.analyticsEventDispatcherProvider.get();
+                inviteFriendsFragment5.preferenceStorage = appComponent20.contextProvider.get();
+                inviteFriendsFragment5.inviteAdapter = appComponent20.eventDispatcherProvider.get();
                 return;
             case 20:
                 InviteFriendsFragment inviteFriendsFragment6 = (InviteFriendsFragment) obj;
                 AppComponent appComponent21 = this.component;
-                inviteFriendsFragment6.preferenceStorage = appComponent21.preferenceStorageProvider.get();
-                inviteFriendsFragment6.inviteAdapter = appComponent21.analyticsEventDispatcherProvider.get();
+                inviteFriendsFragment6.preferenceStorage = appComponent21.contextProvider.get();
+                inviteFriendsFragment6.inviteAdapter = appComponent21.eventDispatcherProvider.get();
                 return;
             case 21:
                 InviteFriendsFragment inviteFriendsFragment7 = (InviteFriendsFragment) obj;
                 AppComponent appComponent22 = this.component;
-                inviteFriendsFragment7.preferenceStorage = appComponent22.preferenceStorageProvider.get();
-                inviteFriendsFragment7.inviteAdapter = appComponent22.analyticsEventDispatcherProvider.get();
+                inviteFriendsFragment7.preferenceStorage = appComponent22.contextProvider.get();
+                inviteFriendsFragment7.inviteAdapter = appComponent22.eventDispatcherProvider.get();
                 return;
             // Indexes 22 through 28 do the same thing, with remoteConfigHelper written before
             // appSettingsProvider.
             case 22:
                 ThreeDSecureDialogFragment threeDSecureDialogFragment = (ThreeDSecureDialogFragment) obj;
                 AppComponent appComponent23 = this.component;
-                threeDSecureDialogFragment.remoteConfigHelper = appComponent23.remoteConfigManagerProvider.get();
+                threeDSecureDialogFragment.remoteConfigHelper = appComponent23.cacheProvider.get();
                 threeDSecureDialogFragment.appSettingsProvider = appComponent23.appSettingsProvider.get();
                 return;
             case 23:
                 ThreeDSecureDialogFragment threeDSecureDialogFragment2 = (ThreeDSecureDialogFragment) obj;
                 AppComponent appComponent24 = this.component;
-                threeDSecureDialogFragment2.remoteConfigHelper = appComponent24.remoteConfigManagerProvider.get();
+                threeDSecureDialogFragment2.remoteConfigHelper = appComponent24.cacheProvider.get();
                 threeDSecureDialogFragment2.appSettingsProvider = appComponent24.appSettingsProvider.get();
                 return;
             case 24:
                 ThreeDSecureDialogFragment threeDSecureDialogFragment3 = (ThreeDSecureDialogFragment) obj;
                 AppComponent appComponent25 = this.component;
-                threeDSecureDialogFragment3.remoteConfigHelper = appComponent25.remoteConfigManagerProvider.get();
+                threeDSecureDialogFragment3.remoteConfigHelper = appComponent25.cacheProvider.get();
                 threeDSecureDialogFragment3.appSettingsProvider = appComponent25.appSettingsProvider.get();
                 return;
             case 25:
                 ThreeDSecureDialogFragment threeDSecureDialogFragment4 = (ThreeDSecureDialogFragment) obj;
                 AppComponent appComponent26 = this.component;
-                threeDSecureDialogFragment4.remoteConfigHelper = appComponent26.remoteConfigManagerProvider.get();
+                threeDSecureDialogFragment4.remoteConfigHelper = appComponent26.cacheProvider.get();
                 threeDSecureDialogFragment4.appSettingsProvider = appComponent26.appSettingsProvider.get();
                 return;
             case 26:
                 ThreeDSecureDialogFragment threeDSecureDialogFragment5 = (ThreeDSecureDialogFragment) obj;
                 AppComponent appComponent27 = this.component;
-                threeDSecureDialogFragment5.remoteConfigHelper = appComponent27.remoteConfigManagerProvider.get();
+                threeDSecureDialogFragment5.remoteConfigHelper = appComponent27.cacheProvider.get();
                 threeDSecureDialogFragment5.appSettingsProvider = appComponent27.appSettingsProvider.get();
                 return;
             case 27:
                 ThreeDSecureDialogFragment threeDSecureDialogFragment6 = (ThreeDSecureDialogFragment) obj;
                 AppComponent appComponent28 = this.component;
-                threeDSecureDialogFragment6.remoteConfigHelper = appComponent28.remoteConfigManagerProvider.get();
+                threeDSecureDialogFragment6.remoteConfigHelper = appComponent28.cacheProvider.get();
                 threeDSecureDialogFragment6.appSettingsProvider = appComponent28.appSettingsProvider.get();
                 return;
             case 28:
                 ThreeDSecureDialogFragment threeDSecureDialogFragment7 = (ThreeDSecureDialogFragment) obj;
                 AppComponent appComponent29 = this.component;
-                threeDSecureDialogFragment7.remoteConfigHelper = appComponent29.remoteConfigManagerProvider.get();
+                threeDSecureDialogFragment7.remoteConfigHelper = appComponent29.cacheProvider.get();
                 threeDSecureDialogFragment7.appSettingsProvider = appComponent29.appSettingsProvider.get();
                 return;
             // Catches every index not matched above. For example, both 29 and -1 land here, and
@@ -213,7 +213,7 @@ public final class ImageSuccessInjector implements AndroidInjector {
                 PaymentSuccessActivity paymentSuccessActivity = (PaymentSuccessActivity) obj;
                 AppComponent appComponent30 = this.component;
                 paymentSuccessActivity.injector = appComponent30.buildActivityInjectors();
-                paymentSuccessActivity.preferenceStorage = appComponent30.preferenceStorageProvider.get();
+                paymentSuccessActivity.preferenceStorage = appComponent30.contextProvider.get();
                 return;
         }
     }

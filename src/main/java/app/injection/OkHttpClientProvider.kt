@@ -1,6 +1,6 @@
 package app.injection
 
-import app.di.Provider2
+import javax.inject.Provider
 import app.interceptor.ReversalInterceptor
 import app.interceptor.SessionInterceptor
 import java.util.concurrent.TimeUnit
@@ -11,13 +11,13 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 class OkHttpClientProvider(
-    private val sessionInterceptorProvider: Provider2,
-    private val interceptorProvider: Provider2,
-    private val loggingInterceptorProvider: Provider2,
-    private val reversalInterceptorProvider: Provider2,
-    private val chuckerInterceptorProvider: Provider2,
-    private val dispatcherProvider: Provider2
-) : Provider2{
+    private val sessionInterceptorProvider: Provider<*>,
+    private val interceptorProvider: Provider<*>,
+    private val loggingInterceptorProvider: Provider<*>,
+    private val reversalInterceptorProvider: Provider<*>,
+    private val chuckerInterceptorProvider: Provider<*>,
+    private val dispatcherProvider: Provider<*>
+) : Provider<Any>{
 
     /**
      * Each call builds a new client and mutates the dispatcher the provider returned.
