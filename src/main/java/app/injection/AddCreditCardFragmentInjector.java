@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment;
@@ -13,7 +13,7 @@ import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment;
  * AddCreditCardFragmentInjector2 and AddCreditCardFragmentInjector3 make the same assignments, so
  * a change here must be made in all three.
  */
-public final class AddCreditCardFragmentInjector implements AndroidInjector {
+public final class AddCreditCardFragmentInjector implements MembersInjector {
     public final AppComponent component;
 
     public AddCreditCardFragmentInjector(AppComponent appComponent) {
@@ -26,9 +26,9 @@ public final class AddCreditCardFragmentInjector implements AndroidInjector {
         // argument passes the cast and fails with NullPointerException at the first field write.
         AddCreditCardFragment addCreditCardFragment = (AddCreditCardFragment) obj;
         addCreditCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        addCreditCardFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        addCreditCardFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
         // Resolved but not assigned to the fragment.
         AppSettingsProvider appSettingsProvider = (AppSettingsProvider) this.component.appSettingsProvider.get();
-        addCreditCardFragment.eventManager = (AnalyticsEventDispatcher) this.component.eventDispatcherProvider.get();
+        addCreditCardFragment.eventManager = (AnalyticsEventDispatcher) this.component.analyticsEventDispatcher.get();
     }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment;
@@ -12,7 +12,7 @@ import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment;
  * Identical to AddCreditCardFragmentInjector and AddCreditCardFragmentInjector3. A field added to
  * AddCreditCardFragment has to be wired in all three.
  */
-public final class AddCreditCardFragmentInjector2 implements AndroidInjector {
+public final class AddCreditCardFragmentInjector2 implements MembersInjector {
     public final AppComponent component;
 
     public AddCreditCardFragmentInjector2(AppComponent appComponent) {
@@ -24,9 +24,9 @@ public final class AddCreditCardFragmentInjector2 implements AndroidInjector {
         AddCreditCardFragment addCreditCardFragment = (AddCreditCardFragment) obj;
         // Assignments run in order, so a provider that throws leaves every field after it unset.
         addCreditCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        addCreditCardFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        addCreditCardFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
         // Resolved but not assigned to the fragment.
         AppSettingsProvider appSettingsProvider = (AppSettingsProvider) this.component.appSettingsProvider.get();
-        addCreditCardFragment.eventManager = (AnalyticsEventDispatcher) this.component.eventDispatcherProvider.get();
+        addCreditCardFragment.eventManager = (AnalyticsEventDispatcher) this.component.analyticsEventDispatcher.get();
     }
 }

@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment;
 /**
  * Fills the view-model factory, preference storage and event manager of an AddCreditCardFragment.
  */
-public final class AddCreditCardFragmentInjector23 implements dagger.android.AndroidInjector {
+public final class AddCreditCardFragmentInjector23 implements K2.b_2 {
     public final AppComponent component;
 
     public AddCreditCardFragmentInjector23(AppComponent component) {
@@ -18,12 +18,12 @@ public final class AddCreditCardFragmentInjector23 implements dagger.android.And
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         // An argument of any other type throws ClassCastException before any provider is queried.
         AddCreditCardFragment cast = (AddCreditCardFragment) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        cast.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        cast.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
         AppSettingsProvider appSettings = (AppSettingsProvider) component.appSettingsProvider.get();
-        cast.eventManager = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+        cast.eventManager = (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
     }
 }

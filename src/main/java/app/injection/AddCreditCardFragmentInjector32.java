@@ -7,7 +7,7 @@ import app.model2.PreferenceStorage;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment;
 
-public final class AddCreditCardFragmentInjector32 implements dagger.android.AndroidInjector {
+public final class AddCreditCardFragmentInjector32 implements K2.b_2 {
 
     public final AppComponent appComponent;
 
@@ -19,13 +19,13 @@ public final class AddCreditCardFragmentInjector32 implements dagger.android.And
      * Sets viewModelFactory, preferenceStorage and eventManager from appComponent.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         // Cast first, so a non-AddCreditCardFragment fails with ClassCastException before any
         // field is assigned.
         AddCreditCardFragment addCreditCardFragment = (AddCreditCardFragment) obj;
         addCreditCardFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        addCreditCardFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        addCreditCardFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
         AppSettingsProvider appsettingsstore = (AppSettingsProvider) appComponent.appSettingsProvider.get();
-        addCreditCardFragment.eventManager = (AnalyticsEventDispatcher) appComponent.eventDispatcherProvider.get();
+        addCreditCardFragment.eventManager = (AnalyticsEventDispatcher) appComponent.analyticsEventDispatcher.get();
     }
 }

@@ -3,12 +3,12 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment;
 import settings.AppSettingsProvider;
 
-public final class AddCreditCardFragmentInjectorBeta implements AndroidInjector<AddCreditCardFragment> {
+public final class AddCreditCardFragmentInjectorBeta implements MembersInjector<AddCreditCardFragment> {
     
     public final AppComponent component;
     
@@ -17,13 +17,13 @@ public final class AddCreditCardFragmentInjectorBeta implements AndroidInjector<
     }
     
     @Override
-    public void inject(AddCreditCardFragment instance) {
+    public void injectMembers(AddCreditCardFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        instance.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
         // Resolved but not assigned to the fragment
         AppSettingsProvider appSettingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();
         instance.eventManager =
-            (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+            (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
     }
 }

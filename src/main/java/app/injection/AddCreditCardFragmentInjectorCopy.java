@@ -9,7 +9,7 @@ import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment;
 /**
  * Fills the view model factory, preference storage and event manager of an AddCreditCardFragment.
  */
-public final class AddCreditCardFragmentInjectorCopy implements dagger.android.AndroidInjector {
+public final class AddCreditCardFragmentInjectorCopy implements K2.b_2 {
 
     public final AppComponent component;
 
@@ -22,11 +22,11 @@ public final class AddCreditCardFragmentInjectorCopy implements dagger.android.A
      * provider between storage and events.
      */
     @Override
-    public void inject(Object targetInstance) {
+    public void a(Object targetInstance) {
         ((AddCreditCardFragment) targetInstance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        ((AddCreditCardFragment) targetInstance).preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        ((AddCreditCardFragment) targetInstance).preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
         // The settings provider is resolved but not stored on the fragment.
         component.appSettingsProvider.get();
-        ((AddCreditCardFragment) targetInstance).eventManager = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+        ((AddCreditCardFragment) targetInstance).eventManager = (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
     }
 }

@@ -8,7 +8,7 @@ import app.settings.AppSettingsProvider;
 /**
  * Fills the view-model factory and settings provider of a PaymentCodeDialogFragment.
  */
-public final class AppSettingsFragmentInjector3 implements dagger.android.AndroidInjector {
+public final class AppSettingsFragmentInjector3 implements K2.b_2 {
     public final AppComponent component;
 
     public AppSettingsFragmentInjector3(AppComponent component) {
@@ -16,7 +16,7 @@ public final class AppSettingsFragmentInjector3 implements dagger.android.Androi
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         // Any other argument type throws ClassCastException before either field is assigned.
         PaymentCodeDialogFragment cast = (PaymentCodeDialogFragment) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

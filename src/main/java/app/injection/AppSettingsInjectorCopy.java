@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.paymentqr.PaymentCodeDialogFragment;
 import app.settings.AppSettingsProvider;
 
-public final class AppSettingsInjectorCopy implements dagger.android.AndroidInjector {
+public final class AppSettingsInjectorCopy implements K2.b_2 {
     public final AppComponent component;
 
     public AppSettingsInjectorCopy(AppComponent component){
         this.component = component;
     }
     @Override
-    public final void inject(Object host) {
+    public final void a(Object host) {
         // Only a PaymentCodeDialogFragment is accepted. Any other host type throws
         // ClassCastException before the factory or settings provider is assigned.
         PaymentCodeDialogFragment castedClass = (PaymentCodeDialogFragment)host;

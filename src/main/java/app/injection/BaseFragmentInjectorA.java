@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import transactions.TransactionsFragment;
 
 /**
  * Gives a TransactionsFragment its view-model factory and the component's preference storage.
  */
-public final class BaseFragmentInjectorA implements AndroidInjector {
+public final class BaseFragmentInjectorA implements MembersInjector {
     public final AppComponent appComponent;
 
     public BaseFragmentInjectorA(AppComponent appComponent) {
@@ -17,11 +17,11 @@ public final class BaseFragmentInjectorA implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Only a TransactionsFragment passes this cast. Anything else throws before assignment.
         TransactionsFragment transactionsFragment = (TransactionsFragment) obj;
         AppComponent appComponent = this.appComponent;
         transactionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        transactionsFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        transactionsFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
     }
 }

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import transactions.TransactionsFragment;
 
 /**
  * Supplies a TransactionsFragment with the view-model factory and preference storage.
  */
-public final class BaseFragmentInjectorB implements AndroidInjector {
+public final class BaseFragmentInjectorB implements MembersInjector {
     public final AppComponent appComponent;
 
     public BaseFragmentInjectorB(AppComponent appComponent) {
@@ -17,11 +17,11 @@ public final class BaseFragmentInjectorB implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // The cast rejects other types, so neither field is assigned.
         TransactionsFragment transactionsFragment = (TransactionsFragment) obj;
         AppComponent appComponent = this.appComponent;
         transactionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        transactionsFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        transactionsFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
  * Injects a CampaignsFragment with its view-model factory and preference storage from the
  * component.
  */
-public final class CampaignsFragmentInjector implements AndroidInjector {
+public final class CampaignsFragmentInjector implements MembersInjector {
     public final AppComponent appComponent;
 
     public CampaignsFragmentInjector(AppComponent appComponent) {
@@ -18,11 +18,11 @@ public final class CampaignsFragmentInjector implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Another argument type throws ClassCastException before either field is set.
         CampaignsFragment campaignsFragment = (CampaignsFragment) obj;
         AppComponent appComponent = this.appComponent;
         campaignsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        campaignsFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        campaignsFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
     }
 }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
 
-public final class CampaignsFragmentInjector4 implements AndroidInjector {
+public final class CampaignsFragmentInjector4 implements MembersInjector {
     public final AppComponent component;
 
     public CampaignsFragmentInjector4(AppComponent appComponent) {
@@ -14,12 +14,12 @@ public final class CampaignsFragmentInjector4 implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A non-CampaignsFragment throws ClassCastException before any field is set; null passes
         // the cast and fails at the first assignment.
         CampaignsFragment campaignsFragment = (CampaignsFragment) obj;
         campaignsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // A throwing factory get() above leaves this field unassigned.
-        campaignsFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        campaignsFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.Injector;
 import app.model2.PreferenceStorage;
 
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
@@ -11,7 +11,7 @@ import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
  * FragmentInjectorFactory3 returns this for index 0. It sets viewModelFactory first, then
  * preferenceStorage from contextProvider.
  */
-public final class CampaignsFragmentInjector5 implements AndroidInjector {
+public final class CampaignsFragmentInjector5 implements Injector {
   @Override
   public final void inject(Object object) {
     CampaignsFragment instance = (CampaignsFragment) object;

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
 
-public final class CampaignsFragmentMembersInjector2 implements AndroidInjector<Object> {
+public final class CampaignsFragmentMembersInjector2 implements MembersInjector<Object> {
     public final AppComponent component;
 
     public CampaignsFragmentMembersInjector2(AppComponent appComponent) {
@@ -14,12 +14,12 @@ public final class CampaignsFragmentMembersInjector2 implements AndroidInjector<
     }
 
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         // The cast runs first, so a wrong type fails before either field changes. A null argument
         // gets past the cast and fails at the first assignment.
         CampaignsFragment campaignsFragment = (CampaignsFragment) obj;
         AppComponent appComponent = this.component;
         campaignsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        campaignsFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        campaignsFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
     }
 }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
 
-public final class CampaignsFragmentMembersInjectorB implements AndroidInjector<Object> {
+public final class CampaignsFragmentMembersInjectorB implements MembersInjector<Object> {
     public final AppComponent component;
 
     public CampaignsFragmentMembersInjectorB(AppComponent appComponent) {
@@ -14,12 +14,12 @@ public final class CampaignsFragmentMembersInjectorB implements AndroidInjector<
     }
 
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         // A wrong type fails at this cast before any field changes. A null argument passes the
         // cast and fails at the first write.
         CampaignsFragment campaignsFragment = (CampaignsFragment) obj;
         AppComponent appComponent = this.component;
         campaignsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        campaignsFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        campaignsFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
     }
 }

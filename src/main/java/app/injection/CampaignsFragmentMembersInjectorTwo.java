@@ -9,15 +9,15 @@ import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
  * Fills a CampaignsFragment's view-model factory and preference storage from the component's
  * providers.
  */
-public final class CampaignsFragmentMembersInjectorTwo implements dagger.android.AndroidInjector {
+public final class CampaignsFragmentMembersInjectorTwo implements K2.b_2 {
     public final AppComponent component;
 
     @Override
-    public final void inject(Object fragment) {
+    public final void a(Object fragment) {
         // A wrong argument type fails this cast before either field is set.
         CampaignsFragment campaignsFragment = (CampaignsFragment) fragment;
         campaignsFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        campaignsFragment.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        campaignsFragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 
     public CampaignsFragmentMembersInjectorTwo(AppComponent component) {

@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 import app.common.ViewModelHolder;
 
-public final class CampaignsInjector implements dagger.android.AndroidInjector{
+public final class CampaignsInjector implements K2.b_2{
 
     public final AppComponent component;
     public CampaignsInjector(AppComponent component){
@@ -11,7 +11,7 @@ public final class CampaignsInjector implements dagger.android.AndroidInjector{
     }
 
     @Override
-    public final void inject(Object host) {
+    public final void a(Object host) {
         // Any host whose type is or extends ViewModelHolder is accepted, and only its factory
         // field is set.
         ViewModelHolder viewModelHolder = (ViewModelHolder)host;

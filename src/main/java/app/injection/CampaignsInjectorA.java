@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
  * Sets viewModelFactory and preferenceStorage on a CampaignsFragment, calling each provider's
  * get() on every injection.
  */
-public final class CampaignsInjectorA implements AndroidInjector {
+public final class CampaignsInjectorA implements MembersInjector {
     public final AppComponent component;
 
     public CampaignsInjectorA(AppComponent appComponent) {
@@ -18,10 +18,10 @@ public final class CampaignsInjectorA implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object fragment) {
+    public final void injectMembers(Object fragment) {
         // Any other argument type throws ClassCastException before either field is set.
         CampaignsFragment f = (CampaignsFragment) fragment;
         f.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        f.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        f.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
     }
 }

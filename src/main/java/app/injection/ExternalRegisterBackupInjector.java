@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import K2.b_2;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 
 /**
  * Performs the same two writes, in the same order, as ExternalRegisterInjector: bindingOwner
  * first, then viewModelFactory.
  */
-public final class ExternalRegisterBackupInjector implements AndroidInjector {
+public final class ExternalRegisterBackupInjector implements b_2 {
     public final AppComponent component;
 
     public ExternalRegisterBackupInjector(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ExternalRegisterBackupInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         ExternalRegisterFragment externalRegisterFragment = (ExternalRegisterFragment) obj;
         AppComponent appComponent = this.component;
         externalRegisterFragment.bindingOwner = appComponent.appSettingsProvider.get();

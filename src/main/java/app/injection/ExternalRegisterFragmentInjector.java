@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
  * Sets bindingOwner from appSettingsProvider and then viewModelFactory. A wrong-type argument
  * throws ClassCastException, and if the second provider throws, only bindingOwner is set.
  */
-public final class ExternalRegisterFragmentInjector implements AndroidInjector {
+public final class ExternalRegisterFragmentInjector implements MembersInjector {
     public final AppComponent component;
 
     public ExternalRegisterFragmentInjector(AppComponent appComponent) {

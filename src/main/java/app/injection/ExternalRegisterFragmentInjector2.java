@@ -6,7 +6,7 @@ import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 
 // Injects the members of ExternalRegisterFragment
-public final class ExternalRegisterFragmentInjector2 implements dagger.android.AndroidInjector {
+public final class ExternalRegisterFragmentInjector2 implements K2.b_2 {
   public final AppComponent component;
 
   public ExternalRegisterFragmentInjector2(AppComponent injectorComponent) {
@@ -14,7 +14,7 @@ public final class ExternalRegisterFragmentInjector2 implements dagger.android.A
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     // Throws ClassCastException for anything but an ExternalRegisterFragment. Fields are set in
     // order, so if the second provider fails, bindingOwner is already assigned.
     ExternalRegisterFragment e = (ExternalRegisterFragment) instance;

@@ -6,7 +6,7 @@ import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 
 // Injects the members of ExternalRegisterFragment
-public final class ExternalRegisterFragmentInjector22 implements dagger.android.AndroidInjector {
+public final class ExternalRegisterFragmentInjector22 implements K2.b_2 {
   public final AppComponent component;
 
   public ExternalRegisterFragmentInjector22(AppComponent injectorComponent) {
@@ -14,7 +14,7 @@ public final class ExternalRegisterFragmentInjector22 implements dagger.android.
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     // Same wiring as ExternalRegisterFragmentInjector2. Non-ExternalRegisterFragment instances
     // throw ClassCastException, and both providers are queried on every call to a().
     ExternalRegisterFragment e = (ExternalRegisterFragment) instance;

@@ -6,7 +6,7 @@ import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 
 // Injects the members of ExternalRegisterFragment
-public final class ExternalRegisterFragmentInjector3 implements dagger.android.AndroidInjector {
+public final class ExternalRegisterFragmentInjector3 implements K2.b_2 {
   public final AppComponent component;
 
   public ExternalRegisterFragmentInjector3(AppComponent injectorComponent) {
@@ -14,7 +14,7 @@ public final class ExternalRegisterFragmentInjector3 implements dagger.android.A
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     // bindingOwner receives the AppSettingsProvider before viewModelFactory is set. Any
     // non-ExternalRegisterFragment instance throws ClassCastException before either provider runs.
     ExternalRegisterFragment e = (ExternalRegisterFragment) instance;

@@ -6,7 +6,7 @@ import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 
 // Injects the members of ExternalRegisterFragment
-public final class ExternalRegisterFragmentInjector4 implements dagger.android.AndroidInjector {
+public final class ExternalRegisterFragmentInjector4 implements K2.b_2 {
   public final AppComponent component;
 
   public ExternalRegisterFragmentInjector4(AppComponent injectorComponent) {
@@ -14,7 +14,7 @@ public final class ExternalRegisterFragmentInjector4 implements dagger.android.A
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     // Queries appSettingsProvider, then viewModelFactoryProvider, on every call. A wrong instance
     // type throws ClassCastException before either provider is reached.
     ExternalRegisterFragment e = (ExternalRegisterFragment) instance;

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 import appsettings.AppSettingsProvider;
 
@@ -10,7 +10,7 @@ import appsettings.AppSettingsProvider;
  * Sets only ExternalRegisterFragment's settings provider and view model factory from the
  * AppComponent. Preference storage and analytics are left untouched.
  */
-public final class ExternalRegisterFragmentInjector5 implements AndroidInjector {
+public final class ExternalRegisterFragmentInjector5 implements MembersInjector {
     public final AppComponent component;
 
     public ExternalRegisterFragmentInjector5(AppComponent component) {
@@ -19,7 +19,7 @@ public final class ExternalRegisterFragmentInjector5 implements AndroidInjector 
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void injectMembers(Object target) {
         // A target of another type throws ClassCastException here, before any field is written.
         ExternalRegisterFragment externalRegisterFragment = (ExternalRegisterFragment)target;
         externalRegisterFragment.settingsNavigator = (AppSettingsProvider) this.component.appSettingsProvider.get();

@@ -8,7 +8,7 @@ import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
 /**
  * Fills settingsProvider and viewModelFactory of an ExternalRegisterFragment, in that order.
  */
-public final class ExternalRegisterFragmentInjector6 implements dagger.android.AndroidInjector {
+public final class ExternalRegisterFragmentInjector6 implements K2.b_2 {
 
     public final AppComponent component;
 
@@ -21,7 +21,7 @@ public final class ExternalRegisterFragmentInjector6 implements dagger.android.A
      * provider is called and no field is set.
      */
     @Override
-    public void inject(Object targetInstance) {
+    public void a(Object targetInstance) {
         ((ExternalRegisterFragment) targetInstance).settingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();
         ((ExternalRegisterFragment) targetInstance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 import settings.AppSettingsProvider;
 
-public final class ExternalRegisterFragmentInjectorAlpha implements AndroidInjector<ExternalRegisterFragment> {
+public final class ExternalRegisterFragmentInjectorAlpha implements MembersInjector<ExternalRegisterFragment> {
     
     public final AppComponent component;
     
@@ -15,7 +15,7 @@ public final class ExternalRegisterFragmentInjectorAlpha implements AndroidInjec
     }
     
     @Override
-    public void inject(ExternalRegisterFragment instance) {
+    public void injectMembers(ExternalRegisterFragment instance) {
         instance.bindingOwner = (AppSettingsProvider) component.appSettingsProvider.get();
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment;
 import app.settings.AppSettingsProvider;
 
-public final class ExternalRegisterFragmentMembersInjector implements AndroidInjector<Object> {
+public final class ExternalRegisterFragmentMembersInjector implements MembersInjector<Object> {
     public final AppComponent component;
 
     public ExternalRegisterFragmentMembersInjector(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class ExternalRegisterFragmentMembersInjector implements AndroidInj
     }
 
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         // bindingOwner receives the AppSettingsProvider, then viewModelFactory is set. A wrong
         // argument type throws ClassCastException before either is assigned.
         ExternalRegisterFragment externalRegisterFragment = (ExternalRegisterFragment) obj;

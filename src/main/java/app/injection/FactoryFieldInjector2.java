@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.Injector;
 import app.webview.WebViewFragment;
 
 /**
  * Only viewModelFactory is set. Any argument that is not a WebViewFragment throws
  * ClassCastException.
  */
-public final class FactoryFieldInjector2 implements AndroidInjector {
+public final class FactoryFieldInjector2 implements Injector {
   @Override
   public final void inject(Object object) {
     ((WebViewFragment) object).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -8,7 +8,7 @@ import app.paymentqr.PaymentQrFragment;
  * Sets only the view model factory of a PaymentQrFragment. A target of any other type fails the
  * cast.
  */
-public final class FactoryFieldInjector3 implements dagger.android.AndroidInjector {
+public final class FactoryFieldInjector3 implements K2.b_2 {
 
     public final AppComponent component;
 
@@ -17,7 +17,7 @@ public final class FactoryFieldInjector3 implements dagger.android.AndroidInject
     }
 
     @Override
-    public void inject(Object targetInstance) {
+    public void a(Object targetInstance) {
         ((PaymentQrFragment) targetInstance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

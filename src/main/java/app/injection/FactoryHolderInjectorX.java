@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import confirmation.ConfirmationDialogFragment;
 
 /**
  * Sets only the view-model factory of a ConfirmationDialogFragment.
  */
-public final class FactoryHolderInjectorX implements AndroidInjector {
+public final class FactoryHolderInjectorX implements MembersInjector {
     public final AppComponent appComponent;
 
     public FactoryHolderInjectorX(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class FactoryHolderInjectorX implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Passing any other type throws ClassCastException.
         ConfirmationDialogFragment confirmationDialogFragment = (ConfirmationDialogFragment) obj;
         confirmationDialogFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import confirmation.ConfirmationDialogFragment;
 
 /**
  * Injects only the view-model factory of a ConfirmationDialogFragment.
  */
-public final class FactoryHolderInjectorZ implements AndroidInjector {
+public final class FactoryHolderInjectorZ implements MembersInjector {
     public final AppComponent appComponent;
 
     public FactoryHolderInjectorZ(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class FactoryHolderInjectorZ implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Any other argument type throws ClassCastException.
         ConfirmationDialogFragment confirmationDialogFragment = (ConfirmationDialogFragment) obj;
         confirmationDialogFragment.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

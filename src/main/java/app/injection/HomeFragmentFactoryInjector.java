@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.home.HomeFragment;
 
-public final class HomeFragmentFactoryInjector implements AndroidInjector {
+public final class HomeFragmentFactoryInjector implements MembersInjector {
    public final AppComponent component;
 
    public HomeFragmentFactoryInjector(AppComponent component) {
@@ -19,10 +19,10 @@ public final class HomeFragmentFactoryInjector implements AndroidInjector {
     * component, calling each provider once. Any other instance type throws ClassCastException.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       HomeFragment fragment = (HomeFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.preferenceStorage = (PreferenceStorage)this.component.contextProvider.get();
+      fragment.preferenceStorage = (PreferenceStorage)this.component.preferenceStorage.get();
       fragment.settingsStore = (AppSettingsProvider)this.component.appSettingsProvider.get();
    }
 }

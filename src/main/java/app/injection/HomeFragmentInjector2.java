@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.home.HomeFragment;
@@ -11,7 +11,7 @@ import com.wellazo.gastropay.ui.home.HomeFragment;
  * Identical to HomeFragmentInjector: the view-model factory, preference storage and settings
  * store, in that order.
  */
-public final class HomeFragmentInjector2 implements AndroidInjector {
+public final class HomeFragmentInjector2 implements MembersInjector {
     public final AppComponent component;
 
     public HomeFragmentInjector2(AppComponent appComponent) {
@@ -23,7 +23,7 @@ public final class HomeFragmentInjector2 implements AndroidInjector {
         // Throws ClassCastException unless obj is a HomeFragment.
         HomeFragment homeFragment = (HomeFragment) obj;
         homeFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        homeFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        homeFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
         homeFragment.settingsStore = (AppSettingsProvider) this.component.appSettingsProvider.get();
     }
 }

@@ -6,7 +6,7 @@ import app.model2.PreferenceStorage;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.home.HomeFragment;
 
-public final class HomeFragmentInjector22 implements dagger.android.AndroidInjector {
+public final class HomeFragmentInjector22 implements K2.b_2 {
 
     public final AppComponent appComponent;
 
@@ -18,11 +18,11 @@ public final class HomeFragmentInjector22 implements dagger.android.AndroidInjec
      * Fills viewModelFactory, preferenceStorage and settingsStore.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         // A wrong type fails here with ClassCastException, so no field is assigned.
         HomeFragment homeFragment = (HomeFragment) obj;
         homeFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        homeFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        homeFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
         homeFragment.settingsStore = (AppSettingsProvider) appComponent.appSettingsProvider.get();
     }
 }

@@ -9,7 +9,7 @@ import com.wellazo.gastropay.ui.home.HomeFragment;
 /**
  * Fills the view-model factory, preference storage and settings store of a HomeFragment.
  */
-public final class HomeFragmentInjector33 implements dagger.android.AndroidInjector {
+public final class HomeFragmentInjector33 implements K2.b_2 {
     public final AppComponent component;
 
     public HomeFragmentInjector33(AppComponent component) {
@@ -17,11 +17,11 @@ public final class HomeFragmentInjector33 implements dagger.android.AndroidInjec
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         // Any other argument type throws ClassCastException and leaves the instance untouched.
         HomeFragment cast = (HomeFragment) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        cast.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        cast.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
         cast.settingsStore = (AppSettingsProvider) component.appSettingsProvider.get();
     }
 }

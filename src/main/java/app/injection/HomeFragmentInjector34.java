@@ -1,7 +1,7 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.home.HomeFragment;
@@ -9,7 +9,7 @@ import com.wellazo.gastropay.ui.home.HomeFragment;
 /**
  * Sets the view model factory, preference storage and settings store on a HomeFragment.
  */
-public final class HomeFragmentInjector34 implements AndroidInjector {
+public final class HomeFragmentInjector34 implements MembersInjector {
 
     public final AppComponent component;
 
@@ -24,7 +24,7 @@ public final class HomeFragmentInjector34 implements AndroidInjector {
     @Override public void inject(Object instance) {
         HomeFragment fragment = (HomeFragment) instance;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        fragment.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
-        fragment.settingsStore = (AppSettingsProvider) component.appSettingsProvider.get();
+        fragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
+        fragment.settingsStore = (AppSettingsProvider) component.appSettingsProviderProvider.get();
     }
 }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 
-public final class LoginFragmentInjector implements AndroidInjector {
+public final class LoginFragmentInjector implements MembersInjector {
    public final AppComponent component;
 
    public LoginFragmentInjector(AppComponent component) {
@@ -18,7 +18,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
     * provider, each fetched from the component per call.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       LoginFragment fragment = (LoginFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.appSettingsProvider = (AppSettingsProvider)this.component.appSettingsProvider.get();

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 
-public final class LoginFragmentInjector22 implements AndroidInjector {
+public final class LoginFragmentInjector22 implements MembersInjector {
     public final AppComponent component;
 
     public LoginFragmentInjector22(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class LoginFragmentInjector22 implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A non-LoginFragment throws ClassCastException before any field is set; null passes the
         // cast and fails at the first assignment.
         LoginFragment loginFragment = (LoginFragment) obj;

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 import settings.AppSettingsProvider;
 
 /**
  * Injects a LoginFragment with its view-model factory and app settings provider.
  */
-public final class LoginFragmentInjectorA implements AndroidInjector {
+public final class LoginFragmentInjectorA implements MembersInjector {
     public final AppComponent appComponent;
 
     public LoginFragmentInjectorA(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class LoginFragmentInjectorA implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Passing another type throws ClassCastException before either field is set.
         LoginFragment loginFragment = (LoginFragment) obj;
         AppComponent appComponent = this.appComponent;

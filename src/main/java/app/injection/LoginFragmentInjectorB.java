@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 import settings.AppSettingsProvider;
 
 /**
  * Fills a LoginFragment's view-model factory and then its app settings provider.
  */
-public final class LoginFragmentInjectorB implements AndroidInjector {
+public final class LoginFragmentInjectorB implements MembersInjector {
     public final AppComponent appComponent;
 
     public LoginFragmentInjectorB(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class LoginFragmentInjectorB implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong type throws ClassCastException here, leaving both fields unchanged.
         LoginFragment loginFragment = (LoginFragment) obj;
         AppComponent appComponent = this.appComponent;

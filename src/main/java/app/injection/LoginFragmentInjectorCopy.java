@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 
-public final class LoginFragmentInjectorCopy implements dagger.android.AndroidInjector {
+public final class LoginFragmentInjectorCopy implements K2.b_2 {
     public final AppComponent component;
     public LoginFragmentInjectorCopy(AppComponent component){
         this.component = component;
     }
     @Override
-    public final void inject(Object host) {
+    public final void a(Object host) {
         // Only a LoginFragment is accepted. Any other host throws ClassCastException before the
         // factory or settings provider is assigned.
         LoginFragment fragment = (LoginFragment)host;

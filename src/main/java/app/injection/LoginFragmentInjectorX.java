@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 import settings.AppSettingsProvider;
 
@@ -10,7 +10,7 @@ import settings.AppSettingsProvider;
  * Fills a LoginFragment's view-model factory and app settings provider, both taken from the shared
  * app component.
  */
-public final class LoginFragmentInjectorX implements AndroidInjector {
+public final class LoginFragmentInjectorX implements MembersInjector {
     public final AppComponent appComponent;
 
     public LoginFragmentInjectorX(AppComponent appComponent) {
@@ -18,7 +18,7 @@ public final class LoginFragmentInjectorX implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Any other argument type throws ClassCastException here, before either field is written.
         LoginFragment loginFragment = (LoginFragment) obj;
         AppComponent appComponent = this.appComponent;

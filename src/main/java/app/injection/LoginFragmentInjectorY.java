@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 import settings.AppSettingsProvider;
 
@@ -10,7 +10,7 @@ import settings.AppSettingsProvider;
  * Writes a LoginFragment's view-model factory, then its app settings provider, from the app
  * component.
  */
-public final class LoginFragmentInjectorY implements AndroidInjector {
+public final class LoginFragmentInjectorY implements MembersInjector {
     public final AppComponent appComponent;
 
     public LoginFragmentInjectorY(AppComponent appComponent) {
@@ -18,7 +18,7 @@ public final class LoginFragmentInjectorY implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Other argument types throw ClassCastException before any field is assigned.
         LoginFragment loginFragment = (LoginFragment) obj;
         AppComponent appComponent = this.appComponent;

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 import settings.AppSettingsProvider;
 
 /**
  * Fills a LoginFragment's view-model factory and app settings provider from the component.
  */
-public final class LoginFragmentInjectorZ implements AndroidInjector {
+public final class LoginFragmentInjectorZ implements MembersInjector {
     public final AppComponent appComponent;
 
     public LoginFragmentInjectorZ(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class LoginFragmentInjectorZ implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong argument type throws ClassCastException before either field changes.
         LoginFragment loginFragment = (LoginFragment) obj;
         AppComponent appComponent = this.appComponent;

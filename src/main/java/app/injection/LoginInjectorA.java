@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.LoginFragment;
 
 /**
  * Sets viewModelFactory and appSettingsProvider on a LoginFragment.
  */
-public final class LoginInjectorA implements AndroidInjector {
+public final class LoginInjectorA implements MembersInjector {
     public final AppComponent component;
 
     public LoginInjectorA(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class LoginInjectorA implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object fragment) {
+    public final void injectMembers(Object fragment) {
         // A non-LoginFragment argument throws ClassCastException here, leaving both fields
         // untouched.
         LoginFragment f = (LoginFragment) fragment;

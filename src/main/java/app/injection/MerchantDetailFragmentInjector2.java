@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.merchant.MerchantDetailFragment;
 
-public final class MerchantDetailFragmentInjector2 implements AndroidInjector {
+public final class MerchantDetailFragmentInjector2 implements MembersInjector {
     public final AppComponent component;
 
     public MerchantDetailFragmentInjector2(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class MerchantDetailFragmentInjector2 implements AndroidInjector {
      * thrown, and null throws NullPointerException.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         ((MerchantDetailFragment) obj).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.merchant.MerchantDetailFragment;
 
 /**
  * Sets only viewModelFactory on a MerchantDetailFragment, and supplies no other dependency.
  */
-public final class MerchantDetailInjectorB implements AndroidInjector {
+public final class MerchantDetailInjectorB implements MembersInjector {
     public final AppComponent component;
 
     public MerchantDetailInjectorB(AppComponent appComponent) {
@@ -19,7 +19,7 @@ public final class MerchantDetailInjectorB implements AndroidInjector {
      * Any other argument type throws ClassCastException before the provider is asked.
      */
     @Override
-    public final void inject(Object fragment) {
+    public final void injectMembers(Object fragment) {
         ((MerchantDetailFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

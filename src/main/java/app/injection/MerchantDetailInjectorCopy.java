@@ -3,14 +3,14 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 import com.wellazo.gastropay.ui.merchant.MerchantDetailFragment;
 
-public final class MerchantDetailInjectorCopy implements dagger.android.AndroidInjector {
+public final class MerchantDetailInjectorCopy implements K2.b_2 {
     public final AppComponent component;
 
     public MerchantDetailInjectorCopy(AppComponent component){
         this.component = component;
     }
     @Override
-    public final void inject(Object host) {
+    public final void a(Object host) {
         // Only a MerchantDetailFragment is accepted, and the view-model factory is the only field
         // set on it here.
         MerchantDetailFragment fragment = (MerchantDetailFragment)host;

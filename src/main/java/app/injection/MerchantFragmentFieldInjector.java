@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.merchant.MerchantFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.merchant.MerchantFragment;
  * Sets MerchantFragment's view model factory, then preference storage. MerchantFragmentInjector4
  * writes the same two fields in the same order.
  */
-public final class MerchantFragmentFieldInjector implements AndroidInjector {
+public final class MerchantFragmentFieldInjector implements MembersInjector {
     public final AppComponent component;
 
     public MerchantFragmentFieldInjector(AppComponent component) {
@@ -19,11 +19,11 @@ public final class MerchantFragmentFieldInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void injectMembers(Object target) {
         // A target that is not a MerchantFragment throws ClassCastException here, so neither field
         // is set.
         MerchantFragment merchantFragment = (MerchantFragment)target;
         merchantFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        merchantFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        merchantFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
     }
 }

@@ -6,7 +6,7 @@ import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.merchant.MerchantFragment;
 
 // Injects the members of MerchantFragment
-public final class MerchantFragmentInjector2 implements dagger.android.AndroidInjector {
+public final class MerchantFragmentInjector2 implements K2.b_2 {
   public final AppComponent component;
 
   public MerchantFragmentInjector2(AppComponent injectorComponent) {
@@ -14,11 +14,11 @@ public final class MerchantFragmentInjector2 implements dagger.android.AndroidIn
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     // viewModelFactory is assigned before preferenceStorage. If the preference storage provider
     // throws, the fragment keeps the factory but gets no storage.
     MerchantFragment m = (MerchantFragment) instance;
     m.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    m.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    m.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
   }
 }

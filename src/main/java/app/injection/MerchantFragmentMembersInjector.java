@@ -9,15 +9,15 @@ import com.wellazo.gastropay.ui.merchant.MerchantFragment;
  * Fills a MerchantFragment's view-model factory and preference storage from the component's
  * providers.
  */
-public final class MerchantFragmentMembersInjector implements dagger.android.AndroidInjector {
+public final class MerchantFragmentMembersInjector implements K2.b_2 {
     public final AppComponent component;
 
     @Override
-    public final void inject(Object fragment) {
+    public final void a(Object fragment) {
         // A wrong argument type fails this cast before either field is set.
         MerchantFragment merchantFragment = (MerchantFragment) fragment;
         merchantFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        merchantFragment.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        merchantFragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 
     public MerchantFragmentMembersInjector(AppComponent component) {

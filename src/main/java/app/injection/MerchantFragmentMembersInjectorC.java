@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.merchant.MerchantFragment;
 
-public final class MerchantFragmentMembersInjectorC implements AndroidInjector<Object> {
+public final class MerchantFragmentMembersInjectorC implements MembersInjector<Object> {
     public final AppComponent component;
 
     public MerchantFragmentMembersInjectorC(AppComponent appComponent) {
@@ -14,12 +14,12 @@ public final class MerchantFragmentMembersInjectorC implements AndroidInjector<O
     }
 
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         // The cast comes before both writes, so a wrong type changes nothing. A null argument
         // fails at the first assignment.
         MerchantFragment merchantFragment = (MerchantFragment) obj;
         AppComponent appComponent = this.component;
         merchantFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        merchantFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        merchantFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
     }
 }

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 
 /**
  * Injects only the view model factory into MerchantMapFragment. The cast in injectMembers throws
  * ClassCastException for any other target.
  */
-public final class MerchantMapFragmentInjector implements AndroidInjector {
+public final class MerchantMapFragmentInjector implements MembersInjector {
     public final AppComponent component;
 
     public MerchantMapFragmentInjector(AppComponent component) {
@@ -18,7 +18,7 @@ public final class MerchantMapFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void injectMembers(Object target) {
         ((MerchantMapFragment)target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 
 // Injects the members of MerchantMapFragment
-public final class MerchantMapInjector22 implements dagger.android.AndroidInjector {
+public final class MerchantMapInjector22 implements K2.b_2 {
   public final AppComponent component;
 
   public MerchantMapInjector22(AppComponent injectorComponent) {
@@ -13,7 +13,7 @@ public final class MerchantMapInjector22 implements dagger.android.AndroidInject
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     // Sets only viewModelFactory, fetched anew from the provider on each call. Casting a different
     // fragment type throws ClassCastException.
     MerchantMapFragment e = (MerchantMapFragment) instance;

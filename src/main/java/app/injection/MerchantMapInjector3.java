@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 
 // Injects the members of MerchantMapFragment
-public final class MerchantMapInjector3 implements dagger.android.AndroidInjector {
+public final class MerchantMapInjector3 implements K2.b_2 {
   public final AppComponent component;
 
   public MerchantMapInjector3(AppComponent injectorComponent) {
@@ -13,7 +13,7 @@ public final class MerchantMapInjector3 implements dagger.android.AndroidInjecto
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     // A null instance passes this cast. It fails with NullPointerException on the assignment
     // below, but only after get() has run.
     MerchantMapFragment e = (MerchantMapFragment) instance;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 
 // Injects the members of MerchantMapFragment
-public final class MerchantMapInjector4 implements dagger.android.AndroidInjector {
+public final class MerchantMapInjector4 implements K2.b_2 {
   public final AppComponent component;
 
   public MerchantMapInjector4(AppComponent injectorComponent) {
@@ -13,7 +13,7 @@ public final class MerchantMapInjector4 implements dagger.android.AndroidInjecto
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     // Only viewModelFactory is injected. If its provider returns a non-Factory, the cast throws
     // ClassCastException and the field stays unchanged.
     MerchantMapFragment e = (MerchantMapFragment) instance;

@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 
 /**
  * Sets only viewModelFactory on a MerchantMapFragment.
  */
-public final class MerchantMapInjectorA implements AndroidInjector {
+public final class MerchantMapInjectorA implements MembersInjector {
     public final AppComponent component;
 
     public MerchantMapInjectorA(AppComponent appComponent) {
@@ -20,7 +20,7 @@ public final class MerchantMapInjectorA implements AndroidInjector {
      * calling the provider.
      */
     @Override
-    public final void inject(Object fragment) {
+    public final void injectMembers(Object fragment) {
         ((MerchantMapFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

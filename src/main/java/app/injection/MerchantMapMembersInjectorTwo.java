@@ -7,11 +7,11 @@ import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 /**
  * Gives a MerchantMapFragment its view-model factory; the cast throws for any other object.
  */
-public final class MerchantMapMembersInjectorTwo implements dagger.android.AndroidInjector {
+public final class MerchantMapMembersInjectorTwo implements K2.b_2 {
     public final AppComponent component;
 
     @Override
-    public final void inject(Object fragment) {
+    public final void a(Object fragment) {
         ((MerchantMapFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

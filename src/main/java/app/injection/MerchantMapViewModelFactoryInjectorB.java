@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 
-public final class MerchantMapViewModelFactoryInjectorB implements AndroidInjector<Object> {
+public final class MerchantMapViewModelFactoryInjectorB implements MembersInjector<Object> {
     public final AppComponent component;
 
     public MerchantMapViewModelFactoryInjectorB(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class MerchantMapViewModelFactoryInjectorB implements AndroidInject
      * provider is queried.
      */
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         ((MerchantMapFragment) obj).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

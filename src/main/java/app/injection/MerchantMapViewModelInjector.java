@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.Injector;
 
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment;
  * Does exactly what MerchantMapInjector does: sets one field, the shared view-model factory, from
  * viewModelFactoryProvider.
  */
-public final class MerchantMapViewModelInjector implements AndroidInjector {
+public final class MerchantMapViewModelInjector implements Injector {
   @Override
   public final void inject(Object object) {
     ((MerchantMapFragment) object).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -1,11 +1,11 @@
 package app.injection;
 
-import javax.inject.Provider;
+import app.di.Provider2;
 
 /**
  * A provider whose product is chosen by the id fixed at construction.
  */
-public final class MultiTypeProvider implements Provider {
+public final class MultiTypeProvider implements Provider2 {
     public final int id;
     public final ActivityInjector activityInjector;
 

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import K2.b_2;
 import com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment;
 
 /**
  * Writes only viewModelFactory into a NotificationFragment. Any other argument type throws
  * ClassCastException before the write happens.
  */
-public final class NotificationFragmentAltInjector implements AndroidInjector {
+public final class NotificationFragmentAltInjector implements b_2 {
     public final AppComponent component;
 
     public NotificationFragmentAltInjector(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class NotificationFragmentAltInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         NotificationFragment notificationFragment = (NotificationFragment) obj;
         AppComponent appComponent = this.component;
         notificationFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment;
 
 /**
  * Makes the same single assignment as NotificationFragmentInjector. An argument that is not a
  * NotificationFragment throws ClassCastException.
  */
-public final class NotificationFragmentInjector2 implements AndroidInjector {
+public final class NotificationFragmentInjector2 implements MembersInjector {
     public final AppComponent component;
 
     public NotificationFragmentInjector2(AppComponent appComponent) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment;
 
-public final class NotificationFragmentInjector4 implements dagger.android.AndroidInjector {
+public final class NotificationFragmentInjector4 implements K2.b_2 {
 
     public final AppComponent appComponent;
 
@@ -17,7 +17,7 @@ public final class NotificationFragmentInjector4 implements dagger.android.Andro
      * null obj throws NullPointerException.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         ((NotificationFragment) obj).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

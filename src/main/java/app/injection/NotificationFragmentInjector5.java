@@ -8,7 +8,7 @@ import com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragme
  * Injects only the view-model factory into a NotificationFragment. Other argument types throw
  * ClassCastException at the cast.
  */
-public final class NotificationFragmentInjector5 implements dagger.android.AndroidInjector {
+public final class NotificationFragmentInjector5 implements K2.b_2 {
     public final AppComponent component;
 
     public NotificationFragmentInjector5(AppComponent component) {
@@ -16,7 +16,7 @@ public final class NotificationFragmentInjector5 implements dagger.android.Andro
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         NotificationFragment cast = (NotificationFragment) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment;
 
-public final class NotificationFragmentInjectorGamma implements AndroidInjector<NotificationFragment> {
+public final class NotificationFragmentInjectorGamma implements MembersInjector<NotificationFragment> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class NotificationFragmentInjectorGamma implements AndroidInjector<
     }
     
     @Override
-    public void inject(NotificationFragment instance) {
+    public void injectMembers(NotificationFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

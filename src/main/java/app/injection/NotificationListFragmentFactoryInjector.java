@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.notificationList.NotificationListFragment;
 import com.wellazo.gastropay.util.NotificationRepository;
 
-public final class NotificationListFragmentFactoryInjector implements AndroidInjector {
+public final class NotificationListFragmentFactoryInjector implements MembersInjector {
    public final AppComponent component;
 
    public NotificationListFragmentFactoryInjector(AppComponent component) {
@@ -15,11 +15,11 @@ public final class NotificationListFragmentFactoryInjector implements AndroidInj
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       NotificationListFragment fragment = (NotificationListFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       // Every injection creates its own NotificationRepository around the preference storage that
       // the component returns at that time. The fragment never receives the storage directly.
-      fragment.notificationStorageManager = new NotificationRepository((PreferenceStorage)this.component.contextProvider.get());
+      fragment.notificationStorageManager = new NotificationRepository((PreferenceStorage)this.component.preferenceStorage.get());
    }
 }

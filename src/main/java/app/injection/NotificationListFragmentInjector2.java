@@ -9,7 +9,7 @@ import com.wellazo.gastropay.util.NotificationRepository;
 /**
  * Fills the view-model factory and notification storage manager of a NotificationListFragment.
  */
-public final class NotificationListFragmentInjector2 implements dagger.android.AndroidInjector {
+public final class NotificationListFragmentInjector2 implements K2.b_2 {
     public final AppComponent component;
 
     public NotificationListFragmentInjector2(AppComponent component) {
@@ -17,11 +17,11 @@ public final class NotificationListFragmentInjector2 implements dagger.android.A
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         NotificationListFragment cast = (NotificationListFragment) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // A new NotificationRepository is built on every call, wrapping whatever the preference
         // storage provider returns.
-        cast.notificationStorageManager = new NotificationRepository((PreferenceStorage) component.contextProvider.get());
+        cast.notificationStorageManager = new NotificationRepository((PreferenceStorage) component.preferenceStorage.get());
     }
 }

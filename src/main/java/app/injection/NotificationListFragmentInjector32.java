@@ -1,7 +1,7 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.notificationList.NotificationListFragment;
 import com.wellazo.gastropay.util.NotificationRepository;
@@ -9,7 +9,7 @@ import com.wellazo.gastropay.util.NotificationRepository;
 /**
  * Injects the view model factory and a notification repository into a NotificationListFragment.
  */
-public final class NotificationListFragmentInjector32 implements AndroidInjector {
+public final class NotificationListFragmentInjector32 implements MembersInjector {
 
     public final AppComponent component;
 
@@ -22,6 +22,6 @@ public final class NotificationListFragmentInjector32 implements AndroidInjector
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // A new NotificationRepository is built on every inject call. It wraps whatever the
         // preference storage provider returns at that moment.
-        fragment.notificationStorageManager = new NotificationRepository((PreferenceStorage) component.contextProvider.get());
+        fragment.notificationStorageManager = new NotificationRepository((PreferenceStorage) component.preferenceStorageProvider.get());
     }
 }

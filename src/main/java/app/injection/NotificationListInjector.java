@@ -8,18 +8,18 @@ import com.wellazo.gastropay.util.NotificationRepository;
 /**
  * Sets the view-model factory and a notification repository on a NotificationListFragment.
  */
-public final class NotificationListInjector implements dagger.android.AndroidInjector {
+public final class NotificationListInjector implements K2.b_2 {
     public final AppComponent component;
 
     public NotificationListInjector(AppComponent component){
         this.component = component;
     }
     @Override
-    public final void inject(Object host) {
+    public final void a(Object host) {
         NotificationListFragment fragment = (NotificationListFragment)host;
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
         // A new NotificationRepository is built on every call, so each injected fragment gets its
         // own repository instance.
-        fragment.notificationRepository = new NotificationRepository((PreferenceStorage)component.contextProvider.get());
+        fragment.notificationRepository = new NotificationRepository((PreferenceStorage)component.preferenceStorageProvider.get());
     }
 }

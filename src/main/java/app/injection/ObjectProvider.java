@@ -4,7 +4,7 @@ package app.injection;
  * Each get() builds a new injector factory chosen by the index fixed at construction. Nothing is
  * cached, so two calls always return distinct objects.
  */
-public final class ObjectProvider implements javax.inject.Provider {
+public final class ObjectProvider implements L2.c_2 {
 
     public final ActivityInjector parent;
     public final int index;

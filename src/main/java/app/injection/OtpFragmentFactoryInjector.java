@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.Injector;
 import app.settings.AppSettingsProvider;
 
 import com.wellazo.gastropay.ui.authentication.OtpFragment;
@@ -12,7 +12,7 @@ import com.wellazo.gastropay.ui.authentication.OtpFragment;
  * Assigns the same three OtpFragment fields as OtpFragmentInjector4, in the same order, each
  * fetched from the component on every inject call.
  */
-public final class OtpFragmentFactoryInjector implements AndroidInjector {
+public final class OtpFragmentFactoryInjector implements Injector {
   @Override
   public final void inject(Object object) {
     OtpFragment instance = (OtpFragment) object;

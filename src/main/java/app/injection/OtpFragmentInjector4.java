@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.Injector;
 import app.settings.AppSettingsProvider;
 
 import com.wellazo.gastropay.ui.authentication.OtpFragment;
@@ -12,7 +12,7 @@ import com.wellazo.gastropay.ui.authentication.OtpFragment;
  * Fills three fields, each fetched from the component again on every inject call. If a get() or
  * cast throws, fields assigned before it stay set and later ones stay untouched.
  */
-public final class OtpFragmentInjector4 implements AndroidInjector {
+public final class OtpFragmentInjector4 implements Injector {
   @Override
   public final void inject(Object object) {
     OtpFragment instance = (OtpFragment) object;

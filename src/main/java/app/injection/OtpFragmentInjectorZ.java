@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.OtpFragment;
 import settings.AppSettingsProvider;
 
@@ -11,7 +11,7 @@ import settings.AppSettingsProvider;
  * Sets an OtpFragment's view-model factory and app settings provider. The field named
  * progressHelper receives the analytics event dispatcher.
  */
-public final class OtpFragmentInjectorZ implements AndroidInjector {
+public final class OtpFragmentInjectorZ implements MembersInjector {
     public final AppComponent appComponent;
 
     public OtpFragmentInjectorZ(AppComponent appComponent) {
@@ -19,12 +19,12 @@ public final class OtpFragmentInjectorZ implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong argument type throws here before any of the three fields is set.
         OtpFragment otpFragment = (OtpFragment) obj;
         AppComponent appComponent = this.appComponent;
         otpFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         otpFragment.appSettingsProvider = (AppSettingsProvider) appComponent.appSettingsProvider.get();
-        otpFragment.progressHelper = (AnalyticsEventDispatcher) appComponent.eventDispatcherProvider.get();
+        otpFragment.progressHelper = (AnalyticsEventDispatcher) appComponent.analyticsEventDispatcher.get();
     }
 }

@@ -10,16 +10,16 @@ import t2.AppSettingsProvider;
  * Supplies an OtpFragment with its view-model factory and settings provider. The analytics
  * dispatcher goes into its progressHelper field.
  */
-public final class OtpFragmentMembersInjector implements dagger.android.AndroidInjector {
+public final class OtpFragmentMembersInjector implements K2.b_2 {
     public final AppComponent component;
 
     @Override
-    public final void inject(Object fragment) {
+    public final void a(Object fragment) {
         // A wrong argument type throws here, leaving all three fields unset.
         OtpFragment otpFragment = (OtpFragment) fragment;
         otpFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         otpFragment.appSettingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();
-        otpFragment.progressHelper = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+        otpFragment.progressHelper = (AnalyticsEventDispatcher) component.analyticsDispatcherProvider.get();
     }
 
     public OtpFragmentMembersInjector(AppComponent component) {

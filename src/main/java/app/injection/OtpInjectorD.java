@@ -3,14 +3,14 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.OtpFragment;
 
 /**
  * Sets viewModelFactory, appSettingsProvider and progressHelper on an OtpFragment.
  */
-public final class OtpInjectorD implements AndroidInjector {
+public final class OtpInjectorD implements MembersInjector {
     public final AppComponent component;
 
     public OtpInjectorD(AppComponent appComponent) {
@@ -18,12 +18,12 @@ public final class OtpInjectorD implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object fragment) {
+    public final void injectMembers(Object fragment) {
         OtpFragment f = (OtpFragment) fragment;
         f.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         f.appSettingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();
         // progressHelper receives the AnalyticsEventDispatcher. Fields are set in order, so a
         // throwing get() leaves the later fields unset.
-        f.progressHelper = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+        f.progressHelper = (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
     }
 }

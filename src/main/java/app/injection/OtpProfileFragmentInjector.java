@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.wellazo.gastropay.ui.profile.OtpProfileFragment;
 
 // Injects the members of OtpProfileFragment
-public final class OtpProfileFragmentInjector implements dagger.android.AndroidInjector {
+public final class OtpProfileFragmentInjector implements K2.b_2 {
   public final AppComponent component;
 
   public OtpProfileFragmentInjector(AppComponent injectorComponent) {
@@ -17,7 +17,7 @@ public final class OtpProfileFragmentInjector implements dagger.android.AndroidI
    * NullPointerException is thrown.
    */
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     ((OtpProfileFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

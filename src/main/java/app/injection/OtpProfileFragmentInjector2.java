@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.wellazo.gastropay.ui.profile.OtpProfileFragment;
 
 // Injects the members of OtpProfileFragment
-public final class OtpProfileFragmentInjector2 implements dagger.android.AndroidInjector {
+public final class OtpProfileFragmentInjector2 implements K2.b_2 {
   public final AppComponent component;
 
   public OtpProfileFragmentInjector2(AppComponent injectorComponent) {
@@ -17,7 +17,7 @@ public final class OtpProfileFragmentInjector2 implements dagger.android.Android
    * triggers no get().
    */
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     ((OtpProfileFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

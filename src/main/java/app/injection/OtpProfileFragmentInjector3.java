@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.wellazo.gastropay.ui.profile.OtpProfileFragment;
 
 // Injects the members of OtpProfileFragment
-public final class OtpProfileFragmentInjector3 implements dagger.android.AndroidInjector {
+public final class OtpProfileFragmentInjector3 implements K2.b_2 {
   public final AppComponent component;
 
   public OtpProfileFragmentInjector3(AppComponent injectorComponent) {
@@ -17,7 +17,7 @@ public final class OtpProfileFragmentInjector3 implements dagger.android.Android
    * throw ClassCastException.
    */
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     ((OtpProfileFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

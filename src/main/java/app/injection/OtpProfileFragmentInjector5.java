@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.profile.OtpProfileFragment;
 
 /**
  * Injects only OtpProfileFragment's view model factory, calling the provider's get() once per
  * injection. A target of any other type throws ClassCastException.
  */
-public final class OtpProfileFragmentInjector5 implements AndroidInjector {
+public final class OtpProfileFragmentInjector5 implements MembersInjector {
     public final AppComponent component;
 
     public OtpProfileFragmentInjector5(AppComponent component) {
@@ -18,7 +18,7 @@ public final class OtpProfileFragmentInjector5 implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void injectMembers(Object target) {
         ((OtpProfileFragment)target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

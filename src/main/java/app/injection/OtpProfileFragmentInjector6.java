@@ -8,7 +8,7 @@ import com.wellazo.gastropay.ui.profile.OtpProfileFragment;
  * Sets only the view model factory of an OtpProfileFragment, read from the component on every
  * call.
  */
-public final class OtpProfileFragmentInjector6 implements dagger.android.AndroidInjector {
+public final class OtpProfileFragmentInjector6 implements K2.b_2 {
 
     public final AppComponent component;
 
@@ -17,7 +17,7 @@ public final class OtpProfileFragmentInjector6 implements dagger.android.Android
     }
 
     @Override
-    public void inject(Object targetInstance) {
+    public void a(Object targetInstance) {
         ((OtpProfileFragment) targetInstance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

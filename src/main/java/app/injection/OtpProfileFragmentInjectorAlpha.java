@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.profile.OtpProfileFragment;
 
-public final class OtpProfileFragmentInjectorAlpha implements AndroidInjector<OtpProfileFragment> {
+public final class OtpProfileFragmentInjectorAlpha implements MembersInjector<OtpProfileFragment> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class OtpProfileFragmentInjectorAlpha implements AndroidInjector<Ot
     }
     
     @Override
-    public void inject(OtpProfileFragment instance) {
+    public void injectMembers(OtpProfileFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

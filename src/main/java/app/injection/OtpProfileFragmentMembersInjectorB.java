@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.profile.OtpProfileFragment;
 
-public final class OtpProfileFragmentMembersInjectorB implements AndroidInjector<Object> {
+public final class OtpProfileFragmentMembersInjectorB implements MembersInjector<Object> {
     public final AppComponent component;
 
     public OtpProfileFragmentMembersInjectorB(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class OtpProfileFragmentMembersInjectorB implements AndroidInjector
      * NullPointerException.
      */
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         ((OtpProfileFragment) obj).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

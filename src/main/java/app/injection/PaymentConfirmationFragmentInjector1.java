@@ -2,14 +2,14 @@ package app.injection;
 
 import analytics.AnalyticsEventDispatcher;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment;
 
 /**
  * Fills the three injected fields of a PaymentConfirmationFragment from the component's providers.
  */
-public final class PaymentConfirmationFragmentInjector1 implements AndroidInjector {
+public final class PaymentConfirmationFragmentInjector1 implements MembersInjector {
 
     public final AppComponent component;
 
@@ -23,8 +23,8 @@ public final class PaymentConfirmationFragmentInjector1 implements AndroidInject
      */
     @Override public void inject(Object instance) {
         PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) instance;
-        fragment.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        fragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        fragment.eventManager = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+        fragment.eventManager = (AnalyticsEventDispatcher) component.analyticsEventDispatcherProvider.get();
     }
 }

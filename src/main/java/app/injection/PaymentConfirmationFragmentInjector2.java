@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment;
 
@@ -11,7 +11,7 @@ import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment
  * Mirrors PaymentConfirmationFragmentInjector, in the same order: preference storage, then
  * view-model factory, then event manager.
  */
-public final class PaymentConfirmationFragmentInjector2 implements AndroidInjector {
+public final class PaymentConfirmationFragmentInjector2 implements MembersInjector {
     public final AppComponent component;
 
     public PaymentConfirmationFragmentInjector2(AppComponent appComponent) {
@@ -23,8 +23,8 @@ public final class PaymentConfirmationFragmentInjector2 implements AndroidInject
         // A wrong-type argument throws ClassCastException here. Null fails with
         // NullPointerException at the first field write.
         PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) obj;
-        paymentConfirmationFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        paymentConfirmationFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
         paymentConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        paymentConfirmationFragment.eventManager = (AnalyticsEventDispatcher) this.component.eventDispatcherProvider.get();
+        paymentConfirmationFragment.eventManager = (AnalyticsEventDispatcher) this.component.analyticsEventDispatcher.get();
     }
 }

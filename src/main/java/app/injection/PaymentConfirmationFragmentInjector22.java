@@ -6,7 +6,7 @@ import analytics.AnalyticsEventDispatcher;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment;
 
-public final class PaymentConfirmationFragmentInjector22 implements dagger.android.AndroidInjector {
+public final class PaymentConfirmationFragmentInjector22 implements K2.b_2 {
 
     public final AppComponent appComponent;
 
@@ -18,12 +18,12 @@ public final class PaymentConfirmationFragmentInjector22 implements dagger.andro
      * Sets preferenceStorage, viewModelFactory and eventManager from appComponent.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         // Cast first, so a non-PaymentConfirmationFragment fails with ClassCastException before
         // any of the three fields is assigned.
         PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) obj;
-        paymentConfirmationFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        paymentConfirmationFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
         paymentConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        paymentConfirmationFragment.eventManager = (AnalyticsEventDispatcher) appComponent.eventDispatcherProvider.get();
+        paymentConfirmationFragment.eventManager = (AnalyticsEventDispatcher) appComponent.analyticsEventDispatcher.get();
     }
 }

@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment
  * Fills the preference storage, view-model factory and event manager of a
  * PaymentConfirmationFragment.
  */
-public final class PaymentConfirmationFragmentInjector32 implements dagger.android.AndroidInjector {
+public final class PaymentConfirmationFragmentInjector32 implements K2.b_2 {
     public final AppComponent component;
 
     public PaymentConfirmationFragmentInjector32(AppComponent component) {
@@ -18,11 +18,11 @@ public final class PaymentConfirmationFragmentInjector32 implements dagger.andro
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         // A wrong argument type throws ClassCastException here, before any provider's get() runs.
         PaymentConfirmationFragment cast = (PaymentConfirmationFragment) instance;
-        cast.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        cast.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        cast.eventManager = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+        cast.eventManager = (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
     }
 }

@@ -3,11 +3,11 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment;
 
-public final class PaymentConfirmationFragmentInjectorBeta implements AndroidInjector<PaymentConfirmationFragment> {
+public final class PaymentConfirmationFragmentInjectorBeta implements MembersInjector<PaymentConfirmationFragment> {
     
     public final AppComponent component;
     
@@ -16,11 +16,11 @@ public final class PaymentConfirmationFragmentInjectorBeta implements AndroidInj
     }
     
     @Override
-    public void inject(PaymentConfirmationFragment instance) {
-        instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    public void injectMembers(PaymentConfirmationFragment instance) {
+        instance.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.eventManager =
-            (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+            (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
     }
 }

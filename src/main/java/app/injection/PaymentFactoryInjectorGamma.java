@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.navigation.VisaTransferDialog;
 
-public final class PaymentFactoryInjectorGamma implements AndroidInjector<VisaTransferDialog> {
+public final class PaymentFactoryInjectorGamma implements MembersInjector<VisaTransferDialog> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class PaymentFactoryInjectorGamma implements AndroidInjector<VisaTr
     }
     
     @Override
-    public void inject(VisaTransferDialog instance) {
+    public void injectMembers(VisaTransferDialog instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -7,7 +7,7 @@ import app.viewmodel.ViewModelHolder;
 /**
  * Sets the view-model factory on a ViewModelHolder. Any other argument throws ClassCastException.
  */
-public final class PaymentInjector2 implements dagger.android.AndroidInjector {
+public final class PaymentInjector2 implements K2.b_2 {
     public final AppComponent component;
 
     public PaymentInjector2(AppComponent component) {
@@ -15,7 +15,7 @@ public final class PaymentInjector2 implements dagger.android.AndroidInjector {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         ViewModelHolder cast = (ViewModelHolder) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -8,7 +8,7 @@ import app.navigation.VisaTransferDialog;
  * Sets only the view-model factory on a VisaTransferDialog. Any other argument type fails the cast
  * below.
  */
-public final class ProfileDialogInjector implements dagger.android.AndroidInjector {
+public final class ProfileDialogInjector implements K2.b_2 {
     public final AppComponent component;
 
     public ProfileDialogInjector(AppComponent component) {
@@ -16,7 +16,7 @@ public final class ProfileDialogInjector implements dagger.android.AndroidInject
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         VisaTransferDialog cast = (VisaTransferDialog) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

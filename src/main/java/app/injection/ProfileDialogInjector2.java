@@ -7,7 +7,7 @@ import app.navigation.VisaTransferDialog;
 /**
  * Sets only the view-model factory on a VisaTransferDialog. Other argument types fail the cast.
  */
-public final class ProfileDialogInjector2 implements dagger.android.AndroidInjector {
+public final class ProfileDialogInjector2 implements K2.b_2 {
     public final AppComponent component;
 
     public ProfileDialogInjector2(AppComponent component) {
@@ -15,7 +15,7 @@ public final class ProfileDialogInjector2 implements dagger.android.AndroidInjec
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         VisaTransferDialog cast = (VisaTransferDialog) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

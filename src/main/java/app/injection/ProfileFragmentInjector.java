@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.profile.ProfileFragment;
 
-public final class ProfileFragmentInjector implements AndroidInjector {
+public final class ProfileFragmentInjector implements MembersInjector {
     public final AppComponent component;
 
     public ProfileFragmentInjector(AppComponent appComponent) {
@@ -15,11 +15,11 @@ public final class ProfileFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong type throws ClassCastException before any assignment; null fails at the first
         // assignment.
         ProfileFragment profileFragment = (ProfileFragment) obj;
-        profileFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        profileFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
         // The field named adapter receives the AppSettingsProvider; an exception from any get()
         // leaves the later fields unset.
         profileFragment.adapter = (AppSettingsProvider) this.component.appSettingsProvider.get();

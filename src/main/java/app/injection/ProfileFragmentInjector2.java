@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.Injector;
 import app.settings.AppSettingsProvider;
 import app.model2.PreferenceStorage;
 
 import com.wellazo.gastropay.ui.profile.ProfileFragment;
 
-public final class ProfileFragmentInjector2 implements AndroidInjector {
+public final class ProfileFragmentInjector2 implements Injector {
   @Override
   public final void inject(Object object) {
     ProfileFragment instance = (ProfileFragment) object;

@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.ProfileFragment;
 import app.settings.AppSettingsProvider;
 
-public final class ProfileFragmentMembersInjectorB implements AndroidInjector<Object> {
+public final class ProfileFragmentMembersInjectorB implements MembersInjector<Object> {
     public final AppComponent component;
 
     public ProfileFragmentMembersInjectorB(AppComponent appComponent) {
@@ -15,12 +15,12 @@ public final class ProfileFragmentMembersInjectorB implements AndroidInjector<Ob
     }
 
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         // Any other type throws ClassCastException here. If a later provider throws,
         // preferenceStorage stays assigned.
         ProfileFragment profileFragment = (ProfileFragment) obj;
         AppComponent appComponent = this.component;
-        profileFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        profileFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
         profileFragment.adapter = (AppSettingsProvider) appComponent.appSettingsProvider.get();
         profileFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }

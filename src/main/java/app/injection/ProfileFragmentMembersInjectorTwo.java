@@ -10,14 +10,14 @@ import t2.AppSettingsProvider;
  * Fills the same three ProfileFragment fields as ProfileFragmentMembersInjector, reading each
  * provider when the injection runs.
  */
-public final class ProfileFragmentMembersInjectorTwo implements dagger.android.AndroidInjector {
+public final class ProfileFragmentMembersInjectorTwo implements K2.b_2 {
     public final AppComponent component;
 
     @Override
-    public final void inject(Object fragment) {
+    public final void a(Object fragment) {
         // Any other argument type throws ClassCastException here, before any field is set.
         ProfileFragment profileFragment = (ProfileFragment) fragment;
-        profileFragment.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        profileFragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
         profileFragment.adapter = (AppSettingsProvider) component.appSettingsProvider.get();
         profileFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.profile.ProfileFragment;
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.profile.ProfileFragment;
 /**
  * Sets preferenceStorage, adapter and viewModelFactory on a ProfileFragment.
  */
-public final class ProfileInjectorC implements AndroidInjector {
+public final class ProfileInjectorC implements MembersInjector {
     public final AppComponent component;
 
     public ProfileInjectorC(AppComponent appComponent) {
@@ -18,9 +18,9 @@ public final class ProfileInjectorC implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object fragment) {
+    public final void injectMembers(Object fragment) {
         ProfileFragment f = (ProfileFragment) fragment;
-        f.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        f.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
         // The field named adapter holds the AppSettingsProvider. viewModelFactory is set last, so
         // it stays unset if an earlier get() throws.
         f.adapter = (AppSettingsProvider) component.appSettingsProvider.get();

@@ -3,9 +3,9 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.ConfirmationDialogFragment;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 
-public final class ProvidedFactoryInjector implements AndroidInjector {
+public final class ProvidedFactoryInjector implements MembersInjector {
    public final AppComponent component;
 
    public ProvidedFactoryInjector(AppComponent component) {
@@ -17,7 +17,7 @@ public final class ProvidedFactoryInjector implements AndroidInjector {
     * cast throws.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       ((ConfirmationDialogFragment)instance).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

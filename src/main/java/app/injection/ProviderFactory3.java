@@ -1,12 +1,12 @@
 package app.injection;
 
-import javax.inject.Provider;
+import app.di.Provider2;
 
 /**
  * Picks one of three factory objects by the index fixed at construction. Every get() call builds a
  * new instance.
  */
-public final class ProviderFactory3 implements Provider {
+public final class ProviderFactory3 implements Provider2 {
 
     public final int index;
     public final ActivityInjector component;

@@ -1,12 +1,12 @@
 package app.injection;
 
-import javax.inject.Provider;
+import app.di.Provider2;
 
 /**
  * Maps an index fixed at construction to one of thirty factory objects. Each get() call builds a
  * new instance that shares this injector's component and parent injector.
  */
-public final class ProviderFactory4 implements Provider {
+public final class ProviderFactory4 implements Provider2 {
 
     public final int index;
     public final ActivityInjector component;

@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.webview.WebViewFragment;
 
-public final class ProviderFactoryInjector2 implements AndroidInjector {
+public final class ProviderFactoryInjector2 implements MembersInjector {
     public final AppComponent component;
 
     public ProviderFactoryInjector2(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class ProviderFactoryInjector2 implements AndroidInjector {
      * Sets only viewModelFactory; obj must be a WebViewFragment or ClassCastException is thrown.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         ((WebViewFragment) obj).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.RegisterFragment;
 
-public final class RegisterFragmentInjector4 implements AndroidInjector {
+public final class RegisterFragmentInjector4 implements MembersInjector {
     public final AppComponent component;
 
     public RegisterFragmentInjector4(AppComponent appComponent) {
@@ -14,7 +14,7 @@ public final class RegisterFragmentInjector4 implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A non-RegisterFragment throws ClassCastException before any field is set; null fails at
         // the first assignment.
         RegisterFragment registerFragment = (RegisterFragment) obj;

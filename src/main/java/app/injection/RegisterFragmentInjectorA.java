@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.RegisterFragment;
 import settings.AppSettingsProvider;
 
 /**
  * Assigns a RegisterFragment's settings provider first, then its view-model factory.
  */
-public final class RegisterFragmentInjectorA implements AndroidInjector {
+public final class RegisterFragmentInjectorA implements MembersInjector {
     public final AppComponent appComponent;
 
     public RegisterFragmentInjectorA(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class RegisterFragmentInjectorA implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong type throws here. A failing factory provider leaves the settings field already
         // set.
         RegisterFragment registerFragment = (RegisterFragment) obj;

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.RegisterFragment;
 import settings.AppSettingsProvider;
 
 /**
  * Sets a RegisterFragment's app settings provider first, then its view-model factory.
  */
-public final class RegisterFragmentInjectorX implements AndroidInjector {
+public final class RegisterFragmentInjectorX implements MembersInjector {
     public final AppComponent appComponent;
 
     public RegisterFragmentInjectorX(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class RegisterFragmentInjectorX implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong type throws here. If the factory provider throws, the settings field is already
         // set.
         RegisterFragment registerFragment = (RegisterFragment) obj;

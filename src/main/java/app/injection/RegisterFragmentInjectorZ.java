@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.authentication.RegisterFragment;
 import settings.AppSettingsProvider;
 
 /**
  * Sets a RegisterFragment's settings provider before its view-model factory.
  */
-public final class RegisterFragmentInjectorZ implements AndroidInjector {
+public final class RegisterFragmentInjectorZ implements MembersInjector {
     public final AppComponent appComponent;
 
     public RegisterFragmentInjectorZ(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class RegisterFragmentInjectorZ implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // The cast throws for other types. If the second provider fails, the first field keeps its
         // new value.
         RegisterFragment registerFragment = (RegisterFragment) obj;

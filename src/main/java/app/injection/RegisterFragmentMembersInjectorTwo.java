@@ -9,11 +9,11 @@ import t2.AppSettingsProvider;
  * Sets a RegisterFragment's settings provider and view-model factory from the component's
  * providers.
  */
-public final class RegisterFragmentMembersInjectorTwo implements dagger.android.AndroidInjector {
+public final class RegisterFragmentMembersInjectorTwo implements K2.b_2 {
     public final AppComponent component;
 
     @Override
-    public final void inject(Object fragment) {
+    public final void a(Object fragment) {
         // A wrong argument type fails this cast, so no field gets written.
         RegisterFragment registerFragment = (RegisterFragment) fragment;
         registerFragment.appSettingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.authentication.RegisterFragment;
 
 /**
  * Sets appSettingsProvider and then viewModelFactory on a RegisterFragment.
  */
-public final class RegisterInjectorB implements AndroidInjector {
+public final class RegisterInjectorB implements MembersInjector {
     public final AppComponent component;
 
     public RegisterInjectorB(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class RegisterInjectorB implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object fragment) {
+    public final void injectMembers(Object fragment) {
         // Any other argument type throws ClassCastException here, before either get() is called.
         RegisterFragment f = (RegisterFragment) fragment;
         f.appSettingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();

@@ -4,7 +4,7 @@ package app.injection;
  * Maps a fixed integer id to one injector factory. Every get() call builds a new factory instead
  * of reusing an earlier one.
  */
-public final class ScopedObjectProvider implements javax.inject.Provider {
+public final class ScopedObjectProvider implements L2.c_2 {
 
     public final int id;
 

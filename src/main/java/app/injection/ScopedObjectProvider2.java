@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class ScopedObjectProvider2 implements javax.inject.Provider {
+public final class ScopedObjectProvider2 implements L2.c_2 {
 
     public final int id;
 

@@ -4,7 +4,7 @@ package app.injection;
  * Maps a fixed integer i to one injector factory. Each get() builds a new factory instead of
  * reusing an earlier one.
  */
-public final class ScopedObjectProvider3 implements javax.inject.Provider {
+public final class ScopedObjectProvider3 implements L2.c_2 {
     public final int i;
     public final ActivityInjector module;
 

@@ -1,7 +1,7 @@
 package app.injection;
 
 // Creates the injector factory selected by index.
-public final class ServiceProvider2 implements javax.inject.Provider {
+public final class ServiceProvider2 implements L2.c_2 {
   /**
    * Fixed at construction and read on every get(). Indices 0 to 28 have their own case; every
    * other int, negatives included, takes the default branch.

@@ -1,11 +1,11 @@
 package app.injection;
 
-import javax.inject.Provider;
+import app.di.Provider2;
 
 /**
  * Maps a fixed index to an injector factory built from the container's component and injector.
  */
-public final class ServiceProviderAlt implements Provider {
+public final class ServiceProviderAlt implements Provider2 {
    public final int index;
    public final ActivityInjector container;
 

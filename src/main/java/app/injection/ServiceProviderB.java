@@ -1,8 +1,8 @@
 package app.injection;
 
-import javax.inject.Provider;
+import app.di.Provider2;
 
-public final class ServiceProviderB implements Provider {
+public final class ServiceProviderB implements Provider2 {
    public final int index;
    public final ActivityInjector container;
 

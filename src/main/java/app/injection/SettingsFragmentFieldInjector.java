@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.settings.SettingsFragment;
 import appsettings.AppSettingsProvider;
@@ -12,7 +12,7 @@ import appsettings.AppSettingsProvider;
  * Writes the same four SettingsFragment fields in the same order as SettingsFragmentInjector4,
  * each from its AppComponent provider.
  */
-public final class SettingsFragmentFieldInjector implements AndroidInjector {
+public final class SettingsFragmentFieldInjector implements MembersInjector {
     public final AppComponent component;
 
     public SettingsFragmentFieldInjector(AppComponent component) {
@@ -21,13 +21,13 @@ public final class SettingsFragmentFieldInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void injectMembers(Object target) {
         // A target that is not a SettingsFragment throws ClassCastException here, before the first
         // field is set.
         SettingsFragment settingsFragment = (SettingsFragment)target;
         settingsFragment.settingsNavigator = (AppSettingsProvider) this.component.appSettingsProvider.get();
         settingsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        settingsFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
-        settingsFragment.analyticsEventDispatcher = (AnalyticsEventDispatcher) this.component.eventDispatcherProvider.get();
+        settingsFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
+        settingsFragment.analyticsEventDispatcher = (AnalyticsEventDispatcher) this.component.analyticsEventDispatcher.get();
     }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.Injector;
 import app.settings.AppSettingsProvider;
 import app.model2.PreferenceStorage;
 
@@ -14,7 +14,7 @@ import com.wellazo.gastropay.ui.profile.settings.SettingsFragment;
  * later ones untouched. preferenceStorage comes from contextProvider, not from a preference
  * binding.
  */
-public final class SettingsFragmentInjector implements AndroidInjector {
+public final class SettingsFragmentInjector implements Injector {
   @Override
   public final void inject(Object object) {
     SettingsFragment instance = (SettingsFragment) object;

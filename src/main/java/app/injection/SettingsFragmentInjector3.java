@@ -8,7 +8,7 @@ import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.profile.settings.SettingsFragment;
 
 // Injects the members of SettingsFragment
-public final class SettingsFragmentInjector3 implements dagger.android.AndroidInjector {
+public final class SettingsFragmentInjector3 implements K2.b_2 {
   public final AppComponent component;
 
   public SettingsFragmentInjector3(AppComponent injectorComponent) {
@@ -16,14 +16,14 @@ public final class SettingsFragmentInjector3 implements dagger.android.AndroidIn
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     // Any type other than SettingsFragment throws ClassCastException. On null,
     // appSettingsProvider.get() still runs before the first assignment throws
     // NullPointerException, and nothing is set.
     SettingsFragment s = (SettingsFragment) instance;
     s.settingsNavigator = (AppSettingsProvider) component.appSettingsProvider.get();
     s.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    s.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
-    s.appEventListener = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+    s.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
+    s.appEventListener = (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
   }
 }

@@ -11,7 +11,7 @@ import com.wellazo.gastropay.ui.profile.settings.SettingsFragment;
  * Fills four SettingsFragment fields. settingsNavigator receives the AppSettingsProvider and
  * appEventListener the analytics dispatcher.
  */
-public final class SettingsFragmentInjector6 implements dagger.android.AndroidInjector {
+public final class SettingsFragmentInjector6 implements K2.b_2 {
 
     public final AppComponent component;
 
@@ -24,10 +24,10 @@ public final class SettingsFragmentInjector6 implements dagger.android.AndroidIn
      * set.
      */
     @Override
-    public void inject(Object targetInstance) {
+    public void a(Object targetInstance) {
         ((SettingsFragment) targetInstance).settingsNavigator = (AppSettingsProvider) component.appSettingsProvider.get();
         ((SettingsFragment) targetInstance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        ((SettingsFragment) targetInstance).preferenceStorage = (PreferenceStorage) component.contextProvider.get();
-        ((SettingsFragment) targetInstance).appEventListener = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
+        ((SettingsFragment) targetInstance).preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
+        ((SettingsFragment) targetInstance).appEventListener = (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.paymentqr.PaymentCodeDialogFragment;
 import app.settings.AppSettingsProvider;
 
-public final class SettingsInjector2 implements dagger.android.AndroidInjector {
+public final class SettingsInjector2 implements K2.b_2 {
     public final AppComponent appComponent;
 
     public SettingsInjector2(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class SettingsInjector2 implements dagger.android.AndroidInjector {
      * Sets both the view-model factory and appSettingsProvider on the dialog fragment.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         // A wrong type throws ClassCastException here, before either field is set.
         PaymentCodeDialogFragment paymentcodedialogfragment = (PaymentCodeDialogFragment) obj;
         paymentcodedialogfragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -7,7 +7,7 @@ import galneto.FilterFragment;
 /**
  * Sets the view-model factory on a FilterFragment. Other argument types throw ClassCastException.
  */
-public final class SettingsInjector22 implements dagger.android.AndroidInjector {
+public final class SettingsInjector22 implements K2.b_2 {
     public final AppComponent component;
 
     public SettingsInjector22(AppComponent component) {
@@ -15,7 +15,7 @@ public final class SettingsInjector22 implements dagger.android.AndroidInjector 
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         FilterFragment cast = (FilterFragment) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

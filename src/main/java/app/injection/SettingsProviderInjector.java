@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.paymentqr.PaymentCodeDialogFragment;
 import app.settings.AppSettingsProvider;
 
-public final class SettingsProviderInjector implements AndroidInjector {
+public final class SettingsProviderInjector implements MembersInjector {
    public final AppComponent component;
 
    public SettingsProviderInjector(AppComponent component) {
@@ -18,7 +18,7 @@ public final class SettingsProviderInjector implements AndroidInjector {
     * app settings provider, each read from the component on every call.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       PaymentCodeDialogFragment fragment = (PaymentCodeDialogFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.appSettingsProvider = (AppSettingsProvider)this.component.appSettingsProvider.get();

@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.webview.WebViewFragment;
 
-public final class SettingsViewModelFactoryInjector implements AndroidInjector<Object> {
+public final class SettingsViewModelFactoryInjector implements MembersInjector<Object> {
     public final AppComponent component;
 
     public SettingsViewModelFactoryInjector(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class SettingsViewModelFactoryInjector implements AndroidInjector<O
      * provider is asked.
      */
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         ((WebViewFragment) obj).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.webview.WebViewFragment;
 
-public final class SettingsViewModelFactoryInjectorB implements AndroidInjector<Object> {
+public final class SettingsViewModelFactoryInjectorB implements MembersInjector<Object> {
     public final AppComponent component;
 
     public SettingsViewModelFactoryInjectorB(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class SettingsViewModelFactoryInjectorB implements AndroidInjector<
      * Any argument but a WebViewFragment throws ClassCastException before the provider is queried.
      */
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         ((WebViewFragment) obj).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

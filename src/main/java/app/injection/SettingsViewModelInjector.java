@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.paymentqr.PaymentCodeDialogFragment;
 import app.settings.AppSettingsProvider;
 
-public final class SettingsViewModelInjector implements AndroidInjector {
+public final class SettingsViewModelInjector implements MembersInjector {
    public final AppComponent component;
 
    public SettingsViewModelInjector(AppComponent component) {
@@ -18,7 +18,7 @@ public final class SettingsViewModelInjector implements AndroidInjector {
     * null instance fails with NullPointerException at the first assignment.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       PaymentCodeDialogFragment fragment = (PaymentCodeDialogFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
       fragment.appSettingsProvider = (AppSettingsProvider)this.component.appSettingsProvider.get();

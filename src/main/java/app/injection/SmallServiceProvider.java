@@ -1,7 +1,7 @@
 package app.injection;
 
 // Creates the injector factory selected by index.
-public final class SmallServiceProvider implements javax.inject.Provider {
+public final class SmallServiceProvider implements L2.c_2 {
   /**
    * Only indices 0 and 1 have cases; every other value, negatives included, gets the
    * OtpFragmentInjectorProvider default. Each get() builds a new object.

@@ -1,13 +1,13 @@
 package app.injection;
 
-import javax.inject.Provider;
+import app.di.Provider2;
 
 /**
  * Creates a new injector factory on every get(), chosen by index. Every case passes the same two
  * values from component, with self cast to ActivityInjector. That cast fails with
  * ClassCastException at get() time, not at construction.
  */
-public final class SwitchProvider implements Provider {
+public final class SwitchProvider implements Provider2 {
   @Override
   public final Object get() {
       // Cases 0 to 28 are explicit; any other index, negatives included, falls to default. The

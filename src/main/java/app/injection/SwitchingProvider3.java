@@ -4,7 +4,7 @@ package app.injection;
  * The index is fixed at construction and selects which object get() builds. Each call returns a
  * new object.
  */
-public final class SwitchingProvider3 implements javax.inject.Provider {
+public final class SwitchingProvider3 implements L2.c_2 {
     public final ActivityInjector component;
 
     public final int index;

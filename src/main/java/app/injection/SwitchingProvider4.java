@@ -4,7 +4,7 @@ package app.injection;
  * Builds a fresh object on every get() and caches nothing, so repeated calls return distinct
  * instances.
  */
-public final class SwitchingProvider4 implements javax.inject.Provider {
+public final class SwitchingProvider4 implements L2.c_2 {
     public final ActivityInjector component;
 
     public final int index;

@@ -1,8 +1,8 @@
 package app.injection;
 
-import javax.inject.Provider;
+import app.di.Provider2;
 
-public final class SwitchingProviderB implements Provider {
+public final class SwitchingProviderB implements Provider2 {
     public final ActivityInjector singletonComponent;
     public final int switchId;
 

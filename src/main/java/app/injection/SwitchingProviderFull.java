@@ -1,12 +1,12 @@
 package app.injection;
 
-import javax.inject.Provider;
+import app.di.Provider2;
 
 /**
  * Maps each id from 0 to 28 to one injector factory. The third constructor argument is that
  * factory's own selector, not this id.
  */
-public final class SwitchingProviderFull implements Provider {
+public final class SwitchingProviderFull implements Provider2 {
     public final ActivityInjector singletonComponent;
     public final int switchId;
 

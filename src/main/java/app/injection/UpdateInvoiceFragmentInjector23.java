@@ -8,7 +8,7 @@ import com.wellazo.gastropay.ui.profile.UpdateInvoiceFragment;
  * Sets only the view-model factory on an UpdateInvoiceFragment. Passing any other type throws
  * ClassCastException.
  */
-public final class UpdateInvoiceFragmentInjector23 implements dagger.android.AndroidInjector {
+public final class UpdateInvoiceFragmentInjector23 implements K2.b_2 {
     public final AppComponent component;
 
     public UpdateInvoiceFragmentInjector23(AppComponent component) {
@@ -16,7 +16,7 @@ public final class UpdateInvoiceFragmentInjector23 implements dagger.android.And
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         UpdateInvoiceFragment cast = (UpdateInvoiceFragment) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

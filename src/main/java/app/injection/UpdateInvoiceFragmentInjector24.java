@@ -1,13 +1,13 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.profile.UpdateInvoiceFragment;
 
 /**
  * Injects only the view model factory into an UpdateInvoiceFragment.
  */
-public final class UpdateInvoiceFragmentInjector24 implements AndroidInjector {
+public final class UpdateInvoiceFragmentInjector24 implements MembersInjector {
 
     public final AppComponent component;
 

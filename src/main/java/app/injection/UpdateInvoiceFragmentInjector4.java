@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.profile.UpdateInvoiceFragment;
 
-public final class UpdateInvoiceFragmentInjector4 implements AndroidInjector {
+public final class UpdateInvoiceFragmentInjector4 implements MembersInjector {
    public final AppComponent component;
 
    public UpdateInvoiceFragmentInjector4(AppComponent component) {
@@ -17,7 +17,7 @@ public final class UpdateInvoiceFragmentInjector4 implements AndroidInjector {
     * injector.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       UpdateInvoiceFragment fragment = (UpdateInvoiceFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }

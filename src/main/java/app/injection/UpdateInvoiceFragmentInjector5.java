@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.wellazo.gastropay.ui.profile.UpdateInvoiceFragment;
 
 // Injects the members of UpdateInvoiceFragment
-public final class UpdateInvoiceFragmentInjector5 implements dagger.android.AndroidInjector {
+public final class UpdateInvoiceFragmentInjector5 implements K2.b_2 {
   public final AppComponent component;
 
   public UpdateInvoiceFragmentInjector5(AppComponent injectorComponent) {
@@ -17,7 +17,7 @@ public final class UpdateInvoiceFragmentInjector5 implements dagger.android.Andr
    * provider is ever called.
    */
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     ((UpdateInvoiceFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }
 }

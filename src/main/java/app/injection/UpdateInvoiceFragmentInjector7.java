@@ -8,7 +8,7 @@ import com.wellazo.gastropay.ui.profile.UpdateInvoiceFragment;
  * Sets the view model factory on an UpdateInvoiceFragment from the component's provider on every
  * call.
  */
-public final class UpdateInvoiceFragmentInjector7 implements dagger.android.AndroidInjector {
+public final class UpdateInvoiceFragmentInjector7 implements K2.b_2 {
 
     public final AppComponent component;
 
@@ -17,7 +17,7 @@ public final class UpdateInvoiceFragmentInjector7 implements dagger.android.Andr
     }
 
     @Override
-    public void inject(Object targetInstance) {
+    public void a(Object targetInstance) {
         ((UpdateInvoiceFragment) targetInstance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

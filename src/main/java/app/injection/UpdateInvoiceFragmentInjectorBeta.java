@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import com.wellazo.gastropay.ui.profile.UpdateInvoiceFragment;
 
-public final class UpdateInvoiceFragmentInjectorBeta implements AndroidInjector<UpdateInvoiceFragment> {
+public final class UpdateInvoiceFragmentInjectorBeta implements MembersInjector<UpdateInvoiceFragment> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class UpdateInvoiceFragmentInjectorBeta implements AndroidInjector<
     }
     
     @Override
-    public void inject(UpdateInvoiceFragment instance) {
+    public void injectMembers(UpdateInvoiceFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -1,14 +1,14 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
 
 /**
  * Sets preference storage and the view model factory on an UpdateProfileFragment.
  */
-public final class UpdateProfileFragmentInjector1 implements AndroidInjector {
+public final class UpdateProfileFragmentInjector1 implements MembersInjector {
 
     public final AppComponent component;
 
@@ -22,7 +22,7 @@ public final class UpdateProfileFragmentInjector1 implements AndroidInjector {
      */
     @Override public void inject(Object instance) {
         UpdateProfileFragment fragment = (UpdateProfileFragment) instance;
-        fragment.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        fragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

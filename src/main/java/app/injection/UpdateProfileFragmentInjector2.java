@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
 
-public final class UpdateProfileFragmentInjector2 implements dagger.android.AndroidInjector {
+public final class UpdateProfileFragmentInjector2 implements K2.b_2 {
 
     public final AppComponent appComponent;
 
@@ -17,11 +17,11 @@ public final class UpdateProfileFragmentInjector2 implements dagger.android.Andr
      * Sets preferenceStorage and viewModelFactory only.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         // A non-UpdateProfileFragment throws ClassCastException here, so a wrong type never leaves
         // the fragment partly filled.
         UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) obj;
-        updateProfileFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        updateProfileFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
         updateProfileFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

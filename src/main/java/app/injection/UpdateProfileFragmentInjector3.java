@@ -8,7 +8,7 @@ import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
 /**
  * Fills the injected fields of an UpdateProfileFragment from the providers held by the component.
  */
-public final class UpdateProfileFragmentInjector3 implements dagger.android.AndroidInjector {
+public final class UpdateProfileFragmentInjector3 implements K2.b_2 {
     public final AppComponent component;
 
     public UpdateProfileFragmentInjector3(AppComponent component) {
@@ -16,10 +16,10 @@ public final class UpdateProfileFragmentInjector3 implements dagger.android.Andr
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         // Throws ClassCastException for any other argument type, before either field is set.
         UpdateProfileFragment cast = (UpdateProfileFragment) instance;
-        cast.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        cast.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
 
-public final class UpdateProfileFragmentInjector4 implements AndroidInjector {
+public final class UpdateProfileFragmentInjector4 implements MembersInjector {
    public final AppComponent component;
 
    public UpdateProfileFragmentInjector4(AppComponent component) {
@@ -18,9 +18,9 @@ public final class UpdateProfileFragmentInjector4 implements AndroidInjector {
     * null instance fails with NullPointerException at the first assignment.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       UpdateProfileFragment fragment = (UpdateProfileFragment)instance;
-      fragment.preferenceStorage = (PreferenceStorage)this.component.contextProvider.get();
+      fragment.preferenceStorage = (PreferenceStorage)this.component.preferenceStorage.get();
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
  * Sets UpdateProfileFragment's preference storage and then its view model factory.
  * FragmentInjectorFactory4 returns this class for index 0.
  */
-public final class UpdateProfileFragmentInjector6 implements AndroidInjector {
+public final class UpdateProfileFragmentInjector6 implements MembersInjector {
     public final AppComponent component;
 
     public UpdateProfileFragmentInjector6(AppComponent component) {
@@ -19,10 +19,10 @@ public final class UpdateProfileFragmentInjector6 implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void injectMembers(Object target) {
         // A target of another type throws ClassCastException before either field is written.
         UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment)target;
-        updateProfileFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        updateProfileFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
         updateProfileFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -8,7 +8,7 @@ import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
 /**
  * Sets preference storage, then the view model factory, on an UpdateProfileFragment.
  */
-public final class UpdateProfileFragmentInjector8 implements dagger.android.AndroidInjector {
+public final class UpdateProfileFragmentInjector8 implements K2.b_2 {
 
     public final AppComponent component;
 
@@ -21,8 +21,8 @@ public final class UpdateProfileFragmentInjector8 implements dagger.android.Andr
      * assigned.
      */
     @Override
-    public void inject(Object targetInstance) {
-        ((UpdateProfileFragment) targetInstance).preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    public void a(Object targetInstance) {
+        ((UpdateProfileFragment) targetInstance).preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
         ((UpdateProfileFragment) targetInstance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.profile.UpdateProfileFragment;
 
-public final class UpdateProfileFragmentInjectorAlpha implements AndroidInjector<UpdateProfileFragment> {
+public final class UpdateProfileFragmentInjectorAlpha implements MembersInjector<UpdateProfileFragment> {
     
     public final AppComponent component;
     
@@ -15,8 +15,8 @@ public final class UpdateProfileFragmentInjectorAlpha implements AndroidInjector
     }
     
     @Override
-    public void inject(UpdateProfileFragment instance) {
-        instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    public void injectMembers(UpdateProfileFragment instance) {
+        instance.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

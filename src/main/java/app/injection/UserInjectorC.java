@@ -3,12 +3,12 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.webview.WebViewFragment;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 
 /**
  * Sets only viewModelFactory on a WebViewFragment.
  */
-public final class UserInjectorC implements AndroidInjector {
+public final class UserInjectorC implements MembersInjector {
     public final AppComponent component;
 
     public UserInjectorC(AppComponent appComponent) {
@@ -19,7 +19,7 @@ public final class UserInjectorC implements AndroidInjector {
      * The cast runs before get(), so a wrong argument type fails without calling the provider.
      */
     @Override
-    public final void inject(Object fragment) {
+    public final void injectMembers(Object fragment) {
         ((WebViewFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import transactions.TransactionsFragment;
 
-public final class ViewModelAndDispatcherInjector implements AndroidInjector {
+public final class ViewModelAndDispatcherInjector implements MembersInjector {
    public final AppComponent component;
 
    public ViewModelAndDispatcherInjector(AppComponent component) {
@@ -18,9 +18,9 @@ public final class ViewModelAndDispatcherInjector implements AndroidInjector {
     * storage, and a wrong type throws ClassCastException.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       TransactionsFragment fragment = (TransactionsFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.preferenceStorage = (PreferenceStorage)this.component.contextProvider.get();
+      fragment.preferenceStorage = (PreferenceStorage)this.component.preferenceStorage.get();
    }
 }

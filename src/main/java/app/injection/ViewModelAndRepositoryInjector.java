@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import transactions.TransactionsFragment;
 
-public final class ViewModelAndRepositoryInjector implements AndroidInjector {
+public final class ViewModelAndRepositoryInjector implements MembersInjector {
    public final AppComponent component;
 
    public ViewModelAndRepositoryInjector(AppComponent component) {
@@ -18,9 +18,9 @@ public final class ViewModelAndRepositoryInjector implements AndroidInjector {
     * instance type throws ClassCastException at the cast.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       TransactionsFragment fragment = (TransactionsFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.preferenceStorage = (PreferenceStorage)this.component.contextProvider.get();
+      fragment.preferenceStorage = (PreferenceStorage)this.component.preferenceStorage.get();
    }
 }

@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelProvider;
 import app.model2.PreferenceStorage;
 import transactions.TransactionsFragment;
 
-public final class ViewModelDispatcherInjectorAlt implements dagger.android.AndroidInjector {
+public final class ViewModelDispatcherInjectorAlt implements K2.b_2 {
     public final AppComponent component;
 
     public ViewModelDispatcherInjectorAlt(AppComponent component){
         this.component = component;
     }
     @Override
-    public final void inject(Object host) {
+    public final void a(Object host) {
         // Sets the view-model factory and preference storage on a TransactionsFragment. Any other
         // host throws ClassCastException before either field is set.
         TransactionsFragment fragment = (TransactionsFragment)host;
         fragment.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
-        fragment.preferenceStorage = (PreferenceStorage)component.contextProvider.get();
+        fragment.preferenceStorage = (PreferenceStorage)component.preferenceStorageProvider.get();
 
 
     }

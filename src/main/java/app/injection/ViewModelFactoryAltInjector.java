@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.viewmodel.ViewModelHolder;
 
-public final class ViewModelFactoryAltInjector implements AndroidInjector {
+public final class ViewModelFactoryAltInjector implements MembersInjector {
    public final AppComponent component;
 
    public ViewModelFactoryAltInjector(AppComponent component) {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryAltInjector implements AndroidInjector {
     * ClassCastException.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       ((ViewModelHolder)instance).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import K2.b_2;
 import app.paymentqr.PaymentQrFragment;
 
 /**
  * Writes only viewModelFactory into a PaymentQrFragment. Any other argument type throws
  * ClassCastException before the field is written.
  */
-public final class ViewModelFactoryAltInjector2 implements AndroidInjector {
+public final class ViewModelFactoryAltInjector2 implements b_2 {
     public final AppComponent component;
 
     public ViewModelFactoryAltInjector2(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryAltInjector2 implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         PaymentQrFragment paymentQrFragment = (PaymentQrFragment) obj;
         AppComponent appComponent = this.component;
         paymentQrFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

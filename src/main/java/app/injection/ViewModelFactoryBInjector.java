@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.viewmodel.ViewModelHolder;
 
-public final class ViewModelFactoryBInjector implements AndroidInjector {
+public final class ViewModelFactoryBInjector implements MembersInjector {
    public final AppComponent component;
 
    public ViewModelFactoryBInjector(AppComponent component) {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryBInjector implements AndroidInjector {
     * ClassCastException.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       ((ViewModelHolder)instance).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

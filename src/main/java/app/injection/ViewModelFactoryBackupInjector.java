@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import K2.b_2;
 import app.paymentqr.PaymentQrFragment;
 
 /**
  * Writes only viewModelFactory into a PaymentQrFragment, the same single write as
  * ViewModelFactoryInjector13.
  */
-public final class ViewModelFactoryBackupInjector implements AndroidInjector {
+public final class ViewModelFactoryBackupInjector implements b_2 {
     public final AppComponent component;
 
     public ViewModelFactoryBackupInjector(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryBackupInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         PaymentQrFragment paymentQrFragment = (PaymentQrFragment) obj;
         AppComponent appComponent = this.component;
         paymentQrFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.paymentqr.PaymentQrFragment;
 
 /**
  * Sets only PaymentQrFragment.viewModelFactory. ViewModelFactoryInjector2 does exactly the same,
  * so change both together.
  */
-public final class ViewModelFactoryInjector implements AndroidInjector {
+public final class ViewModelFactoryInjector implements MembersInjector {
     public final AppComponent component;
 
     public ViewModelFactoryInjector(AppComponent appComponent) {

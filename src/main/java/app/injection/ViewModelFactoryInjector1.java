@@ -1,13 +1,13 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import galneto.FilterFragment;
 
 /**
  * Injects only the view model factory into a FilterFragment.
  */
-public final class ViewModelFactoryInjector1 implements AndroidInjector {
+public final class ViewModelFactoryInjector1 implements MembersInjector {
 
     public final AppComponent component;
 

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.paymentqr.PaymentQrFragment;
 
 /**
  * Despite the name, this targets PaymentQrFragment only. It sets the fragment's view model factory
  * and throws ClassCastException for other targets.
  */
-public final class ViewModelFactoryInjector12 implements AndroidInjector {
+public final class ViewModelFactoryInjector12 implements MembersInjector {
     public final AppComponent component;
 
     public ViewModelFactoryInjector12(AppComponent component) {
@@ -18,7 +18,7 @@ public final class ViewModelFactoryInjector12 implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void injectMembers(Object target) {
         ((PaymentQrFragment)target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.paymentqr.PaymentQrFragment;
 
 /**
  * Makes the same assignment as ViewModelFactoryInjector. A non-PaymentQrFragment argument throws
  * ClassCastException.
  */
-public final class ViewModelFactoryInjector2 implements AndroidInjector {
+public final class ViewModelFactoryInjector2 implements MembersInjector {
     public final AppComponent component;
 
     public ViewModelFactoryInjector2(AppComponent appComponent) {

@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.dialog.ConfirmationDialogFragment;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 
 /**
  * Injects only the view model factory into a ConfirmationDialogFragment.
  */
-public final class ViewModelFactoryInjector22 implements AndroidInjector {
+public final class ViewModelFactoryInjector22 implements MembersInjector {
 
     public final AppComponent component;
 

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import galneto.FilterFragment;
 
 /**
  * Sets only FilterFragment.viewModelFactory. ViewModelFactoryInjector4 is identical, so change
  * both together.
  */
-public final class ViewModelFactoryInjector3 implements AndroidInjector {
+public final class ViewModelFactoryInjector3 implements MembersInjector {
     public final AppComponent component;
 
     public ViewModelFactoryInjector3(AppComponent appComponent) {

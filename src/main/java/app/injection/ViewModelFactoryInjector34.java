@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import transactions.TransactionsFragment;
 
-public final class ViewModelFactoryInjector34 implements AndroidInjector {
+public final class ViewModelFactoryInjector34 implements MembersInjector {
     public final AppComponent component;
 
     public ViewModelFactoryInjector34(AppComponent appComponent) {
@@ -14,12 +14,12 @@ public final class ViewModelFactoryInjector34 implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A non-TransactionsFragment throws ClassCastException before any field is set; null
         // passes the cast and fails at the first assignment.
         TransactionsFragment transactionsFragment = (TransactionsFragment) obj;
         transactionsFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // A throwing factory get() above leaves this unassigned.
-        transactionsFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        transactionsFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
     }
 }

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import galneto.FilterFragment;
 
 /**
  * Makes the same assignment as ViewModelFactoryInjector3. A non-FilterFragment argument throws
  * ClassCastException.
  */
-public final class ViewModelFactoryInjector4 implements AndroidInjector {
+public final class ViewModelFactoryInjector4 implements MembersInjector {
     public final AppComponent component;
 
     public ViewModelFactoryInjector4(AppComponent appComponent) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import galneto.FilterFragment;
 
-public final class ViewModelFactoryInjector42 implements dagger.android.AndroidInjector {
+public final class ViewModelFactoryInjector42 implements K2.b_2 {
 
     public final AppComponent appComponent;
 
@@ -17,7 +17,7 @@ public final class ViewModelFactoryInjector42 implements dagger.android.AndroidI
      * is assigned.
      */
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         ((FilterFragment) obj).viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -1,13 +1,13 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.viewmodel.ViewModelHolder;
 
 /**
  * Injects the view model factory into any ViewModelHolder.
  */
-public final class ViewModelFactoryInjector5 implements AndroidInjector {
+public final class ViewModelFactoryInjector5 implements MembersInjector {
 
     public final AppComponent component;
 

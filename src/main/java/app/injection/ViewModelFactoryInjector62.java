@@ -2,12 +2,12 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.viewmodel.ViewModelHolder;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 
 /**
  * Injects the view model factory into any ViewModelHolder.
  */
-public final class ViewModelFactoryInjector62 implements AndroidInjector {
+public final class ViewModelFactoryInjector62 implements MembersInjector {
 
     public final AppComponent component;
 

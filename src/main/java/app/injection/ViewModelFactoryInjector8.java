@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.viewmodel.ViewModelHolder;
 
-public final class ViewModelFactoryInjector8 implements AndroidInjector {
+public final class ViewModelFactoryInjector8 implements MembersInjector {
    public final AppComponent component;
 
    public ViewModelFactoryInjector8(AppComponent component) {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryInjector8 implements AndroidInjector {
     * ClassCastException at the cast.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       ((ViewModelHolder)instance).viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
    }
 }

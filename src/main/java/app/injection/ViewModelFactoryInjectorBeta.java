@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import galneto.FilterFragment;
 
-public final class ViewModelFactoryInjectorBeta implements AndroidInjector<FilterFragment> {
+public final class ViewModelFactoryInjectorBeta implements MembersInjector<FilterFragment> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class ViewModelFactoryInjectorBeta implements AndroidInjector<Filte
     }
     
     @Override
-    public void inject(FilterFragment instance) {
+    public void injectMembers(FilterFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

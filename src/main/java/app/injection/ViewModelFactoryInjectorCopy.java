@@ -3,14 +3,14 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 import app.dialog.ConfirmationDialogFragment;
 
-public final class ViewModelFactoryInjectorCopy implements dagger.android.AndroidInjector {
+public final class ViewModelFactoryInjectorCopy implements K2.b_2 {
     public final AppComponent component;
 
     public ViewModelFactoryInjectorCopy(AppComponent component){
         this.component = component;
     }
     @Override
-    public final void inject(Object host) {
+    public final void a(Object host) {
         // Only a ConfirmationDialogFragment is accepted, and the view-model factory is the only
         // field this injector sets.
         ConfirmationDialogFragment fragment = (ConfirmationDialogFragment)host;

@@ -8,7 +8,7 @@ import app.navigation.VisaTransferDialog;
  * Fills only the view model factory of a VisaTransferDialog. A target of any other type fails the
  * cast.
  */
-public final class ViewModelFactoryInjectorCopy2 implements dagger.android.AndroidInjector {
+public final class ViewModelFactoryInjectorCopy2 implements K2.b_2 {
 
     public final AppComponent component;
 
@@ -17,7 +17,7 @@ public final class ViewModelFactoryInjectorCopy2 implements dagger.android.Andro
     }
 
     @Override
-    public void inject(Object targetInstance) {
+    public void a(Object targetInstance) {
         ((VisaTransferDialog) targetInstance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

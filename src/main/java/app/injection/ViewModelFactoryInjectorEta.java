@@ -2,10 +2,10 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.paymentqr.PaymentQrFragment;
 
-public final class ViewModelFactoryInjectorEta implements AndroidInjector<PaymentQrFragment> {
+public final class ViewModelFactoryInjectorEta implements MembersInjector<PaymentQrFragment> {
     
     public final AppComponent component;
     
@@ -14,7 +14,7 @@ public final class ViewModelFactoryInjectorEta implements AndroidInjector<Paymen
     }
     
     @Override
-    public void inject(PaymentQrFragment instance) {
+    public void injectMembers(PaymentQrFragment instance) {
         instance.viewModelFactory =
             (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }

@@ -7,11 +7,11 @@ import app.webview.WebViewFragment;
 /**
  * Gives a WebViewFragment its view-model factory; the cast throws for any other object.
  */
-public final class ViewModelFactoryMembersInjectorThree implements dagger.android.AndroidInjector {
+public final class ViewModelFactoryMembersInjectorThree implements K2.b_2 {
     public final AppComponent component;
 
     @Override
-    public final void inject(Object fragment) {
+    public final void a(Object fragment) {
         ((WebViewFragment) fragment).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 

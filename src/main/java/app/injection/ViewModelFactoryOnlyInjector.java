@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import K2.b_2;
 import app.navigation.VisaTransferDialog;
 
 /**
  * Writes only viewModelFactory, and the target is a VisaTransferDialog. Any other argument type
  * throws ClassCastException before the write.
  */
-public final class ViewModelFactoryOnlyInjector implements AndroidInjector {
+public final class ViewModelFactoryOnlyInjector implements b_2 {
     public final AppComponent component;
 
     public ViewModelFactoryOnlyInjector(AppComponent appComponent) {
@@ -17,7 +17,7 @@ public final class ViewModelFactoryOnlyInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         VisaTransferDialog visaTransferDialog = (VisaTransferDialog) obj;
         AppComponent appComponent = this.component;
         visaTransferDialog.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();

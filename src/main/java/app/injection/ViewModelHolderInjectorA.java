@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import viewmodel.ViewModelHolder;
 
 /**
  * Writes the view-model factory into a ViewModelHolder from the component.
  */
-public final class ViewModelHolderInjectorA implements AndroidInjector {
+public final class ViewModelHolderInjectorA implements MembersInjector {
     public final AppComponent appComponent;
 
     public ViewModelHolderInjectorA(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class ViewModelHolderInjectorA implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // The cast fails with ClassCastException for non-ViewModelHolder arguments.
         ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
         viewModelHolder.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

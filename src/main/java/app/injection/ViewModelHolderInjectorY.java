@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import viewmodel.ViewModelHolder;
 
 /**
  * Sets a ViewModelHolder's view-model factory from the component.
  */
-public final class ViewModelHolderInjectorY implements AndroidInjector {
+public final class ViewModelHolderInjectorY implements MembersInjector {
     public final AppComponent appComponent;
 
     public ViewModelHolderInjectorY(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class ViewModelHolderInjectorY implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Any argument that is not a ViewModelHolder throws ClassCastException here.
         ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
         viewModelHolder.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

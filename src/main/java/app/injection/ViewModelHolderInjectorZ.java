@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import viewmodel.ViewModelHolder;
 
 /**
  * Gives a ViewModelHolder the component's view-model factory.
  */
-public final class ViewModelHolderInjectorZ implements AndroidInjector {
+public final class ViewModelHolderInjectorZ implements MembersInjector {
     public final AppComponent appComponent;
 
     public ViewModelHolderInjectorZ(AppComponent appComponent) {
@@ -16,7 +16,7 @@ public final class ViewModelHolderInjectorZ implements AndroidInjector {
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Arguments of any other type throw ClassCastException here.
         ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
         viewModelHolder.viewModelFactory = (ViewModelProvider.Factory) this.appComponent.viewModelFactoryProvider.get();

@@ -1,14 +1,14 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.paymentqr.PaymentCodeDialogFragment;
 import app.settings.AppSettingsProvider;
 
 /**
  * Sets the view model factory and the settings provider on a PaymentCodeDialogFragment.
  */
-public final class ViewModelInjector2 implements AndroidInjector {
+public final class ViewModelInjector2 implements MembersInjector {
 
     public final AppComponent component;
 
@@ -22,6 +22,6 @@ public final class ViewModelInjector2 implements AndroidInjector {
     @Override public void inject(Object instance) {
         PaymentCodeDialogFragment fragment = (PaymentCodeDialogFragment) instance;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        fragment.appSettingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();
+        fragment.appSettingsProvider = (AppSettingsProvider) component.appSettingsProviderProvider.get();
     }
 }

@@ -1,14 +1,14 @@
 package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
 
 /**
  * Sets the view model factory and preference storage on a VisaCardConfirmationDialogFragment.
  */
-public final class VisaCardConfirmationDialogFragmentInjector2 implements AndroidInjector {
+public final class VisaCardConfirmationDialogFragmentInjector2 implements MembersInjector {
 
     public final AppComponent component;
 
@@ -23,6 +23,6 @@ public final class VisaCardConfirmationDialogFragmentInjector2 implements Androi
     @Override public void inject(Object instance) {
         VisaCardConfirmationDialogFragment fragment = (VisaCardConfirmationDialogFragment) instance;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        fragment.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        fragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 }

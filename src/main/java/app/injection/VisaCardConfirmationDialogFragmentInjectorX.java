@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
  * Supplies a VisaCardConfirmationDialogFragment with a view-model factory and the component's
  * preference storage.
  */
-public final class VisaCardConfirmationDialogFragmentInjectorX implements AndroidInjector {
+public final class VisaCardConfirmationDialogFragmentInjectorX implements MembersInjector {
     public final AppComponent appComponent;
 
     public VisaCardConfirmationDialogFragmentInjectorX(AppComponent appComponent) {
@@ -18,12 +18,12 @@ public final class VisaCardConfirmationDialogFragmentInjectorX implements Androi
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong type fails at this cast. A null passes it and then fails at the first field
         // write.
         VisaCardConfirmationDialogFragment visaCardConfirmationDialogFragment = (VisaCardConfirmationDialogFragment) obj;
         AppComponent appComponent = this.appComponent;
         visaCardConfirmationDialogFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        visaCardConfirmationDialogFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        visaCardConfirmationDialogFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
     }
 }

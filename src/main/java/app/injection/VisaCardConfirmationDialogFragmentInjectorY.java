@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
  * Gives a VisaCardConfirmationDialogFragment the component's view-model factory and preference
  * storage.
  */
-public final class VisaCardConfirmationDialogFragmentInjectorY implements AndroidInjector {
+public final class VisaCardConfirmationDialogFragmentInjectorY implements MembersInjector {
     public final AppComponent appComponent;
 
     public VisaCardConfirmationDialogFragmentInjectorY(AppComponent appComponent) {
@@ -18,12 +18,12 @@ public final class VisaCardConfirmationDialogFragmentInjectorY implements Androi
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong type throws at the cast. A null argument gets past it and fails on the first
         // assignment.
         VisaCardConfirmationDialogFragment visaCardConfirmationDialogFragment = (VisaCardConfirmationDialogFragment) obj;
         AppComponent appComponent = this.appComponent;
         visaCardConfirmationDialogFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        visaCardConfirmationDialogFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        visaCardConfirmationDialogFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
 
@@ -10,7 +10,7 @@ import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
  * Supplies a VisaCardConfirmationDialogFragment with the view-model factory and preference
  * storage.
  */
-public final class VisaCardConfirmationDialogFragmentInjectorZ implements AndroidInjector {
+public final class VisaCardConfirmationDialogFragmentInjectorZ implements MembersInjector {
     public final AppComponent appComponent;
 
     public VisaCardConfirmationDialogFragmentInjectorZ(AppComponent appComponent) {
@@ -18,11 +18,11 @@ public final class VisaCardConfirmationDialogFragmentInjectorZ implements Androi
     }
 
     @Override // app.error.MembersInjector
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong type throws at this cast. A null argument fails at the following field write.
         VisaCardConfirmationDialogFragment visaCardConfirmationDialogFragment = (VisaCardConfirmationDialogFragment) obj;
         AppComponent appComponent = this.appComponent;
         visaCardConfirmationDialogFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        visaCardConfirmationDialogFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        visaCardConfirmationDialogFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorage.get();
     }
 }

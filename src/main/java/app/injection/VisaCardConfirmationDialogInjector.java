@@ -8,7 +8,7 @@ import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
 /**
  * Fills the view-model factory and preference storage of a VisaCardConfirmationDialogFragment.
  */
-public final class VisaCardConfirmationDialogInjector implements dagger.android.AndroidInjector {
+public final class VisaCardConfirmationDialogInjector implements K2.b_2 {
     public final AppComponent component;
 
     public VisaCardConfirmationDialogInjector(AppComponent component) {
@@ -16,10 +16,10 @@ public final class VisaCardConfirmationDialogInjector implements dagger.android.
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void a(Object instance) {
         // Any other argument type throws ClassCastException before either field is set.
         VisaCardConfirmationDialogFragment cast = (VisaCardConfirmationDialogFragment) instance;
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        cast.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        cast.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
     }
 }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.visa.VisaCardConfirmationDialogFragment;
 
-public final class VisaCardDialogInjectorB implements AndroidInjector {
+public final class VisaCardDialogInjectorB implements MembersInjector {
    public final AppComponent component;
 
    public VisaCardDialogInjectorB(AppComponent component) {
@@ -18,9 +18,9 @@ public final class VisaCardDialogInjectorB implements AndroidInjector {
     * storage. Each call invokes both component providers' get() again.
     */
    @Override
-   public final void inject(Object instance) {
+   public final void injectMembers(Object instance) {
       VisaCardConfirmationDialogFragment fragment = (VisaCardConfirmationDialogFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.preferenceStorage = (PreferenceStorage)this.component.contextProvider.get();
+      fragment.preferenceStorage = (PreferenceStorage)this.component.preferenceStorage.get();
    }
 }

@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
 
-public final class VisaOtpDialogFragmentInjector2 implements AndroidInjector {
+public final class VisaOtpDialogFragmentInjector2 implements MembersInjector {
     public final AppComponent component;
 
     public VisaOtpDialogFragmentInjector2(AppComponent appComponent) {
@@ -14,12 +14,12 @@ public final class VisaOtpDialogFragmentInjector2 implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A non-VisaOtpDialogFragment throws ClassCastException before any field is set; null
         // passes the cast and fails at the first assignment.
         VisaOtpDialogFragment visaOtpDialogFragment = (VisaOtpDialogFragment) obj;
         visaOtpDialogFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         // If the factory get() above throws, preferenceStorage stays unassigned.
-        visaOtpDialogFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        visaOtpDialogFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
     }
 }

@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.Injector;
 import app.model2.PreferenceStorage;
 
 import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
@@ -11,7 +11,7 @@ import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
  * Makes the same two assignments as the merchant and campaigns fragment injectors. The argument
  * must be a VisaOtpDialogFragment, or the cast throws.
  */
-public final class VisaOtpDialogFragmentInjector5 implements AndroidInjector {
+public final class VisaOtpDialogFragmentInjector5 implements Injector {
   @Override
   public final void inject(Object object) {
     VisaOtpDialogFragment instance = (VisaOtpDialogFragment) object;

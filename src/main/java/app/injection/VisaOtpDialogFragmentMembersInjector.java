@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
 
 /**
  * Each call asks both providers again.
  */
-public final class VisaOtpDialogFragmentMembersInjector implements AndroidInjector<Object> {
+public final class VisaOtpDialogFragmentMembersInjector implements MembersInjector<Object> {
     public final AppComponent component;
 
     public VisaOtpDialogFragmentMembersInjector(AppComponent appComponent) {
@@ -17,12 +17,12 @@ public final class VisaOtpDialogFragmentMembersInjector implements AndroidInject
     }
 
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         // A non-VisaOtpDialogFragment throws ClassCastException here. If the preference provider
         // throws, viewModelFactory is already assigned.
         VisaOtpDialogFragment visaOtpDialogFragment = (VisaOtpDialogFragment) obj;
         AppComponent appComponent = this.component;
         visaOtpDialogFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        visaOtpDialogFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        visaOtpDialogFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
     }
 }

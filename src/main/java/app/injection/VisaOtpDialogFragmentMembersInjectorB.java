@@ -2,11 +2,11 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
 
-public final class VisaOtpDialogFragmentMembersInjectorB implements AndroidInjector<Object> {
+public final class VisaOtpDialogFragmentMembersInjectorB implements MembersInjector<Object> {
     public final AppComponent component;
 
     public VisaOtpDialogFragmentMembersInjectorB(AppComponent appComponent) {
@@ -14,12 +14,12 @@ public final class VisaOtpDialogFragmentMembersInjectorB implements AndroidInjec
     }
 
     @Override
-    public void inject(Object obj) {
+    public void injectMembers(Object obj) {
         // Any other type throws ClassCastException here. If the preference provider throws,
         // viewModelFactory has already been assigned.
         VisaOtpDialogFragment visaOtpDialogFragment = (VisaOtpDialogFragment) obj;
         AppComponent appComponent = this.component;
         visaOtpDialogFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        visaOtpDialogFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        visaOtpDialogFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
     }
 }

@@ -2,14 +2,14 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
 
 /**
  * Sets viewModelFactory and then preferenceStorage on a VisaOtpDialogFragment.
  */
-public final class VisaOtpDialogInjectorA implements AndroidInjector {
+public final class VisaOtpDialogInjectorA implements MembersInjector {
     public final AppComponent component;
 
     public VisaOtpDialogInjectorA(AppComponent appComponent) {
@@ -17,11 +17,11 @@ public final class VisaOtpDialogInjectorA implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object fragment) {
+    public final void injectMembers(Object fragment) {
         // Any other argument type throws ClassCastException here, before either provider is
         // called.
         VisaOtpDialogFragment dialogFragment = (VisaOtpDialogFragment) fragment;
         dialogFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        dialogFragment.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        dialogFragment.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
     }
 }

@@ -9,15 +9,15 @@ import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
  * Fills a VisaOtpDialogFragment's view-model factory and preference storage from the component's
  * providers.
  */
-public final class VisaOtpFragmentMembersInjector implements dagger.android.AndroidInjector {
+public final class VisaOtpFragmentMembersInjector implements K2.b_2 {
     public final AppComponent component;
 
     @Override
-    public final void inject(Object fragment) {
+    public final void a(Object fragment) {
         // A wrong argument type fails this cast before either field is set.
         VisaOtpDialogFragment visaOtpDialogFragment = (VisaOtpDialogFragment) fragment;
         visaOtpDialogFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        visaOtpDialogFragment.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        visaOtpDialogFragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 
     public VisaOtpFragmentMembersInjector(AppComponent component) {

@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.android.AndroidInjector;
+import K2.b_2;
 import com.wellazo.gastropay.ui.wallet.WalletFragment;
 
 /**
  * Performs the same three writes, in the same order, as WalletFragmentInjector5.
  */
-public final class WalletFragmentAltInjector implements AndroidInjector {
+public final class WalletFragmentAltInjector implements b_2 {
     public final AppComponent component;
 
     public WalletFragmentAltInjector(AppComponent appComponent) {
@@ -16,12 +16,12 @@ public final class WalletFragmentAltInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void a(Object obj) {
         WalletFragment walletFragment = (WalletFragment) obj;
         AppComponent appComponent = this.component;
         // If this cast throws, neither analyticsDispatcher nor preferenceStorage gets written.
         walletFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        walletFragment.analyticsDispatcher = appComponent.eventDispatcherProvider.get();
-        walletFragment.preferenceStorage = appComponent.contextProvider.get();
+        walletFragment.analyticsDispatcher = appComponent.analyticsEventDispatcherProvider.get();
+        walletFragment.preferenceStorage = appComponent.preferenceStorageProvider.get();
     }
 }

@@ -7,7 +7,7 @@ import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.wallet.WalletFragment;
 
 // Injects the members of WalletFragment
-public final class WalletFragmentInjector2 implements dagger.android.AndroidInjector {
+public final class WalletFragmentInjector2 implements K2.b_2 {
   public final AppComponent component;
 
   public WalletFragmentInjector2(AppComponent injectorComponent) {
@@ -15,12 +15,12 @@ public final class WalletFragmentInjector2 implements dagger.android.AndroidInje
   }
 
   @Override
-  public final void inject(Object instance) {
+  public final void a(Object instance) {
     // Each provider result is cast to its field type. A mismatched result throws
     // ClassCastException and leaves the fields after it unassigned.
     WalletFragment w = (WalletFragment) instance;
     w.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    w.analyticsEventDispatcher = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
-    w.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    w.analyticsEventDispatcher = (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
+    w.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
   }
 }

@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.wallet.WalletFragment;
 
@@ -11,7 +11,7 @@ import com.wellazo.gastropay.ui.wallet.WalletFragment;
  * Sets WalletFragment's view model factory, analytics dispatcher and preference storage.
  * WalletFragmentFieldInjector writes the same three fields in the same order.
  */
-public final class WalletFragmentInjector4 implements AndroidInjector {
+public final class WalletFragmentInjector4 implements MembersInjector {
     public final AppComponent component;
 
     public WalletFragmentInjector4(AppComponent component) {
@@ -20,11 +20,11 @@ public final class WalletFragmentInjector4 implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object target) {
+    public final void injectMembers(Object target) {
         // A target of another type throws ClassCastException here, so no field is left half-set.
         WalletFragment walletFragment = (WalletFragment)target;
         walletFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        walletFragment.analyticsEventDispatcher = (AnalyticsEventDispatcher) this.component.eventDispatcherProvider.get();
-        walletFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        walletFragment.analyticsEventDispatcher = (AnalyticsEventDispatcher) this.component.analyticsEventDispatcher.get();
+        walletFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorage.get();
     }
 }

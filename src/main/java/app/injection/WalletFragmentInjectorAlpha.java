@@ -3,11 +3,11 @@ package app.injection;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsEventDispatcher;
-import dagger.android.AndroidInjector;
+import app.error.MembersInjector;
 import app.model2.PreferenceStorage;
 import com.wellazo.gastropay.ui.wallet.WalletFragment;
 
-public final class WalletFragmentInjectorAlpha implements AndroidInjector<WalletFragment> {
+public final class WalletFragmentInjectorAlpha implements MembersInjector<WalletFragment> {
     
     public final AppComponent component;
     
@@ -16,10 +16,10 @@ public final class WalletFragmentInjectorAlpha implements AndroidInjector<Wallet
     }
     
     @Override
-    public void inject(WalletFragment instance) {
+    public void injectMembers(WalletFragment instance) {
         instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         instance.analyticsEventDispatcher = (AnalyticsEventDispatcher) component
             .analyticsEventDispatcher.get();
-        instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        instance.preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
     }
 }

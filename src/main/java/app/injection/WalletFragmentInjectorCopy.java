@@ -9,7 +9,7 @@ import com.wellazo.gastropay.ui.wallet.WalletFragment;
 /**
  * Fills three WalletFragment fields, calling each component provider once per injection.
  */
-public final class WalletFragmentInjectorCopy implements dagger.android.AndroidInjector {
+public final class WalletFragmentInjectorCopy implements K2.b_2 {
 
     public final AppComponent component;
 
@@ -22,9 +22,9 @@ public final class WalletFragmentInjectorCopy implements dagger.android.AndroidI
      * or any field is set.
      */
     @Override
-    public void inject(Object targetInstance) {
+    public void a(Object targetInstance) {
         ((WalletFragment) targetInstance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        ((WalletFragment) targetInstance).analyticsEventDispatcher = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
-        ((WalletFragment) targetInstance).preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        ((WalletFragment) targetInstance).analyticsEventDispatcher = (AnalyticsEventDispatcher) component.analyticsEventDispatcher.get();
+        ((WalletFragment) targetInstance).preferenceStorage = (PreferenceStorage) component.preferenceStorage.get();
     }
 }
