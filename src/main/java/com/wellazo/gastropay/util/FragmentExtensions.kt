@@ -92,7 +92,7 @@ fun Fragment.hasLocationPermission() =
  */
 fun Fragment.hideView() {
     val toolbarTitle = requireView().findViewById<AppCompatTextView>(2131362922)
-        ?: requireActivity().findViewById<AppCompatTextView>(2131362922)
+        ?: requireActivity().findViewById<AppCompatTextView>(2131362922)!!
 
     toolbarTitle.visibility = View.GONE
 }
@@ -122,44 +122,44 @@ fun Fragment.excludeFromRecents() {
 
 fun Fragment.setToolbarColor(@ColorRes backgroundColor: Int) {
     val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
-        ?: requireActivity().findViewById<Toolbar>(R.id.toolbar)
+        ?: requireActivity().findViewById<Toolbar>(R.id.toolbar)!!
 
     toolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), backgroundColor))
 }
 
 fun Fragment.setToolbarNavigationIcon(@DrawableRes navigationIcon: Int) {
     val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
-        ?: requireActivity().findViewById<Toolbar>(R.id.toolbar)
+        ?: requireActivity().findViewById<Toolbar>(R.id.toolbar)!!
 
     toolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), navigationIcon)
 }
 
 fun Fragment.showImage(@DrawableRes imageDrawable: Int) {
-    val toolbarIcon = requireView().findViewById<AppCompatImageView>(R.id.toolbar_icon)
-        ?: requireActivity().findViewById<AppCompatImageView>(R.id.toolbar_icon)
+    val toolbarIcon = requireView().findViewById<AppCompatImageView>(R.id.campaignDetailImageView)
+        ?: requireActivity().findViewById<AppCompatImageView>(R.id.campaignDetailImageView)!!
 
     toolbarIcon.visibility = View.VISIBLE
     toolbarIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), imageDrawable))
 }
 
 fun Fragment.setTextFromResource(@StringRes textRes: Int) {
-    val toolbarTitle = requireView().findViewById<AppCompatTextView>(R.id.tv_toolbar_title)
-        ?: requireActivity().findViewById<AppCompatTextView>(R.id.tv_toolbar_title)
+    val toolbarTitle = requireView().findViewById<AppCompatTextView>(R.id.commonAppBarTitleText)
+        ?: requireActivity().findViewById<AppCompatTextView>(R.id.commonAppBarTitleText)!!
 
     // If context is null, the title is set to null.
     toolbarTitle.text = context?.getString(textRes)
 }
 
 fun Fragment.setTextValue(text: String?) {
-    val toolbarTitle = requireView().findViewById<AppCompatTextView>(R.id.tv_toolbar_title)
-        ?: requireActivity().findViewById<AppCompatTextView>(R.id.tv_toolbar_title)
+    val toolbarTitle = requireView().findViewById<AppCompatTextView>(R.id.commonAppBarTitleText)
+        ?: requireActivity().findViewById<AppCompatTextView>(R.id.commonAppBarTitleText)!!
 
     toolbarTitle.text = text
 }
 
 fun Fragment.applyTextColor() {
-    val toolbarTitle = requireView().findViewById<AppCompatTextView>(R.id.tv_toolbar_title)
-        ?: requireActivity().findViewById<AppCompatTextView>(R.id.tv_toolbar_title)
+    val toolbarTitle = requireView().findViewById<AppCompatTextView>(R.id.commonAppBarTitleText)
+        ?: requireActivity().findViewById<AppCompatTextView>(R.id.commonAppBarTitleText)!!
 
     toolbarTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
 }

@@ -22,5 +22,5 @@ class NotificationRepository(private val preferenceStorage: PreferenceStorage) {
      * Returns a new empty list when nothing is stored, so callers can always add to it.
      */
     fun getNotifications(): MutableList<NotificationSummary> =
-        preferenceStorage.storedNotifications?.notificationList ?: mutableListOf()
+        preferenceStorage.storedNotifications?.notificationList?.toMutableList() ?: mutableListOf()
 }

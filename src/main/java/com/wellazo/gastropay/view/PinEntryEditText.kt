@@ -121,7 +121,7 @@ class PinEntryEditText(context: Context, attrs: AttributeSet) : AppCompatEditTex
     }
 
     @Throws(RuntimeException::class)
-    override fun setCustomSelectionActionModeCallback(actionModeCallback: ActionMode.Callback) {
+    override fun setCustomSelectionActionModeCallback(actionModeCallback: ActionMode.Callback?) {
         // Always throws, so the action mode set in init cannot be replaced.
         throw RuntimeException("setCustomSelectionActionModeCallback() not supported.")
     }

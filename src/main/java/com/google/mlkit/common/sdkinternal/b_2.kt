@@ -55,39 +55,9 @@ open class b_2(@JvmField val a: Int) : KeyframesWrapper, BitmapPool, CacheKeyUpd
     OnFailureListener {
 
   companion object {
+    // The alert builder: its body stands in AlertColorController.create.
     @JvmStatic
-    fun q(activity: Activity): AlertColorController {
-      val obj = AlertColorController()
-      val window: Window? = activity.window
-
-      val decorView: View? = window?.decorView
-      if (decorView is ViewGroup) {
-        val c = decorView.childCount
-        // The range includes childCount; getChildAt returns null there, which fails the AlertView
-        // check.
-        for (i in 0..c) {
-          val child = decorView.getChildAt(i)
-          // Only alerts still attached to a window (non-null token) are faded out before the new
-          // alert is built.
-          if (child is AlertView && child.windowToken != null) {
-            ViewCompat.animate(child).alpha(0.0F)
-                .withEndAction(AlertAnimationAction(child, 2))
-          }
-        }
-      }
-      var alertView: AlertView? = null
-      val localWindow = activity.window
-      if (localWindow != null) {
-        val decorView = localWindow.decorView as ViewGroup
-        // A weak reference, so the stored decor view does not keep the activity's views from being
-        // collected.
-        AlertColorController.anchorRef = WeakReference(decorView)
-        alertView = AlertView(localWindow.decorView.context, 2131558450)
-      }
-      // Left null when the activity has no window.
-      obj.alertView = alertView
-      return obj
-    }
+    fun q(activity: Activity): AlertColorController = AlertColorController.create(activity)
 
     @JvmStatic
     fun A(
