@@ -55,9 +55,9 @@ import com.wellazo.gastropay.ui.profile.notificationList.NotificationListFragmen
 import com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment
 import com.wellazo.gastropay.ui.wallet.pointdetail.PointDetailActivity
 import com.wellazo.gastropay.util.LocationHelper
-import com.wellazo.gastropay.util.handleError
-import com.wellazo.gastropay.util.showErrorWithRetry
-import com.tapadoo.alerter.Alerter
+import com.wellazo.gastropay.util.showFailureDialog as handleError
+import com.wellazo.gastropay.util.showFailureWithAction as showErrorWithRetry
+import app.alert.AlertColorController as Alerter
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -393,9 +393,9 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
                     if (!message.isNullOrEmpty()) {
                         Alerter.create(activity)
                             .setTitle(message)
-                            .setBackgroundColorRes(2131099773)
                             .setDuration(3000L)
-                            .show()
+                            .apply { applyAlertColor(2131099773) }
+                            .postToMainThread()
                     }
                 } else if (resp is ResourceError) {
                     fragment.handleError(resp)

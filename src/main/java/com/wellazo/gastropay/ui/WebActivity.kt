@@ -1,5 +1,7 @@
 package com.wellazo.gastropay.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
@@ -12,7 +14,16 @@ import app.dashboard.WebPageLoadingClient
 
 class WebActivity : AppCompatActivity() {
 
-    private lateinit var binding: ToolbarWebBinding
+    companion object {
+        /** The web screen for url, with title in its toolbar. */
+        @JvmStatic
+        fun createWebIntent(context: Context, title: String, url: String): Intent =
+            Intent(context, WebActivity::class.java)
+                .putExtra("extra_web_title", title)
+                .putExtra("extra_web_url", url)
+    }
+
+    lateinit var binding: ToolbarWebBinding
 
     /**
      * Back steps through the WebView's own history first and only leaves the activity when there
@@ -28,7 +39,7 @@ class WebActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.toolbar_web)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web)
         val navigationClick = ViewClickHandler(this, 1)
         binding.toolbar.setNavigationOnClickListener(navigationClick)
         val url = intent.getStringExtra("extra_web_url")
@@ -46,6 +57,6 @@ class WebActivity : AppCompatActivity() {
         val title = intent.getStringExtra("extra_web_title")
         // The title is read again on every resume, and extra_web_title must be present or this
         // throws.
-        findViewById<AppCompatTextView>(R.id.view_text_title).text = title!!
+        findViewById<AppCompatTextView>(R.id.contractTextView).text = title!!
     }
 }

@@ -18,7 +18,7 @@ class WalkthroughActivity : CashBackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.onboarding)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_walkthrough)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_back)
