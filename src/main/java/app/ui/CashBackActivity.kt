@@ -4,7 +4,6 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.SoundPool
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.camera2.interop.e_2
 import dagger.android.HasAndroidInjector
 import dagger.android.AndroidInjector
 import app.model2.AppPreferences
@@ -13,6 +12,9 @@ import app.wrapper.MultiWrapper
 import callbacks.ActionCallback
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.OpenCashBackPopupEvent
+import com.google.android.play.core.review.ReviewManagerFactory
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 abstract class CashBackActivity : HasAndroidInjector, AppCompatActivity() {
     /**
@@ -40,24 +42,26 @@ abstract class CashBackActivity : HasAndroidInjector, AppCompatActivity() {
         val multiWrapper = MultiWrapper(this)
         // Falls back to the activity itself when applicationContext is null.
         val context: Context = applicationContext ?: this
-        val reviewManager = com.google.android.play.core.review.d(com.google.android.play.core.review.h(context))
+        val reviewManager = ReviewManagerFactory.create(context)
         // The completion listener gets both the wrapper and the manager that issued the request.
-        reviewManager.b().addOnCompleteListener(e_2(0x17, multiWrapper, reviewManager))
+        reviewManager.requestReviewFlow().addOnCompleteListener { task ->
+            if (task.isSuccessful) reviewManager.launchReviewFlow(multiWrapper.activity, task.result)
+        }
     }
 
-    @M3.j(sticky = true)
+    @Subscribe(sticky = true)
     fun onOpenCashBackPopupEvent(event: OpenCashBackPopupEvent) {
-        M3.e_2.b().k(event)
+        EventBus.getDefault().removeStickyEvent(event)
         showCashBackPopup(event.message)
     }
 
     final override fun onStart() {
         super.onStart()
-        M3.e_2.b().j(this)
+        EventBus.getDefault().register(this)
     }
 
     final override fun onStop() {
         super.onStop()
-        M3.e_2.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 }
