@@ -1,12 +1,11 @@
 package com.wellazo.gastropay.fcm
 
-import M3.e_2
+import org.greenrobot.eventbus.EventBus
 
 import app.dashboard.DashboardTab
 
 import app.model2.PreferenceStorage
 
-import app.json.JsonParser
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -75,7 +74,7 @@ class MessagingService : FirebaseMessagingService() {
             if (Obsalio.isObsalioRemoteMessage(remoteMessage)) {
                 Obsalio.onObsalioPushMessageReceived(remoteMessage)
 
-                val pushObject = JsonParser.fromJson(remoteMessage.data["_nm"]) as ObsalioPushObject
+                val pushObject = Gson().fromJson(remoteMessage.data["_nm"], ObsalioPushObject::class.java)
 
                 // A Obsalio push with null or empty content text is not stored.
                 if (pushObject.pushStyle.contentText.isNullOrEmpty().not()) {
@@ -155,7 +154,7 @@ class MessagingService : FirebaseMessagingService() {
                 if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     shouldInvokePushNotification = false
 
-                    e_2.b().h(OpenCashBackPopupEvent(body))
+                    EventBus.getDefault().post(OpenCashBackPopupEvent(body))
                 } else {
                     val tabPosition = DashboardTab.TAB_WALLET.position
                     redirectIntent = b_2.A(

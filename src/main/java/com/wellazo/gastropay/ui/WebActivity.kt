@@ -57,6 +57,6 @@ class WebActivity : AppCompatActivity() {
         val title = intent.getStringExtra("extra_web_title")
         // The title is read again on every resume, and extra_web_title must be present or this
         // throws.
-        findViewById<AppCompatTextView>(R.id.contractTextView).text = title!!
+        findViewById<AppCompatTextView>(R.id.contractTextView)!!.text = title!!
     }
 }

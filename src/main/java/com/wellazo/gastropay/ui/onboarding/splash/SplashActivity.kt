@@ -42,7 +42,7 @@ class SplashActivity : CashBackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.loading_animation)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
 
         val isExternalUser = (preferenceStorage as AppPreferences).authentication?.isExternalDeepLinkUser ?: false
 
