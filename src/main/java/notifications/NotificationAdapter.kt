@@ -1,5 +1,6 @@
 package notifications
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ class NotificationAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return NotificationViewHolder(
-            ImageTextRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<ImageTextRowBinding>(LayoutInflater.from(parent.context), R.layout.item_notification_list, parent, false)
         )
     }
 

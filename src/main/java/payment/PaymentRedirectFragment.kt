@@ -1,6 +1,7 @@
 package payment
 
-import M3.e_2
+import androidx.databinding.DataBindingUtil
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -49,7 +50,7 @@ class PaymentRedirectFragment : BindingFragment<ProvisionButtonsBinding>() {
             DeepLinkManager.clearInternalPaymentDeepLink()
             redirectTimer?.cancel()
         } else {
-            e_2.b().h(PaymentSuccessEvent())
+            EventBus.getDefault().post(PaymentSuccessEvent())
         }
         super.onDestroyView()
     }
@@ -57,7 +58,7 @@ class PaymentRedirectFragment : BindingFragment<ProvisionButtonsBinding>() {
     private fun initializeProvision() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            this.provision = this@PaymentRedirectFragment.provision
+            setProvision(this@PaymentRedirectFragment.provision)
         }
 
         // The close icon uses kind 0, which only finishes the activity.
@@ -93,12 +94,12 @@ class PaymentRedirectFragment : BindingFragment<ProvisionButtonsBinding>() {
         }
     }
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
-        return ProvisionButtonsBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): ProvisionButtonsBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_payment_success, container, false)
     }
 
     fun openSuccessRedirect() {
-        val successRedirectUrl = DeepLinkManager.getInternalPaymentDeepLink()?.successRedirectUrl
+        val successRedirectUrl = DeepLinkManager.internalPaymentDeepLink?.successRedirectUrl
         // With a null or empty URL nothing is opened, but the activities below are still closed.
         if (!successRedirectUrl.isNullOrEmpty()) {
             val intent = Intent(Intent.ACTION_VIEW)

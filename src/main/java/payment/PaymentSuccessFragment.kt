@@ -1,6 +1,7 @@
 package payment
 
-import M3.e_2
+import androidx.databinding.DataBindingUtil
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -50,13 +51,13 @@ class PaymentSuccessFragment : BindingFragment<ProvisionDetailBinding>() {
         if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
             DeepLinkManager.clearInternalPaymentDeepLink()
         } else {
-            e_2.b().h(PaymentSuccessEvent())
+            EventBus.getDefault().post(PaymentSuccessEvent())
         }
         super.onDestroyView()
     }
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
-        return ProvisionDetailBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): ProvisionDetailBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_payment_success_deeplink, container, false)
     }
 
     companion object {

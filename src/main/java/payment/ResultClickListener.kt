@@ -1,6 +1,6 @@
 package payment
 
-import M3.e_2
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.wellazo.gastropay.data.model.ContactUsEvent
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
@@ -14,7 +14,7 @@ class ResultClickListener(val fragment: PaymentRedirectFragment, val kind: Int) 
 		when (kind) {
 			0 -> fragment.requireActivity().finish()
 			1 -> {
-				e_2.b().h(ContactUsEvent())
+				EventBus.getDefault().post(ContactUsEvent())
 				fragment.requireActivity().finish()
 			}
 

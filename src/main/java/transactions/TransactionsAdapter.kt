@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.databinding.RelativeTextBinding
+import app.recycler.SecondaryBindingViewHolder
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.response.LastTransaction
 import com.wellazo.gastropay.data.model.type.TransactionDetailType
@@ -34,23 +36,23 @@ class TransactionsAdapter(val onRetry: (View, LastTransaction, Int) -> Unit) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)!!
-        val myViewHolder = holder as AppBarHostBinding
+        val myViewHolder = holder as SecondaryBindingViewHolder
         val binding = myViewHolder.binding
         // Rows alternate pale_blue on even positions and white on odd ones; both branches set a
         // color so a recycled view never keeps the old one.
         if (position % 2 == 0) {
-            binding.container.setBackgroundColor(
+            binding.root.setBackgroundColor(
                 ContextCompat.getColor(
-                    binding.container.context,
+                    binding.root.context,
                     R.color.pale_blue
                 )
             )
         } else {
-            binding.container.setBackgroundColor((Color.WHITE))
+            binding.root.setBackgroundColor((Color.WHITE))
         }
 
         val eventName = item.merchantName
-        binding.fourthText.text = eventName ?: ""
+        binding.txtTitle.text = eventName ?: ""
 
         // A row counts as a ticket when any detail has the SERVICE_COST type; the ticket label
         // then replaces the card alias. Null details mean not a ticket.
@@ -67,10 +69,10 @@ class TransactionsAdapter(val onRetry: (View, LastTransaction, Int) -> Unit) :
         }
 
 
-        binding.secondText.text = serviceName
+        binding.txtBillName.text = serviceName
         val winAmount = item.transactionAmount?.displayValue ?: ""
 
-        binding.firstText.text = winAmount
+        binding.txtTotalPrice.text = winAmount
         // transactionDate holds Unix seconds, e.g. 1000 s becomes 1000000 ms. A null date throws
         // NullPointerException here.
         val unixSeconds = item.transactionDate?.toLong()
@@ -86,9 +88,9 @@ class TransactionsAdapter(val onRetry: (View, LastTransaction, Int) -> Unit) :
         ).format(calendar.time)
 
 
-        binding.thirdText.text = formattedDate
+        binding.txtDate.text = formattedDate
 
-        binding.container.setOnClickListener { onRetry(it, item, position) }
+        binding.root.setOnClickListener { onRetry(it, item, position) }
         // Applies the binding changes now so the row shows the new data before it is drawn.
         binding.executePendingBindings()
     }
@@ -96,8 +98,8 @@ class TransactionsAdapter(val onRetry: (View, LastTransaction, Int) -> Unit) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding: RelativeTextBinding =
-            RelativeTextBinding.inflate(inflater, parent, false)
-        return AppBarHostBinding(binding)
+            DataBindingUtil.inflate<RelativeTextBinding>(inflater, R.layout.item_last_transactions, parent, false)
+        return SecondaryBindingViewHolder(binding)
     }
 
 

@@ -2,13 +2,14 @@ package transactions
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiErrorResponse
-import app.network.ApiResponse
+import app.api.ApiResult as ApiResponse
 import app.api.ApiSuccess
-import app.model2.Event
+import app.model2.Resource as Event
 import app.model2.FailureApiError
 import app.model2.FailureException
 import app.network.ApiResponseParser
-import com.wellazo.gastropay.data.Resource
+import app.model2.Resource2 as Resource
+import app.model2.Success
 import com.wellazo.gastropay.data.model.response.TransactionsResponse
 import kotlinx.coroutines.CancellableContinuation
 import java.io.IOException
@@ -30,19 +31,23 @@ class TransactionsFetchTask(val pagingSource: TransactionsPagingSource, val wall
                     page
                 ).execute()
             )
-            // Each handled outcome resumes the waiting load with the same LiveData that postValue
-            // writes to; postValue applies the value on the main thread.
             if (result is ApiSuccess) {
-                val data = result.body
-                dataResult.postValue(Event(Resource.Success(data)))
-                continuation.resume(dataResult)
+                val data = result.data
+                finish(dataResult, Event(Success(data!!)))
             } else if (result is ApiErrorResponse) {
-                dataResult.postValue(Event(FailureApiError(result)))
-                continuation.resume(dataResult)
+                finish(dataResult, Event(FailureApiError(result)))
             }
         } catch (ex: IOException) {
-            dataResult.postValue(Event(FailureException(ex)))
-            continuation.resume(dataResult)
+            finish(dataResult, Event(FailureException(ex)))
         }
+    }
+
+    /**
+     * postValue applies the value on the main thread later, so the waiting load is resumed with a
+     * LiveData that already holds the outcome.
+     */
+    private fun finish(dataResult: MutableLiveData<Event<Resource<TransactionsResponse>>>, event: Event<Resource<TransactionsResponse>>) {
+        dataResult.postValue(event)
+        continuation.resume(MutableLiveData(event))
     }
 }

@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.viewbinding.ViewBinding
+import androidx.databinding.DataBindingUtil
 import app.databinding.ShimmerListBinding
 import app.injection.InjectionMarker
 import app.model2.AppPreferences
-import app.model2.Event
+import app.model2.Resource as Event
 import app.model2.EventObserver
 import app.model2.PreferenceStorage
 import app.recycler.WalletViewModel
@@ -41,8 +41,8 @@ class TransactionsFragment : BindingFragment<ShimmerListBinding>(), InjectionMar
 
     private lateinit var pagingAdapter: TransactionsAdapter
 
-    override fun createBinding(container: ViewGroup?): ViewBinding =
-        ShimmerListBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): ShimmerListBinding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_point_detail, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -114,11 +114,11 @@ class TransactionsFragment : BindingFragment<ShimmerListBinding>(), InjectionMar
         // collection outlives a destroyed view.
         lifecycleScope.launchWhenCreated {
             val walletViewModel = viewModel
-            val walletUUID: String = (preferenceStorage as AppPreferences).getProfile()?.walletUId ?: ""
+            val walletUUID: String = preferenceStorage.profile?.walletUId ?: ""
             // The factory builds a new PagingSource on each invalidation; pageSize 30 only sets
             // the load size hint, which load never reads.
             val pager = Pager(PagingConfig(pageSize = 30)) {
-                TransactionsPagingSource(walletViewModel.gastroPayService, walletViewModel.appExecutors, walletUUID)
+                TransactionsPagingSource(walletViewModel.repository.gastroPayService, walletViewModel.repository.appExecutors, walletUUID)
             }
 
 

@@ -5,9 +5,10 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.api.ApiService
 import app.binding.AppExecutors
-import app.model2.Event
+import app.model2.Resource as Event
 import app.model2.ResourceError
-import com.wellazo.gastropay.data.Resource
+import app.model2.Resource2 as Resource
+import app.model2.Success
 import com.wellazo.gastropay.data.model.response.LastTransaction
 import com.wellazo.gastropay.data.model.response.TransactionsResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -45,12 +46,12 @@ class TransactionsPagingSource(
         // Suspends until TransactionsFetchTask resumes the continuation from the network executor
         // thread.
         val dataResult = suspendCancellableCoroutine<MutableLiveData<Event<Resource<TransactionsResponse>>>> { continuation ->
-            appExecutors.networkIO().execute(TransactionsFetchTask(this, id, nextPageNumber, result, continuation))
+            appExecutors.networkIO.execute(TransactionsFetchTask(this, id, nextPageNumber, result, continuation))
         }
 
 
         // A missing value or an error ends paging with an empty page instead of LoadResult.Error.
-        if (dataResult.value == null || dataResult.value?.state is ResourceError) {
+        if (dataResult.value == null || dataResult.value?.data is ResourceError) {
 
             return LoadResult.Page(
                 data = ArrayList(),
@@ -59,7 +60,7 @@ class TransactionsPagingSource(
             )
         } else {
 
-            val success = dataResult.value?.state as Resource.Success<TransactionsResponse>
+            val success = dataResult.value?.data as Success<TransactionsResponse>
             val transactionListData = ArrayList<LastTransaction>()
             val value = success.data!!
 

@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -37,7 +38,7 @@ class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), Inje
     )
 
     override fun createBinding(container: ViewGroup) =
-        AbstractPaymentBinding.inflate(layoutInflater, container, false)
+        DataBindingUtil.inflate<AbstractPaymentBinding>(layoutInflater, R.layout.dialog_visa_acceptance, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

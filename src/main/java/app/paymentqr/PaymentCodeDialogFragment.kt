@@ -1,5 +1,7 @@
 package app.paymentqr
 
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -38,33 +40,36 @@ class PaymentCodeDialogFragment :
     @Inject
     lateinit var appSettingsProvider: AppSettingsProvider
 
-    override fun createBinding(container: ViewGroup) =
-        PinEntryBindingBase.inflate(layoutInflater, container as ViewGroup?, false)
+    override fun createBinding(container: ViewGroup?): PinEntryBindingBase =
+        DataBindingUtil.inflate(layoutInflater, R.layout.layout_payment_code_bottom_sheet, container, false)
+
+    // The inline error under the code field; the binding class does not name it.
+    private val errorText: TextView get() = binding.root.findViewById<TextView>(R.id.errorText)
 
     override fun getTheme(): Int = R.style.AppTheme_BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), theme)
 
     override fun onDestroyView() {
-        binding.viewPin.hideKeyboard()
+        binding.pinEntry.hideKeyboard()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.pinData = paymentQrViewModel
+        binding.setPinData(paymentQrViewModel)
         // The length limit and the enable rule below both come from the same setting.
-        binding.viewPin.maxLength = appSettingsProvider.settings.paymentCodeLength
-        binding.viewPin.addTextChangedListener(CallbackTextWatcher({
+        binding.pinEntry.setMaxLength(appSettingsProvider.settings.paymentCodeLength)
+        binding.pinEntry.addTextChangedListener(CallbackTextWatcher({
             // Confirm is enabled only at exactly paymentCodeLength characters.
-            if (binding.viewPin.length() == appSettingsProvider.settings.paymentCodeLength) setConfirmEnabled(
+            if (binding.pinEntry.length() == appSettingsProvider.settings.paymentCodeLength) setConfirmEnabled(
                 true
             ) else setConfirmEnabled(false)
             // Any edit hides the previous inline error.
-            binding.errorText.visibility = View.GONE
+            errorText.visibility = View.GONE
         }, 0))
-        binding.viewPin.showKeyboard()
+        binding.pinEntry.showKeyboard()
         binding.button.setOnClickListener { onConfirmClicked() }
         paymentQrViewModel.tokenResultLiveData.observe(viewLifecycleOwner, EventObserver { result ->
             if (result is Success<*>) {
@@ -75,8 +80,8 @@ class PaymentCodeDialogFragment :
                 startActivity(PaymentConfirmationActivity.newIntent(requireActivity(), provision!!))
             } else if (result is ResourceError) {
                 showFailureDialog(result)
-                binding.errorText.text = result.errorMessage()
-                binding.errorText.visibility = View.VISIBLE
+                errorText.text = result.getMessage()
+                errorText.visibility = View.VISIBLE
                 // Re-enables confirm so the code can be corrected and sent again.
                 setConfirmEnabled(true)
             }
@@ -86,7 +91,7 @@ class PaymentCodeDialogFragment :
     private fun onConfirmClicked() {
         // Stays disabled until a result arrives, so one code is not submitted twice.
         setConfirmEnabled(false)
-        paymentCode = binding.viewPin.text.toString()
+        paymentCode = binding.pinEntry.text.toString()
         paymentQrViewModel.submitQrCode(
             QrCode(paymentCode!!, false, TokenType.CODE.value), fromPaymentFlow = true
         )

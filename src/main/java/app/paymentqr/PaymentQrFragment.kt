@@ -1,5 +1,6 @@
 package app.paymentqr
 
+import androidx.databinding.DataBindingUtil
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -50,8 +51,8 @@ class PaymentQrFragment : BindingFragment<CameraButtonBinding>(), InjectionMarke
     private val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     private var camera: Camera? = null
 
-    override fun createBinding(container: ViewGroup) =
-        CameraButtonBinding.inflate(layoutInflater, container as ViewGroup?, false)
+    override fun createBinding(container: ViewGroup?): CameraButtonBinding =
+        DataBindingUtil.inflate<CameraButtonBinding>(layoutInflater, R.layout.fragment_payment_qr, container, false)
 
     override fun onDestroyView() {
         cameraExecutor.shutdown()
@@ -68,7 +69,7 @@ class PaymentQrFragment : BindingFragment<CameraButtonBinding>(), InjectionMarke
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.appBar.toolbar.setNavigationOnClickListener { requireActivity().finish() }
         setToolbarNavigationIcon(R.drawable.ic_close_round_24)
         applyTextColor()
@@ -128,7 +129,7 @@ class PaymentQrFragment : BindingFragment<CameraButtonBinding>(), InjectionMarke
         val preview: Preview = Preview.Builder().build()
         val imageAnalysis = ImageAnalysis.Builder().build()
         val cameraSelector: CameraSelector = CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
-        preview.setSurfaceProvider(binding.previewView.surfaceProvider)
+        preview.setSurfaceProvider(binding.preview.surfaceProvider)
         // Results arrive on the analyzer thread, which is why the handler gates them with an
         // atomic flag.
         imageAnalysis.setAnalyzer(cameraExecutor, ScanBarcodeAnalyzer(QrResultHandler(this)))

@@ -9,6 +9,7 @@ import app.model2.Resource
 import app.model2.Resource2
 import app.repository.QrCodeRepository
 import com.wellazo.gastropay.data.model.request.QrCode
+import com.wellazo.gastropay.data.model.response.Provision
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
@@ -21,17 +22,17 @@ class PaymentQrViewModel @Inject constructor(
      */
     val isProcessing = AtomicBoolean(false)
 
-    private val codeRequest = MutableLiveData<Resource>()
-    private val tokenRequest = MutableLiveData<Resource>()
+    private val codeRequest = MutableLiveData<Resource<QrCode>>()
+    private val tokenRequest = MutableLiveData<Resource<QrCode>>()
 
     /**
      * One mediator is reused for every request. The repository pushes results into it, and
      * switchMap keeps returning the same instance.
      */
-    private val codeResult = MediatorLiveData<Resource2>()
-    val codeResultLiveData: LiveData<Resource2> = codeRequest.switchMap {
+    private val codeResult = MediatorLiveData<Resource<Resource2<Provision>>>()
+    val codeResultLiveData: LiveData<Resource<Resource2<Provision>>> = codeRequest.switchMap {
         qrCodeRepository.fetchProvisionInformation(
-            it.code as QrCode,
+            it.data,
             codeResult
         )
         codeResult
@@ -40,10 +41,10 @@ class PaymentQrViewModel @Inject constructor(
     /**
      * Kept apart from the scan stream so code-entry results reach only the dialog's observer.
      */
-    private val tokenResult = MediatorLiveData<Resource2>()
+    private val tokenResult = MediatorLiveData<Resource<Resource2<Provision>>>()
     val tokenResultLiveData = tokenRequest.switchMap {
         qrCodeRepository.fetchProvisionInformation(
-            it.code as QrCode,
+            it.data,
             tokenResult
         )
         tokenResult

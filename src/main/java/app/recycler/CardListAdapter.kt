@@ -1,5 +1,7 @@
 package app.recycler
 
+import com.wellazo.gastropay.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -74,6 +76,6 @@ class CardListAdapter(var selectedPosition: Int, onCardClick: WalletResourceHand
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BindingViewHolder(ItemRowBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        BindingViewHolder(DataBindingUtil.inflate<ItemRowBinding>(LayoutInflater.from(parent.context), R.layout.item_select_credit_card, parent, false))
 
 }

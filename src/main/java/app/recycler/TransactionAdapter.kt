@@ -1,5 +1,6 @@
 package app.recycler
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,23 +16,19 @@ import java.util.concurrent.TimeUnit
 
 class TransactionAdapter(
     private val onItemClick: (LastTransaction?) -> Unit,
-) : RecyclerView.Adapter<BindingViewHolder>() {
+) : RecyclerView.Adapter<SecondaryBindingViewHolder>() {
     val items = ArrayList<LastTransaction>()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SecondaryBindingViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
 
-        val binding = RelativeTextBinding.inflate(
-            layoutInflater,
-            parent,
-            false
-        )
+        val binding = DataBindingUtil.inflate<RelativeTextBinding>(layoutInflater, R.layout.item_last_transactions, parent, false)
 
-        return BindingViewHolder(binding)
+        return SecondaryBindingViewHolder(binding)
 
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SecondaryBindingViewHolder, position: Int) {
         val item = items[position]
 
         holder.binding.apply {
@@ -44,14 +41,14 @@ class TransactionAdapter(
             } else {
                 root.setBackgroundColor(Color.WHITE)
             }
-            fourthText.text = item.merchantName ?: ""
-            secondText.text =
+            txtTitle.text = item.merchantName ?: ""
+            txtBillName.text =
                 if (item.walletTransactionDetails?.any { it.type == TransactionDetailType.SERVICE_COST.value } != true) {
                     item.card?.alias ?: ""
                 } else {
                     root.context.getString(R.string.service_cost)
                 }
-            firstText.text = item.transactionAmount?.displayValue ?: ""
+            txtTotalPrice.text = item.transactionAmount?.displayValue ?: ""
 
             // transactionDate holds epoch seconds
             val millis = TimeUnit.SECONDS.toMillis(item.transactionDate!!.toLong())
@@ -63,7 +60,7 @@ class TransactionAdapter(
             // device's, so 3600 seconds shows as 01.01.1970 - 01:00 in UTC+1.
             var date = SimpleDateFormat("dd.MM.yyyy - HH:mm").format(calendar.getTime())
 
-            thirdText.text = date
+            txtDate.text = date
 
             // Set on every bind so a recycled row reports its current item.
             root.setOnClickListener {

@@ -17,9 +17,8 @@ import com.wellazo.gastropay.data.model.request.InvoiceSend
 import com.wellazo.gastropay.data.model.request.PointActionRequest
 import com.wellazo.gastropay.data.model.response.AuthenticationChanged
 import com.wellazo.gastropay.data.model.response.BankCard
-import com.wellazo.gastropay.data.model.response.Campaigns
-import com.wellazo.gastropay.data.model.response.CategoryCampaigns
-import com.wellazo.gastropay.data.model.response.UsePointAction
+import com.wellazo.gastropay.data.model.response.Campaign
+import okhttp3.ResponseBody
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.CampaignType
 import com.wellazo.gastropay.data.model.type.DeepLinkType
@@ -30,27 +29,27 @@ import com.wellazo.gastropay.data.model.type.StatusType
  * LiveData that first gets Loading and later the result.
  */
 class WalletViewModel(
-    private val repository: VisaCardsViewModel,
+    val repository: VisaCardsViewModel,
     repositoryCampaign: CampaignsViewModel,
     preferenceStorage: PreferenceStorage
 ) : ViewModel() {
 
-    private val cardsTrigger = MutableLiveData<Resource<Unit>>()
-    private val deepLinkTrigger = MutableLiveData<Resource<Unit>>()
+    val cardsTrigger = MutableLiveData<Resource<Unit>>()
+    val deepLinkTrigger = MutableLiveData<Resource<Unit>>()
 
-    private val bankCardTrigger = MutableLiveData<Resource<BankCardDomain>>()
-    private val addCardTrigger = MutableLiveData<Resource<BankCardDomain>>()
+    val bankCardTrigger = MutableLiveData<Resource<BankCardDomain>>()
+    val addCardTrigger = MutableLiveData<Resource<BankCardDomain>>()
 
     val invoiceTrigger = MutableLiveData<Resource<Pair<String, Int>>>()
-    private val paymentTrigger = MutableLiveData<Resource<Int>>()
-    private val pointActionTrigger = MutableLiveData<Resource<Unit>>()
+    val paymentTrigger = MutableLiveData<Resource<Int>>()
+    val pointActionTrigger = MutableLiveData<Resource<Unit>>()
 
-    private val bankCardSelection = MutableLiveData<Resource<Pair<String?, Int?>>>()
+    val bankCardSelection = MutableLiveData<Resource<Pair<String?, Int?>>>()
 
     val cardList = MediatorLiveData<Resource<List<BankCard?>>>()
     val deepLinkResult = MediatorLiveData<Resource<List<BankCard?>>>()
 
-    private val authTrigger = MutableLiveData<Resource<PointActionRequest>>()
+    val authTrigger = MutableLiveData<Resource<PointActionRequest>>()
 
     private var firstLaunch = true
 
@@ -58,19 +57,19 @@ class WalletViewModel(
         deepLinkTrigger.value = Resource(Unit)
     }
 
-    private val cardsState: LiveData<Resource<List<BankCard?>>>
-    private val deepLinkState: LiveData<Resource<List<BankCard?>>>
+    val cardsState: LiveData<Resource<List<BankCard?>>>
+    val deepLinkState: LiveData<Resource<List<BankCard?>>>
 
-    private val bankCardState: LiveData<Resource<BankCardDomain>>
-    private val deleteCardState: LiveData<Resource<Void?>>
+    val bankCardState: LiveData<Resource<BankCardDomain>>
+    val deleteCardState: LiveData<Resource<Void?>>
 
-    private val invoiceState: LiveData<Resource<List<BankCard?>>>
+    val invoiceState: LiveData<Resource<List<BankCard?>>>
 
-    private val bankCardAddState: LiveData<Resource<Campaigns>>
+    val bankCardAddState: LiveData<Resource<List<Campaign>>>
 
-    private val campaignState: LiveData<Resource<CategoryCampaigns>>
-    private val paymentState:LiveData<Resource<BankCard?>>
-    val pointActionState: LiveData<Resource<UsePointAction>>
+    val campaignState: LiveData<Resource<ResponseBody>>
+    val paymentState:LiveData<Resource<BankCard?>>
+    val pointActionState: LiveData<Resource<Unit>>
     val authenticationState: LiveData<Resource<AuthenticationChanged>>
 
     init {
@@ -80,7 +79,7 @@ class WalletViewModel(
             authenticationState = authenticationLiveData.apply {
                 // Seeding the stored authentication makes it the first emission.
                 // distinctUntilChanged then drops repeats of the same value.
-                value = getAuthentication()
+                value = authentication
             }.distinctUntilChanged().switchMap {
                 if (firstLaunch) {
                     // Cleared once per ViewModel, so only the very first value takes the unchanged
@@ -102,14 +101,14 @@ class WalletViewModel(
             val data = repository.cardsResult.apply {
                 postValue(Resource(Loading()))
             }
-            repository.appExecutors.executor.execute { repository.fetchVisaCards(null) }
+            repository.appExecutors.networkIO.execute { repository.fetchVisaCards(null) }
             return@switchMap data
         }
 
         // This runs after cardsState is wired but before deepLinkState is. The trigger keeps its
         // value, so deepLinkState still fetches once it is observed. Signed-out users get credit
         // card campaigns instead, and an external deep link skips the card fetch here.
-        if (preferenceStorage.getAuthentication() == null) {
+        if (preferenceStorage.authentication == null) {
             bankCardSelection.value =
                 Resource(Pair(null, CampaignType.CREDIT_CARD_CAMPAIGN.value))
         } else if (DeepLinkManager.deepLinkType != DeepLinkType.EXTERNAL) {
@@ -129,7 +128,7 @@ class WalletViewModel(
             val data2 = repository.cardsStatus.apply {
                 postValue(Resource(Loading()))
             }
-            repository.appExecutors.executor.execute {
+            repository.appExecutors.networkIO.execute {
                 repository.changeCardStatus(data, StatusType.ACTIVE)
             }
             return@switchMap data2
@@ -140,7 +139,7 @@ class WalletViewModel(
             val data2 = repository.cardsExpiry.apply {
                 postValue(Resource(Loading()))
             }
-            repository.appExecutors.executor.execute {
+            repository.appExecutors.networkIO.execute {
                 repository.CardStatusPassive(data)
             }
 
@@ -154,7 +153,7 @@ class WalletViewModel(
             val data4 = repository.cardsError.apply {
                 postValue(Resource(Loading()))
             }
-            repository.appExecutors.executor.execute {
+            repository.appExecutors.networkIO.execute {
                 repository.VirtualPan(data2, data3)
             }
             return@switchMap data4
@@ -168,7 +167,7 @@ class WalletViewModel(
 
             }
 
-            repository.appExecutors.executor.execute {
+            repository.appExecutors.networkIO.execute {
                 repository.delete(data)
             }
 
@@ -184,7 +183,7 @@ class WalletViewModel(
             val data1 = repository.cardsRefresh.apply {
                 postValue(Resource(Loading()))
             }
-            repository.appExecutors.executor.execute {
+            repository.appExecutors.networkIO.execute {
                 repository.fetchActivePoints()
             }
             return@switchMap data1
@@ -197,7 +196,7 @@ class WalletViewModel(
             val data2 = repository.cardsHistory
             data2.postValue(Resource(Loading()))
 
-            repository.appExecutors.executor.execute {
+            repository.appExecutors.networkIO.execute {
                 repository.setPointsAction(data)
             }
             return@switchMap data2
@@ -253,7 +252,7 @@ class WalletViewModel(
         return paymentState
     }
 
-    fun campaignState(): LiveData<Resource<CategoryCampaigns>> {
+    fun campaignState(): LiveData<Resource<ResponseBody>> {
         return campaignState
     }
 
@@ -261,7 +260,7 @@ class WalletViewModel(
         return invoiceState
     }
 
-    fun bankCardAddState(): LiveData<Resource<Campaigns>> {
+    fun bankCardAddState(): LiveData<Resource<List<Campaign>>> {
         return bankCardAddState
     }
 
@@ -273,7 +272,7 @@ class WalletViewModel(
         return bankCardState
     }
 
-    fun pointActionState(): LiveData<Resource<UsePointAction>> {
+    fun pointActionState(): LiveData<Resource<Unit>> {
         return pointActionState
     }
 }

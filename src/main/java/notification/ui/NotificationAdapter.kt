@@ -1,5 +1,7 @@
 package notification.ui
 
+import com.wellazo.gastropay.R
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,11 +39,11 @@ internal class NotificationAdapter(
 
         return when (viewType) {
             0 -> {
-                val binding = TextRowBinding.inflate(inflater, parent, false)
+                val binding = DataBindingUtil.inflate<TextRowBinding>(inflater, R.layout.item_notification_permissions_header, parent, false)
                 HeaderViewHolder(binding)
             }
             else -> {
-                val binding = SwitchRowBinding.inflate(inflater, parent, false)
+                val binding = DataBindingUtil.inflate<SwitchRowBinding>(inflater, R.layout.item_switch, parent, false)
                 ChannelViewHolder(binding, channelListener)
             }
         }

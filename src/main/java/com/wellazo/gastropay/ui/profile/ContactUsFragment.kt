@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.profile
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +24,8 @@ class ContactUsFragment : BindingFragment<ListToolbarBinding>(), InjectionMarker
 
     @Inject lateinit var contactUsAdapter: AppSettingsProvider
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
-        return ListToolbarBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): ListToolbarBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact_us, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

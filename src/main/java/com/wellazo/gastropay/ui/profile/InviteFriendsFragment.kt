@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.profile
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -19,8 +20,8 @@ class InviteFriendsFragment : BindingFragment<TitleHeaderBinding>(), InjectionMa
     @Inject lateinit var preferenceStorage: PreferenceStorage
     @Inject lateinit var inviteAdapter: AnalyticsEventDispatcher
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
-        return TitleHeaderBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): TitleHeaderBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_invite_friends, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.profile
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -47,8 +48,8 @@ class OtpProfileFragment : BindingFragment<ButtonPanelBinding>(), InjectionMarke
      */
     private val textWatcher: OtpTextWatcher = OtpTextWatcher(this, 1)
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
-        return ButtonPanelBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): ButtonPanelBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_otp_profile, container, false)
     }
 
     // region [Functions]

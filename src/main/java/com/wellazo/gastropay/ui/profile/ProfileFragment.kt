@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.profile
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -28,8 +29,8 @@ class ProfileFragment : BindingFragment<ListScreenBinding>(), InjectionMarker {
 
     private val viewModel: InvoiceProfileViewModel by viewModels { viewModelFactory }
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
-        return ListScreenBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): ListScreenBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_profile, container, false)
     }
 
     // region [Lifecycle]

@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.profile
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -42,8 +43,8 @@ class UpdateInvoiceFragment : BindingFragment<InvoiceDetailBinding>(), Injection
     // 0: personal form, 1: company form, -1: not set
     var invoiceType: Int = -1
 
-    override fun createBinding(container: ViewGroup): ViewBinding {
-        return InvoiceDetailBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): InvoiceDetailBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_update_invoice, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.visa
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -63,7 +64,7 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
 
 
     override fun createBinding(container: ViewGroup?) =
-        FormScreenBinding.inflate(layoutInflater, container, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.dialog_visa_card_confirmation, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.visa
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -16,10 +17,10 @@ import com.wellazo.gastropay.util.formatPhone
 import javax.inject.Inject
 import app.model2.EventObserver
 import app.model2.PreferenceStorage
-import N1.DetailScreenBinding
-import O1.InjectionMarker
-import T1.FunctionObserver
-import V1.BindingDialogFragment
+import app.databinding.DetailScreenBinding
+import app.injection.InjectionMarker
+import app.dashboard.FunctionObserver
+import app.ui.BindingDialogFragment
 import app.navigation.VisaOtpCallback
 import app.navigation.VisaOtpClickListener
 import app.navigation.VisaOtpViewModel
@@ -42,8 +43,8 @@ class VisaOtpDialogFragment : BindingDialogFragment<DetailScreenBinding>(), Inje
     val tickIntervalMillis = 1 * 1000L
     var timer: OtpCountDownTimer? = null
 
-    override fun createBinding(container: ViewGroup): ViewBinding {
-        return DetailScreenBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): DetailScreenBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.dialog_visa_otp, container, false)
     }
 
     override fun onDestroyView() {

@@ -1,15 +1,16 @@
 package com.wellazo.gastropay.ui.wallet
 
-import H1.AnalyticsEventDispatcher
+import androidx.databinding.DataBindingUtil
+import analytics.AnalyticsEventDispatcher
 import app.model2.EventObserver
 import app.model2.PreferenceStorage
 import app.model2.Resource
-import M3.e_2
-import M3.j
-import N1.MainPagerBinding
-import O1.InjectionMarker
-import T1.FunctionObserver
-import V1.LocationBindingFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.databinding.MainPagerBinding
+import app.injection.InjectionMarker
+import app.dashboard.FunctionObserver
+import app.ui.LocationBindingFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -60,9 +61,9 @@ class WalletFragment : LocationBindingFragment<MainPagerBinding>(), InjectionMar
   
   lateinit var walletLastTransactionsAdapter: TransactionAdapter
 
-  @j(sticky = true)
+  @Subscribe(sticky = true)
   fun addCreditCardSuccessUpdateWalletDataEvent(event: AddCreditCardSuccessUpdateWalletDataEvent) {
-    e_2.b().k(event)
+    EventBus.getDefault().removeStickyEvent(event)
 
     // Without authentication, a card selection is posted with no card and the credit-card campaign
     // type. With authentication, the deep link is reset unless it is EXTERNAL.
@@ -74,17 +75,17 @@ class WalletFragment : LocationBindingFragment<MainPagerBinding>(), InjectionMar
     }
   }
 
-  override fun createBinding(container: ViewGroup): ViewBinding =
-    MainPagerBinding.inflate(layoutInflater, container, false)
+  override fun createBinding(container: ViewGroup?): MainPagerBinding =
+    DataBindingUtil.inflate(layoutInflater, R.layout.fragment_wallet, container, false)
 
   override fun onStart() {
     super.onStart()
-    e_2.b().j(this)
+    EventBus.getDefault().register(this)
   }
 
   override fun onStop() {
     super.onStop()
-    e_2.b().m(this)
+    EventBus.getDefault().unregister(this)
   }
 
   override fun onViewCreated(

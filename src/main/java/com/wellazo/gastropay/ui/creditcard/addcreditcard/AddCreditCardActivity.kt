@@ -25,7 +25,7 @@ class AddCreditCardActivity : CashBackActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.single_child)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_credit_card)
         val navhost = Navigation.findNavController(this, R.id.nav_host_fragment)
         val navigationGraph = navhost.navInflater.inflate(R.navigation.add_credit_card_navigation)
 

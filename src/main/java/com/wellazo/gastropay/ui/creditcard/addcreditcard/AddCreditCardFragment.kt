@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.creditcard.addcreditcard
 
+import androidx.databinding.DataBindingUtil
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.os.Handler
@@ -43,7 +44,7 @@ import com.wellazo.gastropay.util.CallbackTextWatcher
 import com.wellazo.gastropay.util.setTextFromResource
 import com.wellazo.gastropay.util.setToolbarNavigationIcon
 import com.obsalio.Obsalio
-import M3.e_2
+import org.greenrobot.eventbus.EventBus
 import dialog.DialogAction
 import cardinput.CardNumberListener
 import cardinput.CardNumberTextWatcher
@@ -76,7 +77,7 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
     private val listener = AddCreditCardListenerImpl(this)
 
     override fun createBinding(container: ViewGroup) =
-        PagerFormBinding.inflate(layoutInflater, container, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_add_credit_card, container, false)
 
     private val inputFilter = TextInputFilter(0)
 
@@ -262,7 +263,7 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
             // When the flow came from an internal deep link, the result is posted as an event and
             // the activity closes instead of showing the success dialog.
             if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
-                e_2.b().h(
+                EventBus.getDefault().post(
                     AddCreditCardSuccessEvent()
                 )
                 requireActivity().finish()

@@ -1,5 +1,7 @@
 package com.wellazo.gastropay.ui.payment.confirmation
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavArgument
@@ -18,7 +20,7 @@ class PaymentConfirmationActivity : CashBackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.header)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_confirmation)
 
         val navController = findNavController(R.id.nav_host_fragment)
         val navGraph = navController.navInflater.inflate(R.navigation.payment_confirmation)
@@ -45,5 +47,10 @@ class PaymentConfirmationActivity : CashBackActivity() {
         }
 
         super.onBackPressed()
+    }
+
+    companion object {
+        fun newIntent(context: Context, provision: Provision): Intent =
+            Intent(context, PaymentConfirmationActivity::class.java).putExtra("extra_provision", provision)
     }
 }

@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.payment.confirmation
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +57,7 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
     private var rememberCard = false
 
     override fun createBinding(container: ViewGroup?): ProvisionSpendBinding =
-        ProvisionSpendBinding.inflate(layoutInflater, container, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_payment_confirmation, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -43,7 +43,7 @@ class PaymentQrActivity : CashBackActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<FrameBindingBase>(this, R.layout.activity_frame)
+        DataBindingUtil.setContentView<FrameBindingBase>(this, R.layout.activity_payment_qr)
 
         val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         if (cameraPermission == PackageManager.PERMISSION_GRANTED) {

@@ -26,7 +26,7 @@ class PaymentSuccessActivity : CashBackActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ContainerBindingBase>(this, R.layout.activity_container)
+        DataBindingUtil.setContentView<ContainerBindingBase>(this, R.layout.activity_payment_success)
 
         // The fragment is built only on first creation; after recreation the fragment manager
         // restores it together with its arguments.
@@ -37,7 +37,7 @@ class PaymentSuccessActivity : CashBackActivity() {
             // INTERNAL links choose the redirect or success screen by
             // isInternalSuccessRedirectionActive; all other types always get the redirect screen.
             if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
-                val fragment = if (DeepLinkManager.isInternalSuccessRedirectionActive) {
+                val fragment = if (DeepLinkManager.isInternalSuccessRedirectionActive()) {
                     val nonNullProvision = provision!!
                     PaymentRedirectFragment().apply {
                         arguments = Bundle().apply {

@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.profile.notificationList
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class NotificationListFragment : BindingFragment<ListHeaderBinding>(), Injection
     lateinit var adapter: NotificationAdapter
 
     override fun createBinding(container: ViewGroup?) =
-        ListHeaderBinding.inflate(layoutInflater, container, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification_list, container, false)
 
     /**
      * The toolbar icon and title are set again each time the screen resumes, not just once when

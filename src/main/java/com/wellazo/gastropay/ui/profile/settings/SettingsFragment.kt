@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.profile.settings
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -44,7 +45,7 @@ class SettingsFragment :BindingFragment<ToolbarListBinding>(), InjectionMarker{
     private val viewModel: InvoiceProfileViewModel by activityViewModels { viewModelFactory }
 
     override fun createBinding(container: ViewGroup?): ToolbarListBinding =
-        ToolbarListBinding.inflate(layoutInflater, container, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_settings, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,8 +14,8 @@ class ContractActivity : CashBackActivity() {
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The fragment is added into R.id.container, so that id must exist in R.layout.toolbar.
-        binding = DataBindingUtil.setContentView(this, R.layout.toolbar)
+        // The fragment is added into R.id.container, so that id must exist in R.layout.activity_contract.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_contract)
 
         // Defaults to false when the caller did not set the extra. It is handed on under a
         // different argument key.

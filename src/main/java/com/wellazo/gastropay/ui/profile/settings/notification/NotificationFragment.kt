@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.profile.settings.notification
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ class NotificationFragment : BindingFragment<RecyclerLayoutBinding>(), Injection
     private val viewModel: InvoiceProfileViewModel by activityViewModels { viewModelFactory }
 
     override fun createBinding(container: ViewGroup?): RecyclerLayoutBinding =
-        RecyclerLayoutBinding.inflate(layoutInflater, container, false)
+        DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification, container, false)
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
