@@ -1,12 +1,12 @@
 package analytics
 
 class AddCardFailedEvent(
-    val email: String?,
-    val gsmNumber: String?,
-    val cardBin: Int?,
-    val firstName: String?,
-    val lastName: String?,
-    val userId: Int?
+    @JvmField val email: String?,
+    @JvmField val gsmNumber: String?,
+    @JvmField val cardBin: Int?,
+    @JvmField val firstName: String?,
+    @JvmField val lastName: String?,
+    @JvmField val userId: Int?
 ) : Event() {
 
     /**

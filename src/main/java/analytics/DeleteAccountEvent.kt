@@ -1,11 +1,11 @@
 package analytics
 
 class DeleteAccountEvent(
-    val userId: Int,
-    val gsmNumber: String?,
-    val email: String?,
-    val firstName: String?,
-    val lastName: String?
+    @JvmField val userId: Int,
+    @JvmField val gsmNumber: String?,
+    @JvmField val email: String?,
+    @JvmField val firstName: String?,
+    @JvmField val lastName: String?
 ) : Event() {
 
     /**

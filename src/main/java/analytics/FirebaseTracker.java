@@ -21,10 +21,10 @@ public final class FirebaseTracker implements AnalyticsTracker {
         // Events without details are logged with a null bundle, so they carry no parameters.
         if (event instanceof RegistrationEvent)
             analytics.logEvent("registration", null);
-        else if (event instanceof PurchaseEvent) {
+        else if (event instanceof PurchaseEvent2) {
             final ParametersBuilder parameters = new ParametersBuilder();
 
-            final PurchaseEvent purchaseEvent = (PurchaseEvent) event;
+            final PurchaseEvent2 purchaseEvent = (PurchaseEvent2) event;
             // Revenue is always sent. The optional fields below are added only when non-null, so a
             // missing key means the value was absent.
             parameters.param("revenue", purchaseEvent.revenue);

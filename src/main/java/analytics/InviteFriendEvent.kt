@@ -1,9 +1,9 @@
 package analytics
 
 class InviteFriendEvent(
-    val userId: Int,
-    val gsmNumber: String?,
-    val invitationCode: String?
+    @JvmField val userId: Int,
+    @JvmField val gsmNumber: String?,
+    @JvmField val invitationCode: String?
 ) : Event() {
 
     /**

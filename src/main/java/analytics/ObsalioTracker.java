@@ -9,8 +9,8 @@ import com.obsalio.Obsalio;
 public final class ObsalioTracker implements AnalyticsTracker {
     @Override
     public final void track(final Event event) {
-        if (event instanceof PurchaseEvent) {
-            final PurchaseEvent purchaseEvent = (PurchaseEvent) event;
+        if (event instanceof PurchaseEvent2) {
+            final PurchaseEvent2 purchaseEvent = (PurchaseEvent2) event;
             // Revenue goes into the constructor, and the other purchase fields are set afterwards.
             final com.wellazo.gastropay.obsalio.PurchaseEvent obsalioEvent = new com.wellazo.gastropay.obsalio.PurchaseEvent(purchaseEvent.revenue);
 

@@ -1,11 +1,11 @@
 package analytics
 
 class PurchaseEvent2(
-    val userId: Int?,
-    val merchantId: String?,
-    val merchantName: String?,
-    val revenue: Double,
-    val currency: String
+    @JvmField val userId: Int?,
+    @JvmField val merchantId: String?,
+    @JvmField val merchantName: String?,
+    @JvmField val revenue: Double,
+    @JvmField val currency: String
 ) : Event() {
 
     override fun equals(other: Any?): Boolean {

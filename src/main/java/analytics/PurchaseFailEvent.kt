@@ -1,13 +1,13 @@
 package analytics
 
 class PurchaseFailEvent(
-    val userId: Int?,
-    val merchantId: String?,
-    val merchantName: String?,
-    val revenue: Double,
-    val gsmNumber: String?,
-    val errorCode: String?,
-    val errorMessage: String?
+    @JvmField val userId: Int?,
+    @JvmField val merchantId: String?,
+    @JvmField val merchantName: String?,
+    @JvmField val revenue: Double,
+    @JvmField val gsmNumber: String?,
+    @JvmField val errorCode: String?,
+    @JvmField val errorMessage: String?
 ) : Event() {
 
     override fun equals(other: Any?): Boolean {

@@ -5,11 +5,11 @@ package analytics
  * AnalyticsEventDispatcher.dispatch.
  */
 class UserInfoEvent(
-    val userId: String,
-    val gsmNumber: String?,
-    val email: String?,
-    val firstName: String?,
-    val lastName: String?
+    @JvmField val userId: String,
+    @JvmField val gsmNumber: String?,
+    @JvmField val email: String?,
+    @JvmField val firstName: String?,
+    @JvmField val lastName: String?
 ) {
 
     override fun equals(other: Any?): Boolean {

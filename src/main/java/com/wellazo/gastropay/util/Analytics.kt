@@ -10,7 +10,7 @@ import app.model2.ResourceError
 /**
  * Each trace is created once, when this object is first used, and is shared by every caller.
  */
-object Analytics {
+object PerformanceTraces {
 
     val homeLoadTrace: Trace =
         FirebasePerformance.getInstance().newTrace("Anasayfa_Yuklenmesi")
@@ -43,7 +43,7 @@ object Analytics {
         FirebasePerformance.getInstance().newTrace("RestoranListesi_Harca")
 
     /**
-     * This is a member extension, so callers need Analytics in scope. A Loading result leaves the
+     * This is a member extension, so callers need PerformanceTraces in scope. A Loading result leaves the
      * trace running. An error adds 1 to "ErrorCount" and sets the "Error" attribute before the
      * trace is stopped.
      */

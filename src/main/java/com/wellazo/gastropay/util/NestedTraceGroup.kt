@@ -33,7 +33,7 @@ class NestedTraceGroup(val trace: Trace) {
         when (resource) {
             is Loading -> return
             is ResourceError -> {
-                Analytics.homeLoadTrace.apply {
+                PerformanceTraces.homeLoadTrace.apply {
                     subTrace.incrementMetric("ErrorCount", 1)
                     subTrace.putAttribute(
                         "Error",
