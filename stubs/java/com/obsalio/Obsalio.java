@@ -6,6 +6,7 @@ package com.obsalio;
 import android.util.Log;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.obsalio.callbacks.NMProviderRegistrationCallback;
 import com.google.gson.Gson;
 
 public final class Obsalio {
@@ -13,6 +14,7 @@ public final class Obsalio {
     private static ObsalioConfiguration configuration;
     private static boolean popupPresentationEnabled;
     private static String pushToken;
+    private static Object providerComponent;
 
     private Obsalio() {
     }
@@ -21,6 +23,20 @@ public final class Obsalio {
         Obsalio.configuration = configuration;
         for (NMProvider provider : configuration.providers) {
             provider.register(configuration.context);
+        }
+    }
+
+    /**
+     * Selects the push provider's component. A component of the same provider that replaces an
+     * earlier one is reported as a switch.
+     */
+    public static void registerProviderComponent(Object component, NMProviderRegistrationCallback callback) {
+        boolean switched = providerComponent != null && providerComponent.getClass() == component.getClass();
+        providerComponent = component;
+        if (switched) {
+            callback.onSuccessBySwitch();
+        } else {
+            callback.onSuccess();
         }
     }
 

@@ -3,7 +3,6 @@ package com.obsalio.nmfcm
 import android.content.Context
 import android.util.Log
 import app.bridge.ServiceBridge
-import app.device.tasks.GeofenceManager
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.obsalio.NMProvider
@@ -28,7 +27,6 @@ class NMFCMProvider : NMProvider {
     override fun register(context: Context) {
         if (isGmsAvailable(context)) {
             val component = ServiceBridge(20, false).apply {
-                primaryService = GeofenceManager(context)
                 secondaryService = context
             }
 
