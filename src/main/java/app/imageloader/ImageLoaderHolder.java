@@ -2,12 +2,15 @@ package app.imageloader;
 
 import android.content.Context;
 
+import coil.Coil;
+import coil.ImageLoader;
+
 public final class ImageLoaderHolder {
 	public static ImageLoader instance = null;
 	public static final ImageLoaderHolder holder = new ImageLoaderHolder();
 
 	/**
-	 * Builds the loader on the first call only. Later calls return the same loader and ignore
+	 * Takes Coil's loader on the first call only. Later calls return the same loader and ignore
 	 * their context argument.
 	 */
 	public static ImageLoader getInstance(Context context) {
@@ -18,8 +21,7 @@ public final class ImageLoaderHolder {
 				if (localInstance == null) {
 					context.getApplicationContext();
 					localInstance = instance =
-							new ImageLoaderBuilder(context)
-								.build();
+							Coil.imageLoader(context);
 				}
 			}
 		}

@@ -1,7 +1,7 @@
 package com.wellazo.gastropay.ui.authentication
 
-import analytics.CardAddedEvent
-import analytics.CardSkippedEvent
+import analytics.RegistrationEvent
+import analytics.LoginEvent
 import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.data.model.response.AuthVerification
 import com.wellazo.gastropay.data.model.type.DashboardType
@@ -41,7 +41,7 @@ class OtpFragmentObserver(
                     // already finishing.
                     val openedFromRegister = fragment.args?.isOpenedFromRegister!!
                     if (openedFromRegister) {
-                        fragment.eventManager.dispatch(CardAddedEvent)
+                        fragment.eventManager.dispatch(RegistrationEvent)
                         fragment.startActivity(
                             b_2.B(
                                 fragment.requireActivity(),
@@ -51,7 +51,7 @@ class OtpFragmentObserver(
                             )
                         )
                     } else {
-                        fragment.eventManager.dispatch(CardSkippedEvent)
+                        fragment.eventManager.dispatch(LoginEvent)
                         fragment.startActivity(
                             b_2.B(
                                 fragment.requireActivity(),
