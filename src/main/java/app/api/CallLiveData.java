@@ -2,13 +2,13 @@ package app.api;
 
 import app.holder.ObjectHolder;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import retrofit2.Call;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CallLiveData extends LiveData {
+public final class CallLiveData extends MutableLiveData {
 
     public final Call call;
     public final AtomicBoolean started = new AtomicBoolean(false);
