@@ -51,13 +51,13 @@ class AccountRepository(appExecutors: AppExecutors, gastroPayService: ApiService
         val preferences = preferenceStorage as AppPreferences
         // The token is read before authentication is cleared, so the queued request still receives
         // it.
-        val authentication = preferences.getAuthentication()
+        val authentication = preferences.authentication
         val userToken = authentication?.userToken?:""
         // The remote call runs asynchronously. The local session is cleared right away, whatever
         // its outcome.
         appExecutors.networkIO.execute(ApiTaskRunnable(9,this, userToken))
-        preferences.setAuthentication(null)
-        preferences.setProfile(null)
+        preferences.authentication = null
+        preferences.profile = null
         Firebase.crashlytics.setUserId("")
         val dispatcher = eventManager
         // Every handler forgets the user, mirroring setUser in the profile fetch.

@@ -1,8 +1,5 @@
 package app.repository
 
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.drm.DrmSessionEventListener
-import androidx.profileinstaller.DeviceProfileWriter
 import app.api.ApiErrorResponse
 import app.api.ApiSuccess
 import app.model2.FailureApiError
@@ -14,7 +11,6 @@ import app.network.ApiResponseParser
 import com.wellazo.gastropay.data.model.request.NotificationPreferenceValue
 import com.wellazo.gastropay.data.model.response.TransactionsResponse
 import java.io.IOException
-import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * kind selects the work, and owner and payload must match that kind's types or the cast throws.
@@ -72,10 +68,6 @@ class ActionTask(
                     result.postValue(Resource(FailureException(e)))
                 }
             }
-            // Kinds 2 and up only delegate. Any kind above 3 goes to DeviceProfileWriter.
-            2 -> ListenerSet.a(owner as CopyOnWriteArraySet<*>, index, payload as ListenerSet.Event)
-            3 -> DrmSessionEventListener.EventDispatcher.c(owner as DrmSessionEventListener.EventDispatcher, payload as DrmSessionEventListener, index)
-            else -> DeviceProfileWriter.a(owner as DeviceProfileWriter, index, payload)
         }
     }
 }

@@ -3,30 +3,15 @@ package app.repository
 import app.api.ApiErrorResponse
 import app.api.ApiSuccess
 import app.error.HttpException
-import app.model2.AppPreferences
 import app.model2.FailureApiError
 import app.model2.FailureException
 import app.model2.Resource
 import app.model2.Success
 import app.network.ApiResponseParser
-import app.util.ErrorLogger
-import app.util.Strings
+import app.logging.ErrorLogger
+import app.resources.ResourceStrings as Strings
 
-import android.graphics.Typeface
-import android.view.View
-
-import androidx.camera.core.impl.utils.Threads
-import androidx.camera.video.internal.BufferProvider
-import androidx.camera.video.internal.audio.AudioSource
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.constraintlayout.motion.widget.ViewTransition
-import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.DispatchQueue
 import androidx.lifecycle.MediatorLiveData
-import androidx.media3.common.SimpleBasePlayer
-import androidx.media3.common.util.NetworkTypeObserver
-import androidx.media3.common.util.Util
-import androidx.media3.exoplayer.audio.AudioRendererEventListener
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.wellazo.gastropay.data.model.DeviceInfo
@@ -44,7 +29,6 @@ import com.wellazo.gastropay.data.model.request.SetVisaTransferAcceptanceRequest
 import com.wellazo.gastropay.data.model.request.VisaCreditCard
 import com.wellazo.gastropay.data.model.response.AuthVerification
 import com.wellazo.gastropay.data.model.response.Authentication
-import com.wellazo.gastropay.data.model.response.ExternalBankCard
 import com.wellazo.gastropay.data.model.response.ExternalBankCards
 import com.wellazo.gastropay.data.model.response.Invoice
 import com.wellazo.gastropay.data.model.response.MerchantDetail
@@ -54,7 +38,6 @@ import com.wellazo.gastropay.obsalio.MyObsalioUser
 import com.obsalio.Obsalio
 
 import java.io.IOException
-import java.util.concurrent.CountDownLatch
 
 /**
  * One Runnable type serves many unrelated jobs. taskKind picks the branch, and that branch casts
@@ -67,11 +50,9 @@ class ApiTaskRunnable(
     val payload: Any?,
 ) : Runnable {
 
-    // Dispatches on taskKind to the API call or library callback this instance was created for.
+    // Dispatches on taskKind to the API call this instance was created for.
     override fun run() {
-        // Every value outside 0 to 28, including negatives, falls to the else branch. An
-        // unexpected kind therefore fails there with a cast error, unless owner happens to be an
-        // AudioRendererEventListener.EventDispatcher and payload a String.
+        // A value outside 0 to 17 runs nothing.
         when (taskKind) {
             0 -> {
                 val store = owner as OtpViewModel
@@ -107,7 +88,7 @@ class ApiTaskRunnable(
                 val reply = store.profileResult
                 val request = payload as ExternalRegisterRequest
                 try {
-                    val response = store.gastroPayService.externalRegister(request).execute()
+                    val response = store.gastroPayService.registerExternalProfile(request).execute()
                     val result = ApiResponseParser.parse<Authentication>(response)
                     if (result is ApiSuccess) {
                         val authVerification = result.data
@@ -116,7 +97,7 @@ class ApiTaskRunnable(
                             // authentication carries it. When data is null, nothing is saved, but
                             // Success(null) is still posted.
                             it.isExternalDeepLinkUser = true
-                            (store.preferenceStorage as AppPreferences).setAuthentication(it)
+                            store.preferenceStorage.authentication = it
                         }
                         // Success is posted even when data is null.
                         reply.postValue(Resource(Success(authVerification)))
@@ -137,7 +118,7 @@ class ApiTaskRunnable(
                 val reply = store.profileResult
                 val request = payload as DeviceInfo
                 try {
-                    val response = store.gastroPayService.sendDeviceInfo(request).execute()
+                    val response = store.gastroPayService.saveDeviceInfo(request).execute()
                     val result = ApiResponseParser.parse<Unit>(response)
                     if (result is ApiSuccess) {
                         // Unit responses carry no data, so success is reported as Success(null).
@@ -175,8 +156,8 @@ class ApiTaskRunnable(
                 val reply = store.citiesResult
                 try {
                     val response = store.gastroPayService
-                        .getCityMerchants(cityId, forceRefresh = true).execute()
-                    val result = ApiResponseParser.parse<List<Any>>(response)
+                        .getTagGroups(cityId, true).execute()
+                    val result = ApiResponseParser.parse(response)
                     if (result is ApiSuccess) {
                         reply.postValue(Resource(Success(result.data)))
                     } else if (result is ApiErrorResponse) {
@@ -189,11 +170,11 @@ class ApiTaskRunnable(
 
             5 -> {
                 val store = owner as QrCodeRepository
-                val reply = store.qrCodeResult
+                val reply = store.provisionConfirmResult
                 val confirm = payload as ProvisionConfirm
                 try {
                     val response = store.gastroPayService.confirmProvision(confirm).execute()
-                    val result = ApiResponseParser.parse<Unit>(response)
+                    val result = ApiResponseParser.parse(response)
                     if (result is ApiSuccess) {
                         // Success carries null because the body is parsed as Unit.
                         reply.postValue(Resource(Success(null)))
@@ -207,7 +188,7 @@ class ApiTaskRunnable(
 
             6 -> {
                 val store = owner as QrCodeRepository
-                val reply = store.statusResult
+                val reply = store.visaVerificationResult
                 val request = payload as CompleteVisaCardVerificationRequest
                 try {
                     val response = store.gastroPayService.completeVisaCardVerification(request).execute()
@@ -224,11 +205,11 @@ class ApiTaskRunnable(
 
             7 -> {
                 val store = owner as QrCodeRepository
-                val reply = store.cancelResult
+                val reply = store.cardIdResult
                 val cardToken = payload as String
                 try {
-                    val response = store.gastroPayService.cancelCard(cardToken).execute()
-                    val result = ApiResponseParser.parse<Any>(response)
+                    val response = store.gastroPayService.requestVisaCardVerification(cardToken).execute()
+                    val result = ApiResponseParser.parse(response)
                     if (result is ApiSuccess) {
                         val baseResponse = result.data
 
@@ -248,8 +229,8 @@ class ApiTaskRunnable(
                 val reply = store.transactionsResult
                 val invoice = payload as Invoice
                 try {
-                    val response = store.gastroPayService.saveInvoice(invoice).execute()
-                    val result = ApiResponseParser.parse<Unit>(response)
+                    val response = store.gastroPayService.updateInvoice(invoice).execute()
+                    val result = ApiResponseParser.parse(response)
                     if (result is ApiSuccess) {
                         // Success carries null because the body is parsed as Unit.
                         reply.postValue(Resource(Success(null)))
@@ -270,7 +251,7 @@ class ApiTaskRunnable(
                     store.gastroPayService.logout(token).execute()
                 } catch (ex: IOException) {
                     FirebaseCrashlytics.getInstance().recordException(ex)
-                    ErrorLogger.logError(ex)
+                    ErrorLogger.log(ex)
                 }
             }
 
@@ -280,7 +261,7 @@ class ApiTaskRunnable(
                 val reply = store.historyResult
                 val image = payload as ProfileImage
                 try {
-                    val response = store.gastroPayService.uploadProfileImage(image).execute()
+                    val response = store.gastroPayService.uploadProfilePhoto(image).execute()
                     val result = ApiResponseParser.parse<ProfilePhoto>(response)
                     if (result is ApiSuccess) {
                         // The uploaded photo from the response goes to historyResult on this
@@ -322,7 +303,7 @@ class ApiTaskRunnable(
                 val reply = store.cardsSummary
                 val card = payload as VisaCreditCard
                 try {
-                    val response = store.gastroPayService.addVisaCard(card).execute()
+                    val response = store.gastroPayService.createVisaCreditCard(card).execute()
                     val result = ApiResponseParser.parse<String>(response)
                     if (result is ApiSuccess) {
                         val cardId = result.data
@@ -355,7 +336,7 @@ class ApiTaskRunnable(
                 val invoice = payload as InvoiceSend
                 try {
                     val response = store.gastroPayService.sendInvoice(invoice).execute()
-                    val result = ApiResponseParser.parse<Unit>(response)
+                    val result = ApiResponseParser.parse(response)
                     if (result is ApiSuccess) {
                         // sendInvoice reports success as Success(null) on cardsLoading.
                         reply.postValue(Resource(Success(null)))
@@ -371,12 +352,12 @@ class ApiTaskRunnable(
                 val store = owner as VisaCardsViewModel
                 // The cast checks only MediatorLiveData. The element type is erased at runtime, so
                 // a LiveData of another Resource type passes here and fails later in an observer.
-                val liveData = payload as MediatorLiveData<Resource<List<BankCardDomain>>>
+                val liveData = payload as MediatorLiveData<Resource<*>>
                 try {
                     val response = store.gastroPayService.getVisaCards().execute()
-                    val result = ApiResponseParser.parse<MutableList<ExternalBankCard>>(response)
+                    val result = ApiResponseParser.parse(response)
                     if (result is ApiSuccess) {
-                        val bankCards = VisaCardsViewModel.toBankCardDomains(result.data)
+                        val bankCards = with(VisaCardsViewModel) { result.data.toBankCardDomains() }
                         // The Obsalio hasCreditCard flag follows the mapped list. An empty list
                         // from a successful call sets it to false.
                         val hasCards = bankCards.isNotEmpty()
@@ -407,7 +388,7 @@ class ApiTaskRunnable(
                 val reply = store.cardsHistory
                 val request = payload as PointActionRequest
                 try {
-                    val response = store.gastroPayService.pointAction(request).execute()
+                    val response = store.gastroPayService.postPointAction(request).execute()
                     val result = ApiResponseParser.parse<Unit>(response)
                     if (result is ApiSuccess) {
                         reply.postValue(Resource(Success(null)))
@@ -424,64 +405,6 @@ class ApiTaskRunnable(
                 submitVisaTransferAcceptance()
             }
 
-            18 -> {
-                // Kinds 18 to 28 and the else branch only forward owner and payload to a library
-                // method. Each cast fixes the types that method receives.
-                Threads.a(owner as Runnable, payload as CountDownLatch)
-            }
-
-            19 -> {
-                AudioSource.d(owner as AudioSource, payload as BufferProvider)
-            }
-
-            20 -> {
-                AudioSource.c(owner as AudioSource.AudioSourceCallback, payload as Throwable)
-            }
-
-            21 -> {
-                AudioSource.f(owner as AudioSource, payload as CallbackToFutureAdapter.Completer<*>)
-            }
-
-            22 -> {
-                AudioSource.i(owner as AudioSource, payload as AudioSource.AudioSourceCallback)
-            }
-
-            23 -> {
-                ViewTransition.a(owner as ViewTransition, payload as Array<View>)
-            }
-
-            24 -> {
-                ResourcesCompat.FontCallback.a(owner as ResourcesCompat.FontCallback, payload as Typeface)
-            }
-
-            25 -> {
-                DispatchQueue.a(owner as DispatchQueue, payload as Runnable)
-            }
-
-            26 -> {
-                // The payload type here must match the one expected by SimpleBasePlayer.p.
-                SimpleBasePlayer.p(owner as SimpleBasePlayer, payload as com.google.common.util.concurrent.v_2)
-            }
-
-            27 -> {
-                NetworkTypeObserver.a(
-                    owner as NetworkTypeObserver, payload as NetworkTypeObserver.Listener
-                )
-            }
-
-            28 -> {
-                // Both casts must match the parameter types of Util.b exactly.
-                Util.b(
-                    owner as com.google.common.util.concurrent.B_2,
-                    payload as com.google.common.util.concurrent.v_2
-                )
-            }
-
-            else -> {
-                AudioRendererEventListener.EventDispatcher.l(
-                    owner as AudioRendererEventListener.EventDispatcher, payload as String
-                )
-            }
         }
     }
 
@@ -512,7 +435,7 @@ class ApiTaskRunnable(
         val reply = store.cardsDetails
         val request = payload as ExternalCardListRequest
         try {
-            val response = store.gastroPayService.getExternalCards(request).execute()
+            val response = store.gastroPayService.getExternalBankCards(request).execute()
             val result = ApiResponseParser.parse<ExternalBankCards>(response)
             if (result is ApiSuccess) {
                 val bankCards = result.data?.cards

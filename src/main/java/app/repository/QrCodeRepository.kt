@@ -15,10 +15,10 @@ class QrCodeRepository(appExecutors: AppExecutors, gastroPayService: ApiService,
     val gastroPayService: ApiService
     val reversalStorage: ReversalStorageManager
 
-    val qrCodeResult = MediatorLiveData<Resource<*>>()
-    val provisionResult = MediatorLiveData<Resource<*>>()
-    val cancelResult = MediatorLiveData<Resource<*>>()
-    val statusResult = MediatorLiveData<Resource<*>>()
+    val provisionConfirmResult = MediatorLiveData<Resource<*>>()
+    val completeProvisionResult = MediatorLiveData<Resource<*>>()
+    val cardIdResult = MediatorLiveData<Resource<*>>()
+    val visaVerificationResult = MediatorLiveData<Resource<*>>()
 
     init {
         this.appExecutors = appExecutors

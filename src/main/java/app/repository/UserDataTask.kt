@@ -2,7 +2,6 @@ package app.repository
 
 import app.api.ApiErrorResponse
 import app.api.ApiSuccess
-import app.model2.AppPreferences
 import app.model2.FailureApiError
 import app.model2.FailureException
 import app.model2.Resource
@@ -37,7 +36,7 @@ class UserDataTask(
                         // The profile is stored even when null, which overwrites any saved
                         // profile.
                         val profile = apiResult.data as ProfileInfo?
-                        (owner.preferenceStorage as AppPreferences).setProfile(profile)
+                        owner.preferenceStorage.profile = profile
                         // For a null profile, profile?.id.toString() yields the text "null", so
                         // that becomes the Crashlytics user id.
                         Firebase.crashlytics.setUserId(profile?.id.toString())

@@ -39,7 +39,7 @@ class VisaCardsViewModel(
             Resource(data = Loading<Any>())
         )
         appExecutors.networkIO.execute(
-            RepositoryRunnable(14, this, getVisaCardsResult)
+            ApiTaskRunnable(14, this, getVisaCardsResult)
         )
     }
 
