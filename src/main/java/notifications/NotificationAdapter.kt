@@ -36,7 +36,7 @@ class NotificationAdapter(
             val notificationDate = notificationSummary.notificationDate
             if (notificationDate != null) {
                 val dateFormat: DateFormat = SimpleDateFormat("dd.MM.yyyy - HH:mm", Locale.getDefault())
-                textNotificationDate.text = try {
+                title.text = try {
                     val calendar = Calendar.getInstance()
                     // notificationDate is taken as epoch milliseconds in the device time zone.
                     calendar.timeInMillis = notificationDate
@@ -48,7 +48,7 @@ class NotificationAdapter(
                     ""
                 }
             } else {
-                textNotificationDate.visibility = View.GONE
+                title.visibility = View.GONE
             }
             if (notificationSummary.read) {
                 icon.setImageResource(R.drawable.ic_correct)

@@ -109,7 +109,7 @@ internal class CreditCardEventHandler(
                 } else if (resource2 is ResourceError<*>) {
                     // An error shows both the failure dialog and this info dialog. Its cancel runs
                     // fragment.cancelAction, and its other action dismisses it.
-                    showFailureDialog(fragment, resource2, false, null, 12)
+                    fragment.showFailureDialog(resource2)
                     val title = fragment.resources.getString(R.string.material_clock_period_pm_button)
                     b_2.z(
                         R.drawable.ic_qr_not_qualified,
@@ -156,7 +156,7 @@ internal class CreditCardEventHandler(
                         )
                     }
                 } else if (resource2 is ResourceError<*>) {
-                    showFailureDialog(fragment, resource2, false, null, 14)
+                    fragment.showFailureDialog(resource2)
                 }
             }
             8 -> {
@@ -175,7 +175,7 @@ internal class CreditCardEventHandler(
                     findNavController(fragment)
                         .navigate(ActionOnlyNavDirections(R.id.action_add_credit_card_to_waiting))
                 } else if (resource3 is ResourceError<*>) {
-                    showFailureDialog(fragment, resource3, false, null, 14)
+                    fragment.showFailureDialog(resource3)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.creditcard
 
-import app.common.CampaignSwitchMapper
+import app.mappers.CampaignSwitchMapper
 import app.model2.Resource
 import app.repository.CampaignsViewModel
 import app.repository.VisaCardsViewModel

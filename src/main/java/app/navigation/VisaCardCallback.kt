@@ -34,25 +34,25 @@ class VisaCardCallback(
             }
 
             2 -> {
-                (p1 as Resource2).apply {
+                (p1 as Resource2<*>).apply {
                     val result = this
 
                     // Success and ResourceError are checked separately, so any other Resource2
                     // subtype leaves the dialog unchanged. The OTP view model is updated before
                     // dismiss().
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         fragment.otpViewModel.cardVerificationResult.value =
                             true
                         fragment.dismiss()
                     }
                     if (result is ResourceError) {
                         val refTransactionNotFound =
-                            result.errorCode == ErrorCode.REF_TRANSACTION_NOT_FOUND.code
+                            result.errorCode() == ErrorCode.REF_TRANSACTION_NOT_FOUND.code
 
                         val tooMuchTry =
-                            result.errorCode == ErrorCode.TOO_MUCH_OTP_VERIFICATION_TRIED.code
+                            result.errorCode() == ErrorCode.TOO_MUCH_OTP_VERIFICATION_TRIED.code
 
-                        val cvvRefused = result.errorCode == ErrorCode.CVV_REFUSED.code
+                        val cvvRefused = result.errorCode() == ErrorCode.CVV_REFUSED.code
 
                         // These errors end the verification: show an alert and close the dialog
                         val shouldShowAlert =
@@ -61,7 +61,7 @@ class VisaCardCallback(
                         if (shouldShowAlert) {
                             ViewUtils.showAlertDefaults(
                                 fragment.requireActivity(),
-                                result.errorMessage,
+                                result.getMessage(),
                                 true,
                                 52
                             )
@@ -69,7 +69,7 @@ class VisaCardCallback(
                         } else {
                             // Other errors keep the dialog open for another try. A wrong code
                             // shows a fixed label instead of the server message.
-                            if (result.errorCode == ErrorCode.INVALID_OTP.code) {
+                            if (result.errorCode() == ErrorCode.INVALID_OTP.code) {
                                 (fragment.binding as FormScreenBinding).hintText.visibility =
                                     View.VISIBLE
                                 (fragment.binding as FormScreenBinding).hintText.text =
@@ -79,7 +79,7 @@ class VisaCardCallback(
                                 (fragment.binding as FormScreenBinding).hintText.visibility =
                                     View.VISIBLE
                                 (fragment.binding as FormScreenBinding).hintText.text =
-                                    result.errorMessage
+                                    result.getMessage()
 
                             }
                         }
@@ -88,10 +88,10 @@ class VisaCardCallback(
             }
 
             else -> {
-                (p1 as Resource2).apply {
+                (p1 as Resource2<*>).apply {
                     val result = this
 
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         // The old timer is cancelled before it is replaced, or two countdowns
                         // would run against the same fragment.
                         fragment.countDownTimer?.cancel()
@@ -112,7 +112,7 @@ class VisaCardCallback(
                         (fragment.binding as FormScreenBinding).hintText.visibility =
                             View.VISIBLE
                         (fragment.binding as FormScreenBinding).hintText.text =
-                            result.errorMessage
+                            result.getMessage()
                     }
                 }
             }

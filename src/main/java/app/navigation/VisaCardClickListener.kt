@@ -39,7 +39,7 @@ class VisaCardClickListener(
                 fragment.viewModel.paymentRequests.value =
                     Resource(
                         CompleteVisaCardVerificationRequest(
-                            fragment.args.refTransactionId,
+                            fragment.args.referenceId,
                             password,
                             email
                         )

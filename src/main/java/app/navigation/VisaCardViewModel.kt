@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.creditcard.WalletLiveDataMapper
 import app.model2.Resource
-import app.payment.confirmation.ProvisionRequestHandler
-import app.repository.PaymentRepository
-import app.repository.WalletRepository
+import app.payment.confirmation.ProvisionSwitchMapper as ProvisionRequestHandler
+import app.repository.QrCodeRepository as PaymentRepository
+import app.repository.VisaCardsViewModel as WalletRepository
 import com.wellazo.gastropay.data.model.request.CompleteVisaCardVerificationRequest
 
 class VisaCardViewModel(

@@ -34,10 +34,10 @@ class VisaOtpCallback(private val fragment: VisaOtpDialogFragment, private val t
 
             1 -> {
                 // Handle the result of requesting a new code (success or error)
-                (p1 as Resource2).apply {
+                (p1 as Resource2<*>).apply {
                     val result = this
 
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         // The old timer is cancelled before it is replaced, or two countdowns
                         // would run against the same fragment.
                         fragment.timer?.cancel()
@@ -56,7 +56,7 @@ class VisaOtpCallback(private val fragment: VisaOtpDialogFragment, private val t
                     if (result is ResourceError) {
                         // Show error message
                         (fragment.binding as DetailScreenBinding).subtitleText.visibility = View.VISIBLE
-                        (fragment.binding as DetailScreenBinding).subtitleText.text = result.errorMessage
+                        (fragment.binding as DetailScreenBinding).subtitleText.text = result.getMessage()
                     }
                 }
             }
@@ -65,7 +65,7 @@ class VisaOtpCallback(private val fragment: VisaOtpDialogFragment, private val t
                 // Handle the OTP verification result
                 p1.apply {
                     (this as Resource<*>).value.let {
-                        if (it is Success) {
+                        if (it is Success<*>) {
                             // Redirect to the dashboard's wallet tab showing the Visa cards.
                             val intent =
                                 b_2.B(

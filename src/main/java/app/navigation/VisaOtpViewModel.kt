@@ -4,10 +4,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.campaign.CampaignSwitchMapper
+import app.mappers.CampaignSwitchMapper
 import app.creditcard.WalletLiveDataMapper
 import app.model2.Resource
-import app.repository.WalletRepository
+import app.repository.VisaCardsViewModel as WalletRepository
 import com.wellazo.gastropay.data.model.request.VisaRetrieveRequest
 
 class VisaOtpViewModel(

@@ -37,7 +37,7 @@ class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), Inje
         ViewModelFactoryGetter(this)
     )
 
-    override fun createBinding(container: ViewGroup) =
+    override fun createBinding(container: ViewGroup?): AbstractPaymentBinding =
         DataBindingUtil.inflate<AbstractPaymentBinding>(layoutInflater, R.layout.dialog_visa_acceptance, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ internal class NotificationResourceHandler(private val fragment: NotificationFra
 
     override fun invoke(resource: Resource<List<NotificationPreferenceBase>>) {
         when (resource) {
-            is Success -> {
+            is Success<*> -> {
                 with(fragment) {
                     // The list is refilled in place, so the fragment keeps one instance, which is
                     // the one handed to the adapter.

@@ -21,12 +21,12 @@ class InviteClickListener(
 
             else -> {
 
-                (fragment.preferenceStorage as AppPreferences).getProfile2()?.let {
+                (fragment.preferenceStorage as AppPreferences).profile?.let {
                     fragment.eventManager.dispatch(InviteFriendEvent(it.id, it.gsmNumber, it.userCode))
                 }
 
-                val name = (fragment.preferenceStorage as AppPreferences).getProfile2()?.fullName()
-                val id = (fragment.preferenceStorage as AppPreferences).getProfile2()?.id
+                val name = (fragment.preferenceStorage as AppPreferences).profile?.fullName()
+                val id = (fragment.preferenceStorage as AppPreferences).profile?.id
                 // id.toString() yields "null" when there is no profile, so the message is still
                 // formatted.
                 val referMessage = fragment.getString(2132018100, name, id.toString())

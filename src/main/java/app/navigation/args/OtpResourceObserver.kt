@@ -22,7 +22,7 @@ class OtpResourceObserver(
     override fun invoke(resource: Resource2<*>) {
         when (kind) {
             0 -> when (resource) {
-                is Success -> {
+                is Success<*> -> {
                     hideKeyboard(fragment.binding.viewPin)
                     fragment.authViewModel
                         .liveData
@@ -37,7 +37,7 @@ class OtpResourceObserver(
             }
 
             else -> when (resource) {
-                is Success -> {
+                is Success<*> -> {
                     // The !! and the cast throw if Success carries null or a type other than
                     // AuthVerification.
                     fragment.authVerification = resource.data!! as AuthVerification

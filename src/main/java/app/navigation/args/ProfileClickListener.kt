@@ -10,7 +10,7 @@ import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DashboardType
 import com.wellazo.gastropay.ui.profile.ProfileFragment
-import com.wellazo.gastropay.util.navController
+import com.wellazo.gastropay.util.findNavController
 import io.intercom.android.sdk.Intercom
 
 class ProfileClickListener(
@@ -25,7 +25,7 @@ class ProfileClickListener(
 
         0 -> fragment.requireActivity().finish()
 
-        1 -> fragment.navController().navigate(
+        1 -> fragment.findNavController().navigate(
             ActionOnlyNavDirections(R.id.nav_change_password)
         )
 

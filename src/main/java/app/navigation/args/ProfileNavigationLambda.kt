@@ -3,7 +3,7 @@ package app.navigation.args
 import androidx.navigation.ActionOnlyNavDirections
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.profile.ProfileFragment
-import com.wellazo.gastropay.util.navController
+import com.wellazo.gastropay.util.findNavController
 
 /**
  * kind 0 opens nav_info, 1 opens closeAccount and 2 opens inviteFriends; any other value falls
@@ -14,19 +14,19 @@ class ProfileNavigationLambda(
     private val kind: Int
 ) : () -> Unit {
     override fun invoke() = when (kind) {
-        0 -> fragment.navController().navigate(
+        0 -> fragment.findNavController().navigate(
             ActionOnlyNavDirections(R.id.nav_info)
         )
 
-        1 -> fragment.navController().navigate(
+        1 -> fragment.findNavController().navigate(
             ActionOnlyNavDirections(R.id.closeAccount)
         )
 
-        2 -> fragment.navController().navigate(
+        2 -> fragment.findNavController().navigate(
             ActionOnlyNavDirections(R.id.inviteFriends)
         )
 
-        else -> fragment.navController().navigate(
+        else -> fragment.findNavController().navigate(
             ActionOnlyNavDirections(R.id.nav_edit_profile)
         )
     }

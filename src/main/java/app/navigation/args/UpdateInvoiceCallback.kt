@@ -30,7 +30,7 @@ class UpdateInvoiceCallback(private val fragment: UpdateInvoiceFragment, private
                 if (resource is Success<*>) {
                     fragment.findNavController().popBackStack()
                 } else if (resource is ResourceError) {
-                    showFailureDialog(fragment, resource)
+                    fragment.showFailureDialog(resource)
                 }
             }
         }

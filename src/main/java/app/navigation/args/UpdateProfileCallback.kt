@@ -32,10 +32,10 @@ class UpdateProfileCallback(private val fragment: UpdateProfileFragment, private
                 is Success<*> -> {
                     // A null photo stores a null image URL.
                     val photo = p1.data as ProfilePhoto?
-                    val info = fragment.preferenceStorage.profile2!!
+                    val info = fragment.preferenceStorage.profile!!
                     // This rebuilds the stored profile with only the photo URL changed, and it
                     // throws if no profile is stored.
-                    fragment.preferenceStorage.profile2 = ProfileInfo(
+                    fragment.preferenceStorage.profile = ProfileInfo(
                         info.id,
                         info.firstName,
                         info.lastName,
@@ -72,15 +72,15 @@ class UpdateProfileCallback(private val fragment: UpdateProfileFragment, private
         8 -> {
             // Name, surname, email and GSM number come from the fragment's profile2, so they
             // become null if that is null.
-            val info = fragment.preferenceStorage.profile2!!
-            fragment.preferenceStorage.profile2 = ProfileInfo(
+            val info = fragment.preferenceStorage.profile!!
+            fragment.preferenceStorage.profile = ProfileInfo(
                 info.id,
-                fragment.profile2?.name,
-                fragment.profile2?.surname,
+                fragment.profile?.name,
+                fragment.profile?.surname,
                 info.userCode,
-                fragment.profile2?.email,
+                fragment.profile?.email,
                 info.isActive,
-                fragment.profile2?.gsmNumber,
+                fragment.profile?.gsmNumber,
                 info.telephone,
                 info.attributes,
                 info.walletUId,
@@ -94,7 +94,7 @@ class UpdateProfileCallback(private val fragment: UpdateProfileFragment, private
                     val controller = fragment.findNavController()
                     val verification = p1.data!! as AuthVerification
                     // Without a stored number, use the typed digits minus the first one
-                    val gsmNumber = fragment.preferenceStorage.profile2?.gsmNumber
+                    val gsmNumber = fragment.preferenceStorage.profile?.gsmNumber
                         ?: fragment.binding.secondInput.text.toString().replace("[^\\d]".toRegex(), "").substring(1)
                     // For example, input "0 532 11" becomes "053211" and then "53211". Input with
                     // no digits makes substring(1) throw.

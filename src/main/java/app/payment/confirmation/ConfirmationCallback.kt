@@ -43,16 +43,16 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
             1 -> {
                 p1 as Resource2<Any?>
                 when (p1) {
-                    is Success -> {
+                    is Success<*> -> {
                         // Null card data becomes an empty list.
                         fragment.updateBankCards(p1.data as MutableList<BankCardDomain>? ?: ArrayList())
                     }
 
                     is ResourceError -> {
-                        fragment.showFailureDialog(error = p1, )
+                        fragment.showFailureDialog(p1)
                     }
 
-                    is Loading -> {}
+                    is Loading<*> -> {}
                 }
             }
 
@@ -68,7 +68,7 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
             3 -> {
                 p1 as Resource2<Any?>
                 when (p1) {
-                    is Success -> {
+                    is Success<*> -> {
                         // finish() only marks the activity as finishing, so requireActivity() on
                         // the next line still returns it.
                         fragment.requireActivity().finish()
@@ -83,14 +83,14 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
                     is ResourceError -> {
                         // The attempt is logged before branching, so both the redirect path and
                         // the dialog path record it.
-                        fragment.logPaymentAttempt(p1.code.toString(), p1.message)
+                        fragment.logPaymentAttempt(p1.errorCode().toString(), p1.getMessage())
                         if (DeepLinkManager.isInternalFailRedirectionActive()) {
                             // The fail URI is opened outside recents and every activity in this
                             // task is closed. The stored deep link is then cleared so it is not
                             // used a second time.
                             DeepLinkManager.prepareInternalPaymentReturnFailUri(
-                                p1.code.toString(),
-                                p1.message
+                                p1.errorCode().toString(),
+                                p1.getMessage()
                             ).let {
                                 fragment.startActivity(Intent(Intent.ACTION_VIEW).apply {
                                     data = Uri.parse(it.toString())
@@ -106,7 +106,7 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
                             // An extra warning dialog is shown whose positive button runs action 2
                             // and whose negative button does nothing. The failure dialog below is
                             // still shown in both cases.
-                            if (p1 is FailureException || p1.code == ErrorCode.SALE_REVERSAL.code) {
+                            if (p1 is FailureException || p1.errorCode() == ErrorCode.SALE_REVERSAL.code) {
                                 showRetry = false
                                 z(
                                     R.drawable.ic_warning,
@@ -118,13 +118,13 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
                                 ).show(fragment.childFragmentManager, null)
                             }
                             fragment.showFailureDialog(
-                                error = p1,
-                                showRetry = showRetry
+                                p1,
+                                shouldRetry = showRetry
                             )
                         }
                     }
 
-                    is Loading -> {}
+                    is Loading<*> -> {}
                 }
             }
 
@@ -133,7 +133,7 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
             4 -> {
                 p1 as Resource2<Any?>
                 when (p1) {
-                    is Success -> {
+                    is Success<*> -> {
                         fragment.requireActivity().finish()
                         val activity = fragment.requireActivity()
                         val provision = fragment.provision
@@ -144,11 +144,11 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
                     }
 
                     is ResourceError -> {
-                        fragment.logPaymentAttempt(p1.code.toString(), p1.message)
-                        fragment.showFailureDialog(error = p1, )
+                        fragment.logPaymentAttempt(p1.errorCode().toString(), p1.getMessage())
+                        fragment.showFailureDialog(p1)
                     }
 
-                    is Loading -> {}
+                    is Loading<*> -> {}
                 }
             }
 
@@ -164,32 +164,32 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
             6 -> {
                 p1 as Resource2<Any?>
                 when (p1) {
-                    is Success -> {
+                    is Success<*> -> {
                         // Same as action 1, except the error dialog also receives the error
                         // message.
                         fragment.updateBankCards(p1.data as MutableList<BankCardDomain>? ?: ArrayList())
                     }
 
                     is ResourceError -> {
-                        fragment.showFailureDialog(error = p1, message = p1.message)
+                        fragment.showFailureDialog(p1, errorMessage = p1.getMessage())
                     }
 
-                    is Loading -> {}
+                    is Loading<*> -> {}
                 }
             }
 
             7 -> {
-                (p1 as Resource<*>).value.let { updatedWalletData ->
+                (p1 as Resource<*>).data.let { updatedWalletData ->
                     updatedWalletData as Resource2<Any?>
                     when (updatedWalletData) {
-                        is Success -> {
+                        is Success<*> -> {
                             (updatedWalletData.data as Provision).let {
                                 // The refreshed provision takes the token type of the current one
                                 // before replacing it.
                                 it.tokenType = fragment.provision.tokenType
                                 fragment.provision = it
                             }
-                            fragment.binding.provision = fragment.provision
+                            fragment.binding.setProvision(fragment.provision)
                             // rememberCard flips only when the wallet update succeeds. The amount
                             // text shows the available amount while it is on and "-" while it is
                             // off.
@@ -208,10 +208,10 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
                         }
 
                         is ResourceError -> {
-                            fragment.showFailureDialog(error = updatedWalletData, )
+                            fragment.showFailureDialog(updatedWalletData)
                         }
 
-                        is Loading -> {}
+                        is Loading<*> -> {}
                     }
                 }
             }
@@ -219,26 +219,26 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
             else -> {
                 p1 as Resource2<Any?>
                 when (p1) {
-                    is Success -> {
+                    is Success<*> -> {
                         (p1.data as VisaCardVerification).let { verificationResponse ->
-                            val cardAdapter = fragment.paymentConfirmationBankCardAdapter
+                            val cardAdapter = fragment.bankCardAdapter
                             // Throws NullPointerException when no card is selected or the card has
                             // no number. Likewise, referenceId and verificationMethodType must be
                             // non-null.
                             val cardNumber = cardAdapter.getSelectedCard()?.number!!
                             fragment.findNavController().navigate(
-                                VisaOtpDialogDirections(
+                                ActionNavPaymentConfirmationToVisaOtpDialogFragmentPayment(
                                     cardNumber,
                                     verificationResponse.referenceId!!,
-                                    verificationResponse.verificationMethodType!!
+                                    verificationResponse.getVerificationMethodTypeEnum()!!
                                 )
                             )
                         }
                     }
                     is ResourceError -> {
-                        fragment.showFailureDialog(error = p1, )
+                        fragment.showFailureDialog(p1)
                     }
-                    is Loading -> {}
+                    is Loading<*> -> {}
                 }
             }
         }

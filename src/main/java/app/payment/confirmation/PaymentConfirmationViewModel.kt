@@ -21,7 +21,7 @@ class PaymentConfirmationViewModel(
     val walletSource = MutableLiveData<Any?>()
     val walletAction = MutableLiveData<Any?>()
     val cardSource = MutableLiveData<Any?>()
-    val provisionSource = MutableLiveData<Any?>()
+    val getQrCodeTrigger = MutableLiveData<Any?>()
     val verificationSource = MutableLiveData<Any?>()
     val cardIdSource = MutableLiveData<Any?>()
     val confirmResult = MediatorLiveData<Any?>()
@@ -37,7 +37,7 @@ class PaymentConfirmationViewModel(
 
     val provisionLiveResult =
         Transformations.switchMap(
-            provisionSource,
+            getQrCodeTrigger,
             CampaignSwitchMapper(
                 8,
                 repository,

@@ -32,8 +32,8 @@ class MembershipDeleteHandler(private val fragment: SettingsFragment, private va
             else -> {
                 // Only Success and ResourceError are handled; any other Resource2 does nothing.
                 when (val result = arg as Resource2) {
-                    is Success -> {
-                        (fragment.preferenceStorage as AppPreferences).profile2?.let { profile ->
+                    is Success<*> -> {
+                        (fragment.preferenceStorage as AppPreferences).profile?.let { profile ->
                             fragment.eventManager.dispatch(
                                 DeleteAccountEvent(
                                     profile.id,
@@ -55,7 +55,7 @@ class MembershipDeleteHandler(private val fragment: SettingsFragment, private va
                         ).show(fragment.childFragmentManager, "delete_membership_success_dialog_tag")
                     }
                     is ResourceError -> {
-                        showFailureDialog(fragment, result)
+                        fragment.showFailureDialog(result)
                     }
                     else -> {}
                 }

@@ -34,9 +34,9 @@ class ContactUsFragment : BindingFragment<ListToolbarBinding>(), InjectionMarker
         // List order is display order, so the messaging entry always comes before email support.
         val items = listOf(
                 IconText(R.drawable.ic_contact_message, getString(R.string.message),
-                        listener = OpenMessengerLambda),
+                        onClick = OpenMessengerLambda),
                 IconText(R.drawable.ic_contact_mail, getString(R.string.email_language_support),
-                        listener = ContactUsClickListener(this, 7))
+                        onClick = ContactUsClickListener(this, 7))
         )
         // The list is read-only; changing the entries means building and assigning a new list.
         binding.items = items

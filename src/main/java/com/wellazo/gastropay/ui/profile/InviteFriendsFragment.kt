@@ -35,7 +35,7 @@ class InviteFriendsFragment : BindingFragment<TitleHeaderBinding>(), InjectionMa
         binding.toolbar.toolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_close)
         binding.toolbar.toolbar.setNavigationOnClickListener(InviteClickListener(this, 0))
 
-        val profile = preferenceStorage.getProfile2()
+        val profile = preferenceStorage.profile
         // With no stored profile, profile?.id.toString() yields the text "null", and that text
         // appears in the description.
         val moneyText = getString(R.string.invite_friends_desc, profile?.id.toString())

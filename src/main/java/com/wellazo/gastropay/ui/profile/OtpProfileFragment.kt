@@ -29,8 +29,8 @@ class OtpProfileFragment : BindingFragment<ButtonPanelBinding>(), InjectionMarke
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: InvoiceProfileViewModel by viewModels { viewModelFactory }
-    private val authViewModel: AuthViewModel2 by viewModels { viewModelFactory }
+    internal val viewModel: InvoiceProfileViewModel by viewModels { viewModelFactory }
+    internal val authViewModel: AuthViewModel2 by viewModels { viewModelFactory }
 
     /**
      * Assigned from the arguments in onViewCreated; every read below unwraps it with !!.
@@ -41,7 +41,7 @@ class OtpProfileFragment : BindingFragment<ButtonPanelBinding>(), InjectionMarke
     /**
      * Must be assigned before startCountdown runs, since the countdown reads endTime from it.
      */
-    private lateinit var authVerification: AuthVerification
+    internal lateinit var authVerification: AuthVerification
 
     /**
      * A single instance, so onDestroyView removes exactly the watcher that onViewCreated added.
@@ -54,7 +54,7 @@ class OtpProfileFragment : BindingFragment<ButtonPanelBinding>(), InjectionMarke
 
     // region [Functions]
 
-    private fun startCountdown() {
+    internal fun startCountdown() {
         // The action button is disabled as soon as the countdown starts.
         binding.actionButton.isEnabled = false
 

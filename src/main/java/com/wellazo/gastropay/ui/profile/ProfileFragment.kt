@@ -27,7 +27,7 @@ class ProfileFragment : BindingFragment<ListScreenBinding>(), InjectionMarker {
     @Inject lateinit var adapter: AppSettingsProvider
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: InvoiceProfileViewModel by viewModels { viewModelFactory }
+    internal val viewModel: InvoiceProfileViewModel by viewModels { viewModelFactory }
 
     override fun createBinding(container: ViewGroup?): ListScreenBinding {
         return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_profile, container, false)
@@ -44,21 +44,21 @@ class ProfileFragment : BindingFragment<ListScreenBinding>(), InjectionMarker {
         // remains.
         if (DeepLinkManager.deepLinkType != DeepLinkType.EXTERNAL) {
             items.add(IconText(R.drawable.ic_support, getString(R.string.profile_contact_us),
-                    listener = ProfileNavigationLambda(this, 0)))
+                    onClick = ProfileNavigationLambda(this, 0)))
         }
 
         if (DeepLinkManager.deepLinkType != DeepLinkType.EXTERNAL) {
             items.add(IconText(R.drawable.ic_contact_message, getString(R.string.sign_in_or_up),
-                    listener = ProfileNavigationLambda(this, 1)))
+                    onClick = ProfileNavigationLambda(this, 1)))
         }
 
         // Rating is listed for every deep link type.
         items.add(IconText(R.drawable.ic_rate_the_app, getString(R.string.rate),
-                listener = ProfileNavigationLambda(this, 2)))
+                onClick = ProfileNavigationLambda(this, 2)))
 
         if (DeepLinkManager.deepLinkType != DeepLinkType.EXTERNAL) {
             items.add(IconText(R.drawable.ic_move_up, getString(R.string.invite_friends),
-                    listener = ProfileNavigationLambda(this, 3)))
+                    onClick = ProfileNavigationLambda(this, 3)))
         }
 
         binding.items = items
@@ -66,8 +66,8 @@ class ProfileFragment : BindingFragment<ListScreenBinding>(), InjectionMarker {
 
         // Seeds the shared LiveData with the stored profile before binding, so the first layout
         // pass already shows it; assigning value this way needs the main thread.
-        val profileLiveData = preferenceStorage.getProfileLiveData()
-        profileLiveData.value = preferenceStorage.getProfile2()
+        val profileLiveData = preferenceStorage.profileLiveData
+        profileLiveData.value = preferenceStorage.profile
         binding.liveData = profileLiveData
 
         binding.subtitleText.text = getString(R.string.invoices)

@@ -17,6 +17,7 @@ import app.model2.AppPreferences
 import app.model2.EventObserver
 import app.model2.PreferenceStorage
 import app.navigation.VisaCardCallback
+import app.navigation.VisaCardClickListener
 import app.navigation.VisaCardConfirmationDialogFragmentArgs
 import app.navigation.VisaCardViewModel
 import app.payment.confirmation.PaymentConfirmationViewModel
@@ -38,10 +39,10 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
      * The first code gets a 180000 ms countdown (3 minutes); a resend gets 120000 ms (2 minutes).
      * Both tick every 1000 ms.
      */
-    private var countDownTimer: OtpCountDownTimer? = null
-    private val timeoutMillis = 180000L
+    internal var countDownTimer: OtpCountDownTimer? = null
+    internal val timeoutMillis = 180000L
     private val resendDelayMillis = 120000L
-    private val tickIntervalMillis = 1000L
+    internal val tickIntervalMillis = 1000L
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -49,11 +50,11 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
     @Inject
     internal lateinit var preferenceStorage: PreferenceStorage
 
-    private val viewModel: VisaCardViewModel by viewModels { viewModelFactory }
-    private val otpViewModel: PaymentConfirmationViewModel by activityViewModels {
+    internal val viewModel: VisaCardViewModel by viewModels { viewModelFactory }
+    internal val otpViewModel: PaymentConfirmationViewModel by activityViewModels {
         viewModelFactory
     }
-    private val args: VisaCardConfirmationDialogFragmentArgs by navArgs()
+    internal val args: VisaCardConfirmationDialogFragmentArgs by navArgs()
 
     /**
      * Minimum lengths that enable the confirm button: 3 for the CVV and 5 for the code. Longer
@@ -63,7 +64,7 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
     private val otpLength = 5
 
 
-    override fun createBinding(container: ViewGroup?) =
+    override fun createBinding(container: ViewGroup?): FormScreenBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.dialog_visa_card_confirmation, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +73,7 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
 
         val titleText: String
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The transparent window background lets the layout's own shape show instead of the
         // default dialog frame.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -81,9 +82,9 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
         // isCancelable is set to true just above, so the close button is always shown and
         // navigates up.
         if (isCancelable) {
-            binding.appBar.closeButton.visibility = View.VISIBLE
-            binding.appBar.closeButton.setImageResource(R.drawable.close_wallet)
-            binding.appBar.closeButton.setOnClickListener {
+            binding.appBar.imageView.visibility = View.VISIBLE
+            binding.appBar.imageView.setImageResource(R.drawable.close_wallet)
+            binding.appBar.imageView.setOnClickListener {
                 findNavController().navigateUp()
             }
         }
@@ -102,7 +103,7 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
         } else {
 
             // Resend starts disabled while the first countdown runs.
-            binding.buttonSendAgain.isEnabled = false
+            binding.saveButton.isEnabled = false
 
             countDownTimer = OtpCountDownTimer(this, timeoutMillis, tickIntervalMillis, 3)
             countDownTimer?.start()
@@ -116,7 +117,7 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
 
             // The phone number is read from the stored profile and is required for both the title
             // text and a resend.
-            val gsm = (preferenceStorage as AppPreferences).profileInfo?.gsmNumber!!
+            val gsm = preferenceStorage.profile?.gsmNumber!!
             var maskedCard = ""
 
 
@@ -141,105 +142,37 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
                 titleText = ""
                 titleMessage = ""
             }
-            binding.buttonSendAgain.setOnClickListener {
-
-                // Each resend starts a fresh, shorter countdown and asks the view model to issue a
-                // new code with an empty password and renewOtp = true.
-                countDownTimer = OtpCountDownTimer(this, resendDelayMillis, tickIntervalMillis, 3)
-                countDownTimer?.start()
-                viewModel.walletResult.observe(
-                    viewLifecycleOwner, EventObserver(
-                        VisaCardCallback(this, 3)
-                    )
-                )
-
-                gsm?.let { it1 ->
-                    viewModel.verifyWallet(
-                        password = "",
-                        walletId = args.walletId,
-                        gsmNumber = it1,
-                        renewOtp = true
-                    )
-                }
-
-            }
+            binding.saveButton.setOnClickListener(VisaCardClickListener(this, 1))
         }
 
         binding.titleText.text = titleText
         binding.helperText.text = titleMessage
         // The timer, the code field and the resend button are shown only for types that use a
         // code; the CVV field is shown only for types that use a CVV.
-        binding.textTimer.visibility =
+        binding.errorText.visibility =
             if (args.visaCardVerificationMethodType == VisaCardVerificationMethodType.OTP_REQUIRED || args.visaCardVerificationMethodType == VisaCardVerificationMethodType.CVV_AND_OTP_REQUIRED
             ) View.VISIBLE else View.GONE
-        binding.textInputCvv.visibility =
+        binding.emailLayout.visibility =
             if (args.visaCardVerificationMethodType == VisaCardVerificationMethodType.CVV_REQUIRED ||
                 args.visaCardVerificationMethodType == VisaCardVerificationMethodType.CVV_AND_OTP_REQUIRED
             ) View.VISIBLE else View.GONE
-        binding.textInputOtp.visibility =
+        binding.passwordLayout.visibility =
             if (args.visaCardVerificationMethodType == VisaCardVerificationMethodType.OTP_REQUIRED || args.visaCardVerificationMethodType == VisaCardVerificationMethodType.CVV_AND_OTP_REQUIRED
             ) View.VISIBLE else View.GONE
-        binding.buttonSendAgain.visibility =
+        binding.saveButton.visibility =
             if (args.visaCardVerificationMethodType == VisaCardVerificationMethodType.OTP_REQUIRED || args.visaCardVerificationMethodType == VisaCardVerificationMethodType.CVV_AND_OTP_REQUIRED
             ) View.VISIBLE else View.GONE
 
         // Every edit to either field runs its callback, which keeps the confirm button's enabled
         // state in step with the input.
-        ViewUtils.addTextWatcher(binding.textInputEditOtp, VisaCardCallback(this, 0))
-        ViewUtils.addTextWatcher(binding.textInputEditCvv, VisaCardCallback(this, 1))
+        ViewUtils.addTextWatcher(binding.passwordInput, VisaCardCallback(this, 0))
+        ViewUtils.addTextWatcher(binding.emailInput, VisaCardCallback(this, 1))
 
 
         // cancelButton acts as confirm: it submits the payment. Both fields are read up front, so
         // a type that doesn't use a field still sends that field's text, as an empty string when
         // nothing was typed.
-        binding.cancelButton.setOnClickListener {
-
-            var password = binding.textInputEditOtp.text
-            var cvv = binding.textInputEditCvv.text
-
-            when (args.visaCardVerificationMethodType) {
-                VisaCardVerificationMethodType.OTP_REQUIRED  -> {
-                    password = binding.textInputEditOtp.text
-                    otpViewModel.payWithWallet(
-                        password = password.toString(),
-                        paymentRequestId = args.paymentRequestId,
-                        walletId = args.walletId,
-                        maskedCardNumber = args.cardNumber,
-                        cvv = cvv.toString(),
-                        otp = true
-                    )
-                }
-
-                VisaCardVerificationMethodType.CVV_REQUIRED -> {
-                    cvv = binding.textInputEditCvv.text
-                    otpViewModel.payWithWallet(
-                        password = password.toString(),
-                        paymentRequestId = args.paymentRequestId,
-                        walletId = args.walletId,
-                        maskedCardNumber = args.cardNumber,
-                        cvv = cvv.toString(),
-                        otp = true
-                    )
-
-                }
-
-                VisaCardVerificationMethodType.CVV_AND_OTP_REQUIRED -> {
-                    password = binding.textInputEditOtp.text
-                    cvv = binding.textInputEditCvv.text
-                    otpViewModel.payWithWallet(
-                        password = password.toString(),
-                        paymentRequestId = args.paymentRequestId,
-                        walletId = args.walletId,
-                        maskedCardNumber = args.cardNumber,
-                        cvv = cvv.toString(),
-                        otp = true
-                    )
-
-                }
-
-            }
-
-        }
+        binding.cancelButton.setOnClickListener(VisaCardClickListener(this, 2))
 
         // Registered after the click handler; it handles the payment result through
         // VisaCardCallback.
@@ -273,7 +206,7 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
                 VisaCardVerificationMethodType.CVV_REQUIRED -> {
 
                     val hasCvv = isLongEnough(
-                        visaCardverificationDialogFragment.binding.textInputEditCvv,
+                        visaCardverificationDialogFragment.binding.emailInput,
                         visaCardverificationDialogFragment.cvvLength
                     )
                     visaCardverificationDialogFragment.binding.cancelButton.isEnabled = hasCvv
@@ -282,7 +215,7 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
                 VisaCardVerificationMethodType.OTP_REQUIRED -> {
 
                     val hasPassword = isLongEnough(
-                        visaCardverificationDialogFragment.binding.textInputEditOtp,
+                        visaCardverificationDialogFragment.binding.passwordInput,
                         visaCardverificationDialogFragment.otpLength
                     )
                     visaCardverificationDialogFragment.binding.cancelButton.isEnabled = hasPassword
@@ -291,13 +224,13 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
                 VisaCardVerificationMethodType.CVV_AND_OTP_REQUIRED -> {
 
                     val hasCvv = isLongEnough(
-                        visaCardverificationDialogFragment.binding.textInputEditCvv,
+                        visaCardverificationDialogFragment.binding.emailInput,
                         visaCardverificationDialogFragment.cvvLength
                     )
 
 
                     val hasPassword = isLongEnough(
-                        visaCardverificationDialogFragment.binding.textInputEditOtp,
+                        visaCardverificationDialogFragment.binding.passwordInput,
                         visaCardverificationDialogFragment.otpLength
                     )
                     visaCardverificationDialogFragment.binding.cancelButton.isEnabled =

@@ -30,7 +30,7 @@ class VisaOtpDialogFragment : BindingDialogFragment<DetailScreenBinding>(), Inje
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var preferenceStorage: PreferenceStorage
 
-    private val viewModel: VisaOtpViewModel by viewModels { viewModelFactory }
+    internal val viewModel: VisaOtpViewModel by viewModels { viewModelFactory }
     
     /**
      * The whole OTP window is 3 * 60 * 1000 = 180,000 ms, which is three minutes.

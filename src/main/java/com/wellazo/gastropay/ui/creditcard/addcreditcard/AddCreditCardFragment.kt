@@ -64,19 +64,19 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
     lateinit var preferenceStorage: PreferenceStorage
     private var isOtpRequired = false
     private var isNewUser = false
-    private val confirmationDialogTag = "confirmation_dialog_tag"
+    internal val confirmationDialogTag = "confirmation_dialog_tag"
     private val successDialogTag = "success_dialog_tag"
-    private val failDialogTag = "fail_dialog_tag"
-    private val threeDWebviewDialogTag = "threed_webview_dialog_tag"
-    private val viewModel by viewModels<CreditCardViewModel>(factoryProducer = ViewModelFactoryProvider(this))
+    internal val failDialogTag = "fail_dialog_tag"
+    internal val threeDWebviewDialogTag = "threed_webview_dialog_tag"
+    internal val viewModel by viewModels<CreditCardViewModel>(factoryProducer = ViewModelFactoryProvider(this))
 
 
-    private var expiryMonth = ""
-    private var expiryYear = ""
-    private val cancelAction: NoOpAction = NoOpAction.NONE
-    private val listener = AddCreditCardListenerImpl(this)
+    internal var expiryMonth = ""
+    internal var expiryYear = ""
+    internal val cancelAction: NoOpAction = NoOpAction.NONE
+    internal val listener = AddCreditCardListenerImpl(this)
 
-    override fun createBinding(container: ViewGroup) =
+    override fun createBinding(container: ViewGroup?): PagerFormBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_add_credit_card, container, false)
 
     private val inputFilter = TextInputFilter(0)
@@ -166,7 +166,7 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
         isNewUser = AddCreditCardFragmentArgs.fromBundle(requireArguments()).isNewUser
         isOtpRequired = AddCreditCardFragmentArgs.fromBundle(requireArguments()).isOtpRequired
         val msisdn =
-            (preferenceStorage as AppPreferences).getProfile()?.gsmNumber.orEmpty()
+            (preferenceStorage as AppPreferences).profile?.gsmNumber.orEmpty()
         binding.textInputEditCardHolderName.run {
             addTextChangedListener(CallbackTextWatcher(CreditCardEventHandler(this@AddCreditCardFragment,1), 0))
         }
@@ -246,12 +246,12 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
         if (success) {
             eventManager.dispatch(
                 AddCardSuccessEvent(
-                    (preferenceStorage as AppPreferences).getProfile()?.email,
-                    (preferenceStorage as AppPreferences).getProfile()?.gsmNumber,
+                    (preferenceStorage as AppPreferences).profile?.email,
+                    (preferenceStorage as AppPreferences).profile?.gsmNumber,
                     cardNumber,
-                    (preferenceStorage as AppPreferences).getProfile()?.firstName,
-                    (preferenceStorage as AppPreferences).getProfile()?.lastName,
-                    (preferenceStorage as AppPreferences).getProfile()?.id
+                    (preferenceStorage as AppPreferences).profile?.firstName,
+                    (preferenceStorage as AppPreferences).profile?.lastName,
+                    (preferenceStorage as AppPreferences).profile?.id
                 )
             )
 
@@ -283,12 +283,12 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
             // event.
             eventManager.dispatch(
                 AddCardFailedEvent(
-                    (preferenceStorage as AppPreferences).getProfile()?.email,
-                    (preferenceStorage as AppPreferences).getProfile()?.gsmNumber,
+                    (preferenceStorage as AppPreferences).profile?.email,
+                    (preferenceStorage as AppPreferences).profile?.gsmNumber,
                     cardNumber,
-                    (preferenceStorage as AppPreferences).getProfile()?.firstName,
-                    (preferenceStorage as AppPreferences).getProfile()?.lastName,
-                    (preferenceStorage as AppPreferences).getProfile()?.id
+                    (preferenceStorage as AppPreferences).profile?.firstName,
+                    (preferenceStorage as AppPreferences).profile?.lastName,
+                    (preferenceStorage as AppPreferences).profile?.id
                 )
             )
 

@@ -30,6 +30,7 @@ import app.model2.EventObserver
 import app.model2.PreferenceStorage
 import app.model2.Resource
 import app.payment.confirmation.BankCardAdapter
+import app.payment.confirmation.ConfirmationCallback
 import app.payment.confirmation.PaymentConfirmationFragmentArgs
 import app.payment.confirmation.PaymentConfirmationViewModel
 import app.databinding.ProvisionSpendBinding
@@ -48,13 +49,13 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<PaymentConfirmationViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<PaymentConfirmationViewModel> { viewModelFactory }
 
-    private lateinit var bankCardAdapter: BankCardAdapter
+    internal lateinit var bankCardAdapter: BankCardAdapter
 
-    private lateinit var provision: Provision
+    internal lateinit var provision: Provision
 
-    private var rememberCard = false
+    internal var rememberCard = false
 
     override fun createBinding(container: ViewGroup?): ProvisionSpendBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_payment_confirmation, container, false)
@@ -65,30 +66,28 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
         provision = PaymentConfirmationFragmentArgs.fromBundle(requireArguments()).provision
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.provision = provision
+        binding.setViewModel(viewModel)
+        binding.setProvision(provision)
 
         binding.spendAmountView.setupView(this)
         binding.spendAmountView.setProvisionInfo(rememberCard, provision)
 
-        bankCardAdapter = BankCardAdapter { bankCardAdapter.notifyDataSetChanged() }
+        bankCardAdapter = BankCardAdapter(ConfirmationCallback(this, 0))
         binding.recyclerView.adapter = bankCardAdapter
 
         if (DeepLinkManager.deepLinkType != DeepLinkType.EXTERNAL) {
             viewModel.walletSource.value = Resource(Unit)
-            viewModel.walletResult.observe(viewLifecycleOwner, EventObserver<List<BankCardDomain>> { cards -> updateBankCards(cards) })
+            viewModel.walletResult.observe(viewLifecycleOwner, EventObserver(ConfirmationCallback(this, 1)))
         } else {
             viewModel.walletAction.value = Resource(ExternalCardListRequest(provision.token!!, provision.tokenType))
-            viewModel.walletSwitchResult.observe(viewLifecycleOwner, EventObserver<List<BankCardDomain>> { cards -> updateBankCards(cards) })
+            viewModel.walletSwitchResult.observe(viewLifecycleOwner, EventObserver(ConfirmationCallback(this, 6)))
         }
 
-        viewModel.provisionLiveResult.observe(viewLifecycleOwner) { logPaymentView2() }
-        viewModel.cardResult.observe(viewLifecycleOwner, EventObserver<Any> { submitPayment() })
-        viewModel.verificationResult.observe(viewLifecycleOwner, EventObserver<Throwable> { error ->
-            logPaymentAttempt(error.javaClass.simpleName, error.message.orEmpty())
-        })
-        viewModel.cardIdResult.observe(viewLifecycleOwner, EventObserver<Any> { confirmPayment(false) })
-        viewModel.cardVerificationResult.observe(viewLifecycleOwner) { checked: Boolean -> rememberCard = checked }
+        viewModel.provisionLiveResult.observe(viewLifecycleOwner, ConfirmationCallback(this, 7))
+        viewModel.cardResult.observe(viewLifecycleOwner, EventObserver(ConfirmationCallback(this, 4)))
+        viewModel.verificationResult.observe(viewLifecycleOwner, EventObserver(ConfirmationCallback(this, 3)))
+        viewModel.cardIdResult.observe(viewLifecycleOwner, EventObserver(ConfirmationCallback(this, 8)))
+        viewModel.cardVerificationResult.observe(viewLifecycleOwner, ConfirmationCallback(this, 5))
 
         binding.button.setOnClickListener { confirmPayment(it.isSelected) }
     }
@@ -106,9 +105,7 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
         setToolbarColor(R.color.colorBackground)
     }
 
-    private companion object {
-
-        fun PaymentConfirmationFragment.updateBankCards(cards: List<BankCardDomain>) {
+    internal fun updateBankCards(cards: List<BankCardDomain>) {
             val isNotEmpty = cards.isNotEmpty()
 
             binding.button.isEnabled = isNotEmpty
@@ -133,24 +130,24 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
             binding.recyclerView.scrollToPosition(defaultPosition)
         }
 
-        fun PaymentConfirmationFragment.logPaymentAttempt(exceptionType: String, errorCode: String) {
+    internal fun logPaymentAttempt(exceptionType: String, errorCode: String) {
             eventManager.dispatch(
                 PurchaseFailEvent(
-                    cashBackUserId = (preferenceStorage as AppPreferences).profile?.id,
+                    cashBackUserId = preferenceStorage.profile?.id,
                     merchantId = provision.merchantId,
                     merchantName = provision.merchantName,
                     amount = provision.amount?.value ?: 0.0,
-                    mobileNumber = (preferenceStorage as AppPreferences).profile?.gsmNumber,
+                    mobileNumber = preferenceStorage.profile?.gsmNumber,
                     exceptionType = exceptionType,
                     errorCode = errorCode
                 )
             )
         }
 
-        fun PaymentConfirmationFragment.logPaymentView2() {
+    internal fun logPaymentView() {
             eventManager.dispatch(
                 PurchaseEvent2(
-                    cashBackUserId = (preferenceStorage as AppPreferences).profile?.id,
+                    cashBackUserId = preferenceStorage.profile?.id,
                     merchantId = provision.merchantId,
                     merchantName = provision.merchantName,
                     amount = provision.amount?.value ?: 0.0,
@@ -158,9 +155,8 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
                 )
             )
         }
-    }
 
-    private fun confirmPayment(isSelected: Boolean) {
+    internal fun confirmPayment(isSelected: Boolean) {
         val totalAmount = provision.totalAmount?.value!!
         // Amounts between zero and one are rejected; zero itself is allowed through
         if (totalAmount != 0.0 && totalAmount < 1.0) {
@@ -168,10 +164,10 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
             return
         }
 
-        val defaultCard = bankCardAdapter.selectedCard!!
+        val defaultCard = bankCardAdapter.getSelectedCard()!!
 
         when {
-            defaultCard.validateForPayment && isSelected -> viewModel.validateCardAction.value = Resource(defaultCard.id!!)
+            defaultCard.validateForPayment && isSelected -> viewModel.cardIdSource.value = Resource(defaultCard.id!!)
 
             DeepLinkManager.deepLinkType == DeepLinkType.EXTERNAL -> submitPayment()
 
@@ -180,21 +176,21 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
     }
 
     private fun submitPayment() {
-        val sendingCardId = bankCardAdapter.selectedCard?.id!!
+        val sendingCardId = bankCardAdapter.getSelectedCard()?.id!!
 
-        when (provision.callType) {
-            CallType.PROVISION_CONFIRM -> viewModel.provisionConfirmAction.value = Resource(
-                ProvisionConfirm(token = provision.token!!, cardId = sendingCardId, rememberCard = rememberCard)
+        when (provision.getCallType()) {
+            CallType.CONFIRM_PROVISION -> viewModel.cardSource.value = Resource(
+                ProvisionConfirm(token = provision.token!!, cardId = sendingCardId, useCashback = rememberCard)
             )
 
-            CallType.PROVISION_FOR_EXTERNAL_USER -> viewModel.completeProvisionAction.value = Resource(
+            CallType.CONFIRM_COMPLETE_AND_PROVISION -> viewModel.verificationSource.value = Resource(
                 ConfirmAndCompleteProvisionInitialData(
-                    tokenKey = provision.token,
+                    token = provision.token,
                     cardId = sendingCardId,
-                    rememberCard = rememberCard,
+                    useCashback = rememberCard,
                     terminalUid = provision.terminalUid,
                     merchantUid = provision.merchantUid,
-                    walletUId = (preferenceStorage as AppPreferences).profile?.walletUId,
+                    walletUid = preferenceStorage.profile?.walletUId,
                     tokenType = provision.tokenType,
                     clientRequestRefNo = provision.clientRequestRefNo
                 )

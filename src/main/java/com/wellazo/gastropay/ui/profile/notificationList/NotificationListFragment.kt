@@ -30,7 +30,7 @@ class NotificationListFragment : BindingFragment<ListHeaderBinding>(), Injection
 
     lateinit var adapter: NotificationAdapter
 
-    override fun createBinding(container: ViewGroup?) =
+    override fun createBinding(container: ViewGroup?): ListHeaderBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification_list, container, false)
 
     /**

@@ -40,9 +40,9 @@ class SettingsFragment :BindingFragment<ToolbarListBinding>(), InjectionMarker{
     @Inject
     lateinit var appEventListener: AnalyticsEventDispatcher
 
-    private val defaultState = UnitSupplier
+    internal val defaultState = UnitSupplier
 
-    private val viewModel: InvoiceProfileViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: InvoiceProfileViewModel by activityViewModels { viewModelFactory }
 
     override fun createBinding(container: ViewGroup?): ToolbarListBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_settings, container, false)

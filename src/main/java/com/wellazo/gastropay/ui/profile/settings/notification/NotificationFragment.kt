@@ -30,7 +30,7 @@ class NotificationFragment : BindingFragment<RecyclerLayoutBinding>(), Injection
 
     private val notifications = ArrayList<Any?>()
 
-    private val viewModel: InvoiceProfileViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: InvoiceProfileViewModel by activityViewModels { viewModelFactory }
 
     override fun createBinding(container: ViewGroup?): RecyclerLayoutBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification, container, false)
