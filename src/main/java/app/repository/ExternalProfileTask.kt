@@ -66,7 +66,7 @@ class ExternalProfileTask(
                                 // object is then posted.
                                 owner.preferenceStorage.run {
                                     it.isExternalDeepLinkUser = true
-                                    setAuthentication(it)
+                                    this.authentication = it
                                 }
                             }
                             liveData.postValue(
