@@ -1,5 +1,6 @@
 package notifications
 
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +21,7 @@ class NotificationAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return NotificationViewHolder(
-            ImageTextRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<ImageTextRowBinding>(LayoutInflater.from(parent.context), R.layout.item_notification_list, parent, false)
         )
     }
 
@@ -35,7 +36,7 @@ class NotificationAdapter(
             val notificationDate = notificationSummary.notificationDate
             if (notificationDate != null) {
                 val dateFormat: DateFormat = SimpleDateFormat("dd.MM.yyyy - HH:mm", Locale.getDefault())
-                textNotificationDate.text = try {
+                title.text = try {
                     val calendar = Calendar.getInstance()
                     // notificationDate is taken as epoch milliseconds in the device time zone.
                     calendar.timeInMillis = notificationDate
@@ -47,7 +48,7 @@ class NotificationAdapter(
                     ""
                 }
             } else {
-                textNotificationDate.visibility = View.GONE
+                title.visibility = View.GONE
             }
             if (notificationSummary.read) {
                 icon.setImageResource(R.drawable.ic_correct)

@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -36,8 +37,8 @@ class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), Inje
         ViewModelFactoryGetter(this)
     )
 
-    override fun createBinding(container: ViewGroup) =
-        AbstractPaymentBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): AbstractPaymentBinding =
+        DataBindingUtil.inflate<AbstractPaymentBinding>(layoutInflater, R.layout.dialog_visa_acceptance, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

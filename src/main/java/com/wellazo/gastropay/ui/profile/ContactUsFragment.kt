@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.profile
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -23,8 +24,8 @@ class ContactUsFragment : BindingFragment<ListToolbarBinding>(), InjectionMarker
 
     @Inject lateinit var contactUsAdapter: AppSettingsProvider
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
-        return ListToolbarBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): ListToolbarBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact_us, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -33,9 +34,9 @@ class ContactUsFragment : BindingFragment<ListToolbarBinding>(), InjectionMarker
         // List order is display order, so the messaging entry always comes before email support.
         val items = listOf(
                 IconText(R.drawable.ic_contact_message, getString(R.string.message),
-                        listener = OpenMessengerLambda),
+                        onClick = OpenMessengerLambda),
                 IconText(R.drawable.ic_contact_mail, getString(R.string.email_language_support),
-                        listener = ContactUsClickListener(this, 7))
+                        onClick = ContactUsClickListener(this, 7))
         )
         // The list is read-only; changing the entries means building and assigning a new list.
         binding.items = items

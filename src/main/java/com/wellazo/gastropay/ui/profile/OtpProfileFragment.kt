@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.profile
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -28,8 +29,8 @@ class OtpProfileFragment : BindingFragment<ButtonPanelBinding>(), InjectionMarke
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: InvoiceProfileViewModel by viewModels { viewModelFactory }
-    private val authViewModel: AuthViewModel2 by viewModels { viewModelFactory }
+    internal val viewModel: InvoiceProfileViewModel by viewModels { viewModelFactory }
+    internal val authViewModel: AuthViewModel2 by viewModels { viewModelFactory }
 
     /**
      * Assigned from the arguments in onViewCreated; every read below unwraps it with !!.
@@ -40,20 +41,20 @@ class OtpProfileFragment : BindingFragment<ButtonPanelBinding>(), InjectionMarke
     /**
      * Must be assigned before startCountdown runs, since the countdown reads endTime from it.
      */
-    private lateinit var authVerification: AuthVerification
+    internal lateinit var authVerification: AuthVerification
 
     /**
      * A single instance, so onDestroyView removes exactly the watcher that onViewCreated added.
      */
     private val textWatcher: OtpTextWatcher = OtpTextWatcher(this, 1)
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
-        return ButtonPanelBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): ButtonPanelBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_otp_profile, container, false)
     }
 
     // region [Functions]
 
-    private fun startCountdown() {
+    internal fun startCountdown() {
         // The action button is disabled as soon as the countdown starts.
         binding.actionButton.isEnabled = false
 
