@@ -25,16 +25,16 @@ internal class CreditCardClickListener(
             }
             1 -> {
                 val fragment = this.fragment
-                val string = fragment.resources.getString(R.string.material_clock_period_am_button)
+                val string = fragment.resources.getString(R.string.confirm_card_title)
 
                 // The confirm callback is CreditCardEventHandler kind 5, which submits the card
                 // form.
                 b_2.z(
                     -1,
                     string,
-                    fragment.getString(R.string.material_hour_selection),
+                    fragment.getString(R.string.confirm_card_description),
                     false,
-                    R.string.notes,
+                    R.string.confirm_card_button,
                     0,
                     false,
                     NoOpAction.NONE_ALT,

@@ -110,13 +110,13 @@ internal class CreditCardEventHandler(
                     // An error shows both the failure dialog and this info dialog. Its cancel runs
                     // fragment.cancelAction, and its other action dismisses it.
                     fragment.showFailureDialog(resource2)
-                    val title = fragment.resources.getString(R.string.material_clock_period_pm_button)
+                    val title = fragment.resources.getString(R.string.card_error_title)
                     b_2.z(
                         R.drawable.ic_qr_not_qualified,
                         title,
                         resource2.message,
                         false,
-                        R.string.notEnoughCredits,
+                        R.string.card_error_button,
                         0,
                         false,
                         fragment.cancelAction,

@@ -4,13 +4,10 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment
-import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
-import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 import cvv.CvvHelpDialog
 
 /**
- * The type of owner depends on kind: AddCreditCardFragment for 0,
- * IntercomActivityArticleSearchBinding otherwise. A mismatch throws ClassCastException.
+ * owner is the AddCreditCardFragment (kind 0); other kinds consume no action.
  */
 internal class EditorActionListener(
     private val owner: Any,
@@ -35,15 +32,6 @@ internal class EditorActionListener(
                     b = true
                 }
 
-            }
-            else -> {
-                // The delegate's return value decides whether the action is consumed.
-                return IntercomArticleSearchActivity.i(
-                    owner as IntercomActivityArticleSearchBinding,
-                    v,
-                    actionId,
-                    event
-                )
             }
         }
         return b

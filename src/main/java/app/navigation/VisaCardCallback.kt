@@ -62,9 +62,7 @@ class VisaCardCallback(
                             ViewUtils.showAlertDefaults(
                                 fragment.requireActivity(),
                                 result.getMessage(),
-                                true,
-                                52
-                            )
+                                true)
                             fragment.dismiss()
                         } else {
                             // Other errors keep the dialog open for another try. A wrong code

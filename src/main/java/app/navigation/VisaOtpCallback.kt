@@ -64,7 +64,7 @@ class VisaOtpCallback(private val fragment: VisaOtpDialogFragment, private val t
             else -> {
                 // Handle the OTP verification result
                 p1.apply {
-                    (this as Resource<*>).value.let {
+                    (this as Resource<*>).data.let {
                         if (it is Success<*>) {
                             // Redirect to the dashboard's wallet tab showing the Visa cards.
                             val intent =
@@ -79,12 +79,12 @@ class VisaOtpCallback(private val fragment: VisaOtpDialogFragment, private val t
                         if (it is ResourceError) {
                             // A wrong code only reveals the subtitle and keeps the dialog open for
                             // another attempt.
-                            if (it.errorCode == ErrorCode.INVALID_OTP.code) {
+                            if (it.errorCode() == ErrorCode.INVALID_OTP.code) {
                                 (fragment.binding as DetailScreenBinding).subtitleText.visibility = View.VISIBLE
                             } else {
                                 b_2.z(
                                     R.drawable.alert,
-                                    it.errorMessage,
+                                    it.getMessage(),
                                     null,
                                     false,
                                     R.string.ok_button_cap,

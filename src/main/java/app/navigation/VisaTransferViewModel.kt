@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.creditcard.WalletLiveDataMapper
 import app.model2.Resource
@@ -25,7 +25,7 @@ class VisaTransferViewModel(walletRepository: VisaCardsViewModel) : ViewModel() 
     init {
         requestData = MutableLiveData()
         resultData =
-            Transformations.switchMap(requestData, WalletLiveDataMapper(walletRepository, 4))
+            requestData.switchMap(WalletLiveDataMapper(walletRepository, 4))
     }
 
     fun submitAcceptance(

@@ -21,7 +21,7 @@ class WebLinkAction(
             0 -> fragment.requireContext().let { context ->
                 fragment.getString(R.string.label_user_agreement_title_full).let { title ->
                     fragment.startActivity(
-                        WebActivity.createIntent(
+                        WebActivity.createWebIntent(
                             context,
                             title,
                             urlRef.element ?: ""
@@ -32,14 +32,14 @@ class WebLinkAction(
             1 -> fragment.requireContext().let { context ->
                 fragment.getString(R.string.label_visa_policy_full).let { title ->
                     fragment.startActivity(
-                        WebActivity.createIntent(context, title, urlRef.element ?: "")
+                        WebActivity.createWebIntent(context, title, urlRef.element ?: "")
                     )
                 }
             }
             else -> fragment.requireContext().let { context ->
                 fragment.getString(R.string.label_policy_title_simple).let { title ->
                     fragment.startActivity(
-                        WebActivity.createIntent(
+                        WebActivity.createWebIntent(
                             context,
                             title,
                             urlRef.element ?: ""

@@ -44,7 +44,7 @@ class PaymentCodeDialogFragment :
         DataBindingUtil.inflate(layoutInflater, R.layout.layout_payment_code_bottom_sheet, container, false)
 
     // The inline error under the code field; the binding class does not name it.
-    private val errorText: TextView get() = binding.root.findViewById<TextView>(R.id.errorText)
+    private val errorText: TextView get() = binding.root.findViewById<TextView>(R.id.errorText)!!
 
     override fun getTheme(): Int = R.style.AppTheme_BottomSheetDialogTheme
 

@@ -29,8 +29,8 @@ class PaymentQrViewModel @Inject constructor(
      * One mediator is reused for every request. The repository pushes results into it, and
      * switchMap keeps returning the same instance.
      */
-    private val codeResult = MediatorLiveData<Resource<Resource2<Provision>>>()
-    val codeResultLiveData: LiveData<Resource<Resource2<Provision>>> = codeRequest.switchMap {
+    private val codeResult = MediatorLiveData<Resource<*>>()
+    val codeResultLiveData: LiveData<Resource<*>> = codeRequest.switchMap {
         qrCodeRepository.fetchProvisionInformation(
             it.data,
             codeResult
@@ -41,7 +41,7 @@ class PaymentQrViewModel @Inject constructor(
     /**
      * Kept apart from the scan stream so code-entry results reach only the dialog's observer.
      */
-    private val tokenResult = MediatorLiveData<Resource<Resource2<Provision>>>()
+    private val tokenResult = MediatorLiveData<Resource<*>>()
     val tokenResultLiveData = tokenRequest.switchMap {
         qrCodeRepository.fetchProvisionInformation(
             it.data,

@@ -2,7 +2,7 @@ package app.payment.confirmation
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.creditcard.WalletLiveDataMapper
 import app.mappers.CampaignSwitchMapper
@@ -31,28 +31,26 @@ class PaymentConfirmationViewModel(
      */
     val cardVerificationResult = MutableLiveData<Any?>()
 
-    val walletResult = Transformations.switchMap(walletSource, CampaignSwitchMapper(7, walletRepository, this))
+    val walletResult = walletSource.switchMap(CampaignSwitchMapper(7, walletRepository, this))
 
-    val cardResult = Transformations.switchMap(cardSource, ProvisionSwitchMapper(repository, 1))
+    val cardResult = cardSource.switchMap(ProvisionSwitchMapper(repository, 1))
 
     val provisionLiveResult =
-        Transformations.switchMap(
-            getQrCodeTrigger,
-            CampaignSwitchMapper(
+        getQrCodeTrigger.switchMap(CampaignSwitchMapper(
                 8,
                 repository,
                 this
             )
         )
 
-    val cardIdResult = Transformations.switchMap(cardIdSource, ProvisionSwitchMapper(repository, 2))
+    val cardIdResult = cardIdSource.switchMap(ProvisionSwitchMapper(repository, 2))
 
     /**
      * This uses action 0, which completes the provision and attaches a reversal only when all
      * three identifiers are present.
      */
     val verificationResult =
-        Transformations.switchMap(verificationSource, ProvisionSwitchMapper(repository, 0))
+        verificationSource.switchMap(ProvisionSwitchMapper(repository, 0))
 
-    val walletSwitchResult = Transformations.switchMap(walletAction, WalletLiveDataMapper(walletRepository, 3))
+    val walletSwitchResult = walletAction.switchMap(WalletLiveDataMapper(walletRepository, 3))
 }
