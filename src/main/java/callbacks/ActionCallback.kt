@@ -17,11 +17,11 @@ import dialog.InfoDialog
 import app.campaigns.ListViewModel
 import input.InputDialogFragment
 import pager.CampaignPagerAdapter
-import picker.PickerBottomSheet
-import picker.PickerItem
+import dialog.SingleSelectDialog
+import ui.TitledItem
 import points.MonthlyPointsFragment
 import profile.DialogDismissListener
-import app.repository.ProfileViewModel
+import app.home.HomeViewModel
 import repository.DeviceInfoTask
 import repository.DeviceRepository
 import scanner.QrCodeAnalyzer
@@ -176,8 +176,8 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
             }
 
             10 -> {
-                val item = p1 as PickerItem
-                val sheet = obj as PickerBottomSheet
+                val item = p1 as TitledItem
+                val sheet = obj as SingleSelectDialog
                 // The sheet is dismissed before the selection callback runs. The callback also
                 // receives the sheet itself.
                 sheet.dismiss()
@@ -187,7 +187,7 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
 
             11 -> {
                 val authentication = p1 as Authentication
-                val viewModel = obj as ProfileViewModel
+                val viewModel = obj as HomeViewModel
                 val data: MutableLiveData<Resource>
                 // Same one-shot flag handling as the campaign list: the first emission after a
                 // disconnect carries false, and later ones carry true.

@@ -1,6 +1,6 @@
 package galneto
 
-import M3.e_2
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.FilteredRestaurantsEvent
@@ -16,8 +16,8 @@ class FilterClickListener(private val fragment: FilterFragment, private val type
         when (type) {
             0 -> fragment.citiesBottomSheetDialog.show(fragment.childFragmentManager, "tag_single_select_city_fragment")
             1 -> {
-                if (fragment.regionsDialog != null) {
-                    fragment.regionsDialog!!.show(fragment.childFragmentManager, "tag_single_select_region_fragment")
+                fragment.regionsDialog?.let {
+                    it.show(fragment.childFragmentManager, "tag_single_select_region_fragment")
                 }
             }
             2 -> {
@@ -56,7 +56,7 @@ class FilterClickListener(private val fragment: FilterFragment, private val type
                 }
                 // The result event is handed off before the activity closes, so the filter
                 // survives finish().
-                e_2.b().h(FilteredRestaurantsEvent(fm, fragment.getString(R.string.filter_result)))
+                EventBus.getDefault().postSticky(FilteredRestaurantsEvent(fm, fragment.getString(R.string.filter_result)))
                 fragment.requireActivity().finish()
             }
             else -> {

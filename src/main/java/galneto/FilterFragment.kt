@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewbinding.ViewBinding
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.response.City
 import com.wellazo.gastropay.data.model.response.Tag
@@ -19,6 +20,7 @@ import com.wellazo.gastropay.util.showFailureDialog
 import app.databinding.RecyclerScreenBinding
 import dialog.SingleSelectDialog
 import app.injection.InjectionMarker
+import javax.inject.Inject
 import app.model2.Resource as Event
 import app.model2.EventObserver
 import app.model2.ResourceError
@@ -26,6 +28,7 @@ import app.model2.Success
 import app.ui.BindingFragment
 
 class FilterFragment : BindingFragment<RecyclerScreenBinding>(), InjectionMarker {
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var searchView: SearchView
@@ -117,7 +120,7 @@ class FilterFragment : BindingFragment<RecyclerScreenBinding>(), InjectionMarker
                 }
 
                 is ResourceError -> {
-                    showFailureDialog(this, resource)
+                    showFailureDialog(resource)
                 }
 
                 else -> {}
@@ -151,7 +154,7 @@ class FilterFragment : BindingFragment<RecyclerScreenBinding>(), InjectionMarker
                     // kept.
                     binding.titleText.isClickable = false
                     binding.titleText.isEnabled = false
-                    showFailureDialog(this, result)
+                    showFailureDialog(result)
                 }
 
                 else -> {}
@@ -178,7 +181,7 @@ class FilterFragment : BindingFragment<RecyclerScreenBinding>(), InjectionMarker
         binding.extrasList.addItemDecoration(dividerDecoration)
 
         val layoutManager = FlexboxLayoutManager(requireContext())
-        layoutManager.D(0)
+        layoutManager.justifyContent = JustifyContent.FLEX_START
         binding.extrasList.layoutManager = layoutManager
 
         // Assigning cityId, even to null, fires both switchMaps. This starts the initial load with

@@ -11,7 +11,7 @@ import com.wellazo.gastropay.data.model.response.TagGroup
 import com.wellazo.gastropay.ui.merchant.MerchantQueryTransformer
 import app.repository.MerchantsViewModel
 import app.model2.Resource as Event
-import app.model2.Resource
+import app.model2.Resource2
 
 class FilterViewModel(repository: MerchantsViewModel) : ViewModel() {
 
@@ -27,9 +27,9 @@ class FilterViewModel(repository: MerchantsViewModel) : ViewModel() {
     /**
      * Both streams are keyed on cityId, so every city change reloads both.
      */
-    val cities: LiveData<Event<Resource<List<TagGroup>>>> = cityId.switchMap(MerchantQueryTransformer(repository, 4))
+    val cities = cityId.switchMap(MerchantQueryTransformer(repository, 4)) as LiveData<Event<Resource2<List<TagGroup>>>>
 
-    val regions: LiveData<Event<Resource<Cities>>> = cityId.switchMap(MerchantQueryTransformer(repository, 3))
+    val regions = cityId.switchMap(MerchantQueryTransformer(repository, 3)) as LiveData<Event<Resource2<Cities>>>
 
     fun selectCity(city: City) {
         selectedCity.value = Event(city)

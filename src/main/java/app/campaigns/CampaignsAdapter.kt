@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.wellazo.gastropay.data.model.response.Campaign
-import app.R
-import app.databinding.ItemRowBinding
-import app.imageloader.ImageLoaderHolder
-import app.tags.ImageRequestBuilder
+import com.wellazo.gastropay.R
+import app.databinding.ItemRowBinding2
+import coil.Coil
+import coil.request.ImageRequest
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -35,10 +35,10 @@ class CampaignsAdapter constructor(
             // shows.
             root.setOnClickListener { campaignClicked.invoke(campaign) }
             val imageUrl = campaign.imageUrl
-            val imageView = imageCampaign
+            val imageView = icon
             val context: Context = imageView.context
-            val imageLoader = ImageLoaderHolder.getInstance(context)
-            val request = ImageRequestBuilder(context).apply {
+            val imageLoader = Coil.imageLoader(context)
+            val request = ImageRequest.Builder(context).apply {
                 data(imageUrl)
                 target(imageView)
             }.build()
@@ -82,7 +82,7 @@ class CampaignsAdapter constructor(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ItemRowBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemRowBinding2.inflate(layoutInflater, parent, false)
         return CampaignsViewHolder(binding)
     }
 }

@@ -4,7 +4,7 @@ import app.databinding.RefreshListBinding
 import app.model2.ResourceError
 import app.model2.Success
 import app.model2.Resource
-import app.navigation.BindingAdapters
+import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailActivity
 import com.wellazo.gastropay.data.model.PageDeepLink
 import com.wellazo.gastropay.data.model.response.Campaign
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
@@ -15,20 +15,20 @@ import android.view.View
 
 class CampaignsDataHandler(
     private val fragment: CampaignsFragment,
-) : (response: Resource) -> Unit {
+) : (Resource<*>) -> Unit {
 
-    override fun invoke(it: Resource) {
-        when (it.state) {
-            is Success -> {
+    override fun invoke(it: Resource<*>) {
+        when (val state = it.data) {
+            is Success<*> -> {
                 val campaigns: List<Campaign>? =
-                    it.state.data as List<Campaign>?
+                    state.data as List<Campaign>?
                 fragment.viewModel.campaigns = campaigns
                 val dashboardCampaigns: List<Campaign>? =
                     campaigns?.filter { campaign -> campaign.visibleOnDashboard == true }
                 val binding = fragment.binding as RefreshListBinding
                 val adapter = CampaignsAdapter { campaign ->
                     fragment.startActivity(
-                        BindingAdapters.campaignDetailIntent(
+                        CampaignDetailActivity.createIntent(
                             fragment.requireActivity(), campaign
                         )
                     )
@@ -40,15 +40,15 @@ class CampaignsDataHandler(
                     adapter.campaigns.addAll(campaigns)
                     adapter.notifyDataSetChanged()
                 }
-                binding.recyclerCampaigns.adapter = adapter
+                binding.recyclerView.adapter = adapter
                 val visibility =
                     if (!campaigns.isNullOrEmpty()) View.VISIBLE else View.GONE
-                binding.textCampaigns.visibility = visibility
-                binding.recyclerCampaigns.visibility = visibility
+                binding.emptyText.visibility = visibility
+                binding.recyclerView.visibility = visibility
                 // needsRendering is true only when a user token is stored.
-                val firstCard = fragment.preferenceStorage.userToken() != null
+                val firstCard = fragment.preferenceStorage.authentication?.userToken != null
                 binding.appBar.setCampaigns(
-                    dashboardCampaigns, previouslyCollapsed = false, needsRendering = firstCard
+                    dashboardCampaigns, false, firstCard
                 )
                 // Runs only for page deep links to campaign detail, after the list is bound.
                 if (DeepLinkManager.deepLinkType == DeepLinkType.PAGE && DeepLinkManager.pageDeepLink is PageDeepLink.CampaignDetail) {
@@ -57,7 +57,7 @@ class CampaignsDataHandler(
             }
             is ResourceError -> {
                 // An error only shows a dialog, leaving the views already bound unchanged.
-                fragment.showFailureDialog(it.state)
+                fragment.showFailureDialog(state)
             }
         }
     }

@@ -3,11 +3,10 @@ package app.campaigns
 import com.wellazo.gastropay.data.model.response.AuthenticationChanged
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragment
 import app.model2.Resource
-import app.model2.CampaignFilter
 
 class CampaignsEventHandler(
     val fragment: CampaignsFragment,
-) : (t: Any?) -> Unit {
+) : (Any?) -> Unit {
 
     override fun invoke(authenticationChanged: Any?) {
         // Any other payload type throws ClassCastException here.
@@ -15,8 +14,8 @@ class CampaignsEventHandler(
         if (authenticationChanged.isChanged) {
             // Only a real change posts a filter with both fields null. setValue must run on the
             // main thread.
-            fragment.viewModel.authenticationLiveData.value =
-                Resource(CampaignFilter(null, null))
+            fragment.viewModel.campaignLiveData.value =
+                Resource(Pair(null, null))
 
         }
     }

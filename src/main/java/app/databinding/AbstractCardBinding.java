@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellazo.gastropay.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -30,5 +34,10 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.amountText = amountText;
     this.dateText = dateText;
+  }
+
+  /** Inflates item_swipeable_app_bar through the data-binding runtime. */
+  public static AbstractCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_swipeable_app_bar, root, attachToRoot, null);
   }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellazo.gastropay.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -31,4 +35,9 @@ public abstract class AuthCardBinding extends ViewDataBinding {
         this.image = image;
         this.label = label;
     }
+
+  /** Inflates item_credit_card_campaigns_small through the data-binding runtime. */
+  public static AuthCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_credit_card_campaigns_small, root, attachToRoot, null);
+  }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellazo.gastropay.R;
 
 import com.wellazo.gastropay.data.model.response.Image;
 
@@ -22,4 +26,9 @@ public abstract class ImageBindingBase extends ViewDataBinding {
     this.imageView = imageView;
   }
   public abstract void setImage(@Nullable Image image);
+
+  /** Inflates item_gallery through the data-binding runtime. */
+  public static ImageBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_gallery, root, attachToRoot, null);
+  }
 }

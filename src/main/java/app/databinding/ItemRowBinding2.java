@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellazo.gastropay.R;
 
 /**
  * Holds the views of one row with an icon and two labels.
@@ -25,4 +29,9 @@ public abstract class ItemRowBinding2 extends ViewDataBinding {
         this.labelOne = appCompatTextView;
         this.labelTwo = appCompatTextView2;
     }
+
+  /** Inflates item_campaign through the data-binding runtime. */
+  public static ItemRowBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_campaign, root, attachToRoot, null);
+  }
 }

@@ -2,7 +2,7 @@ package app.home
 
 import app.model2.Resource
 import app.model2.ResourceError
-import app.model2.ResourceState
+import app.model2.Resource2
 import app.model2.Success
 import com.wellazo.gastropay.data.model.response.ShowcaseList
 import com.wellazo.gastropay.ui.home.HomeFragment
@@ -13,21 +13,23 @@ internal class DashboardListObserver(private val fragment: HomeFragment) : (Any?
     override fun invoke(p1: Any?) {
         // The header shows only for non-empty data, and an error hides it. The lists trace is
         // stopped whatever the outcome.
-        val resource = (p1 as Resource<*>).value as ResourceState<*>
+        val resource = (p1 as Resource<*>).data as Resource2<*>
         when (resource) {
-            is Success -> {
+            is Success<*> -> {
                 fragment.binding.apply {
                     listOne.adapter = (resource.data as List<ShowcaseList>?)?.let {
                         ShowcaseListAdapter(it)
                     }
-                    HomeFragment.setHeaderVisibility(fragment, !(resource.data as Collection<*>?).isNullOrEmpty())
+                    fragment.setHeaderVisibility(!(resource.data as Collection<*>?).isNullOrEmpty())
                 }
             }
 
             is ResourceError -> {
                 fragment.showFailureDialog(resource)
-                HomeFragment.setHeaderVisibility(fragment, false)
+                fragment.setHeaderVisibility(false)
             }
+
+            else -> {}
         }
         PerformanceTraces.homeLoadGroup.stopSubTrace(PerformanceTraces.homeListsTrace, resource)
     }

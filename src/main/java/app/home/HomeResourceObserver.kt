@@ -1,11 +1,9 @@
 package app.home
 
-import I2.h
 import android.os.Bundle
-import app.model2.AppPreferences
 import app.model2.Resource
 import app.model2.ResourceError
-import app.model2.ResourceState
+import app.model2.Resource2
 import app.model2.Success
 import app.navigation.VisaTransferDialog
 import app.ui.adapters.CreditCardCampaignPagerAdapter
@@ -31,7 +29,7 @@ class HomeResourceObserver(
         when (caseIndex) {
             0 -> {
                 p1 as AuthenticationChanged
-                if ((fragment.preferenceStorage as AppPreferences).getAuthentication2() != null) {
+                if (fragment.preferenceStorage.authentication != null) {
                     // The wallet is reloaded only when an authentication is stored and no internal
                     // or external deep link is pending.
                     if (DeepLinkManager.deepLinkType != DeepLinkType.INTERNAL && DeepLinkManager.deepLinkType != DeepLinkType.EXTERNAL) fragment.viewModel.walletTrigger.value =
@@ -54,22 +52,24 @@ class HomeResourceObserver(
             }
 
             1 -> {
-                val resource = (p1 as Resource<*>).value as ResourceState<*>
+                val resource = (p1 as Resource<*>).data as Resource2<*>
                 when (resource) {
-                    is Success -> {
+                    is Success<*> -> {
                         // Only campaigns flagged visibleOnDashboard are shown, and null data
                         // passes through as null. The last argument tells whether a profile is
                         // stored.
                         fragment.binding.appBar.setCampaigns(
                             (resource.data as List<Campaign>?)?.filter { it.visibleOnDashboard == true },
                             false,
-                            (fragment.preferenceStorage as AppPreferences).getProfile2() != null
+                            fragment.preferenceStorage.profile != null
                         )
                     }
 
                     is ResourceError -> {
                         fragment.showFailureDialog(resource)
                     }
+
+                    else -> {}
                 }
                 // The trace stops for every state, including states that are neither Success nor
                 // ResourceError.
@@ -80,30 +80,29 @@ class HomeResourceObserver(
             }
 
             2 -> {
-                val resource = (p1 as Resource<*>).value as ResourceState<*>
+                val resource = (p1 as Resource<*>).data as Resource2<*>
                 when (resource) {
-                    is Success -> {
+                    is Success<*> -> {
                         fragment.binding.apply {
                             // Null data clears the adapter.
-                            pagerCreditCardCampaigns.adapter =
+                            pager.adapter =
                                 (resource.data as List<Campaign>?)?.let { CreditCardCampaignPagerAdapter(it, false) }
                             val data = resource.data as Collection<*>?
                             if (!data.isNullOrEmpty()) {
                                 // The indicator is attached only when there is at least one
                                 // campaign.
-                                h(4).E(indicator, pagerCreditCardCampaigns)
+                                indicator.attachTo(pager)
                             }
-                            HomeFragment.setLoadingVisibility(
-                                fragment,
-                                !data.isNullOrEmpty(),
-                            )
+                            fragment.setLoadingVisibility(!data.isNullOrEmpty())
                         }
                     }
 
                     is ResourceError -> {
                         fragment.showFailureDialog(resource)
-                        HomeFragment.setLoadingVisibility(fragment, false)
+                        fragment.setLoadingVisibility(false)
                     }
+
+                    else -> {}
                 }
                 PerformanceTraces.homeLoadGroup.stopSubTrace(
                     PerformanceTraces.homeCreditCardCampaignTrace,
@@ -114,13 +113,13 @@ class HomeResourceObserver(
             else -> {
                 // Unlike cases 1 and 2, this value arrives as a bare ResourceState, not wrapped in
                 // Resource.
-                val resource = p1 as ResourceState<*>
-                if (resource is Success) {
+                val resource = p1 as Resource2<*>
+                if (resource is Success<*>) {
                     val visaTransferAcceptance = resource.data as VisaTransferAcceptance?
                     if (visaTransferAcceptance?.isShow == true) {
-                        val visaClarificationUrl = fragment.appSettingsProvider.getSettings().visaClarificationUrl
-                        val visaGdprUrl = fragment.appSettingsProvider.getSettings().visaGdprUrl
-                        val visaUserAgreementUrl = fragment.appSettingsProvider.getSettings().visaUserAgreementUrl
+                        val visaClarificationUrl = fragment.settingsStore.settings.visaClarificationUrl
+                        val visaGdprUrl = fragment.settingsStore.settings.visaGdprUrl
+                        val visaUserAgreementUrl = fragment.settingsStore.settings.visaUserAgreementUrl
                         val message = visaTransferAcceptance.message
                         // The dialog cannot be cancelled and gets its three URLs from the current
                         // app settings.

@@ -4,7 +4,8 @@ import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import app.creditcard.WalletLiveDataMapper
 import app.model2.AppPreferences
@@ -34,7 +35,7 @@ class HomeViewModel(
     /**
      * Receives the campaigns loaded for [campaignSelection].
      */
-    val campaignsMediator = MediatorLiveData<Any?>()
+    val campaignsMediator = MediatorLiveData<Resource<*>>()
 
     /**
      * A trigger for performing a new credit card campaign request.
@@ -44,7 +45,7 @@ class HomeViewModel(
     /**
      * Receives the campaigns loaded for [creditCardSelection].
      */
-    val creditCardCampaignsMediator = MediatorLiveData<Any?>()
+    val creditCardCampaignsMediator = MediatorLiveData<Resource<*>>()
 
     /**
      * A trigger for location updates.
@@ -57,7 +58,10 @@ class HomeViewModel(
 
     var autoLocate: Boolean = true
 
-    val userLiveData: LiveData<*>
+    /** Set when the screen reloads after a lost connection: the next user event reports no change. */
+    var isDisconnectedRefresh: Boolean = false
+
+    val userLiveData: LiveData<Resource<Any?>>
     val campaigns: LiveData<*>
     val creditCardCampaigns: LiveData<*>
 
@@ -66,7 +70,7 @@ class HomeViewModel(
      */
     val locationResult: LiveData<*>
     val refreshResult: LiveData<*>
-    val walletResult: LiveData<*>
+    val walletResult: LiveData<Resource<Any>>
 
     /**
      * Triggers get their first values before the switchMaps are attached, so each switchMap runs
@@ -77,13 +81,12 @@ class HomeViewModel(
         val authenticationLiveData = appPreferences.authenticationLiveData
         // The live data is seeded with the stored authentication, so userLiveData reflects it on
         // first observe.
-        authenticationLiveData.value = appPreferences.getAuthentication2()
+        authenticationLiveData.value = appPreferences.authentication
         // distinctUntilChanged stops an equal authentication value from restarting the user
         // request.
-        userLiveData = Transformations.switchMap(
-            Transformations.distinctUntilChanged(authenticationLiveData),
-            ActionCallback(this, 11)
-        )
+        userLiveData = authenticationLiveData.distinctUntilChanged().switchMap {
+            ActionCallback(this, 11).invoke(it) as LiveData<Resource<Any?>>
+        }
         refreshTrigger.value = Resource(Unit)
         // Each trace starts right after its trigger is set. The observers stop them when results
         // or errors arrive.
@@ -99,21 +102,11 @@ class HomeViewModel(
             )
             startSubTrace(PerformanceTraces.homeCreditCardCampaignTrace)
         }
-        campaigns = Transformations.switchMap(
-            campaignSelection,
-            LocationLiveDataMapper(repositoryCampaign, this, 0)
-        )
-        creditCardCampaigns = Transformations.switchMap(
-            creditCardSelection,
-            LocationLiveDataMapper(repositoryCampaign, this, 1)
-        )
-        locationResult =
-            Transformations.switchMap(locationRequest, RefreshTriggerMapper(repository, 1))
-        refreshResult = Transformations.switchMap(refreshTrigger, RefreshTriggerMapper(repository, 0))
-        walletResult = Transformations.switchMap(
-            walletTrigger,
-            WalletLiveDataMapper(walletRepository, 2)
-        )
+        campaigns = campaignSelection.switchMap(LocationLiveDataMapper(repositoryCampaign, this, 0))
+        creditCardCampaigns = creditCardSelection.switchMap(LocationLiveDataMapper(repositoryCampaign, this, 1))
+        locationResult = locationRequest.switchMap(RefreshTriggerMapper(repository, 1))
+        refreshResult = refreshTrigger.switchMap(RefreshTriggerMapper(repository, 0))
+        walletResult = walletTrigger.switchMap(WalletLiveDataMapper(walletRepository, 2))
     }
 
 

@@ -2,7 +2,7 @@ package app.home
 
 import app.model2.Resource
 import app.model2.ResourceError
-import app.model2.ResourceState
+import app.model2.Resource2
 import app.model2.Success
 import app.ui.adapters.RestaurantAdapter
 import com.wellazo.gastropay.data.model.response.Merchant
@@ -12,9 +12,9 @@ import com.wellazo.gastropay.util.showFailureDialog
 
 internal class MerchantListObserver(private val fragment: HomeFragment) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val resource = (p1 as Resource<*>).value as ResourceState<*>
+        val resource = (p1 as Resource<*>).data as Resource2<*>
         when (resource) {
-            is Success -> {
+            is Success<*> -> {
                 fragment.binding.apply {
                     listTwo.adapter = (resource.data as List<Merchant>?)?.let {
                         // Merchant taps go through HomeCallbacks case 0, which opens the merchant
@@ -23,14 +23,16 @@ internal class MerchantListObserver(private val fragment: HomeFragment) : (Any?)
                     }
                     // The list is visible only for non-empty data, and an error hides it. The
                     // featured restaurants trace is stopped on every state.
-                    HomeFragment.setListVisibility(fragment, !(resource.data as Collection<*>?).isNullOrEmpty())
+                    fragment.setListVisibility(!(resource.data as Collection<*>?).isNullOrEmpty())
                 }
             }
 
             is ResourceError -> {
                 fragment.showFailureDialog(resource)
-                HomeFragment.setListVisibility(fragment, false)
+                fragment.setListVisibility(false)
             }
+
+            else -> {}
         }
         PerformanceTraces.homeLoadGroup.stopSubTrace(
             PerformanceTraces.homeFeaturedRestaurantsTrace,

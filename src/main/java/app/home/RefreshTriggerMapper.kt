@@ -10,29 +10,29 @@ import app.repository.NearbyViewModel
 class RefreshTriggerMapper(
     private val repository: NearbyViewModel,
     private val caseIndex: Int,
-) : (Any?) -> LiveData<Any?> {
+) : (Any?) -> LiveData<Resource<*>> {
     /**
-     * Loading is posted before work is queued on the disk IO executor. Case 0 refreshes
+     * Loading is posted before work is queued on the network executor. Case 0 refreshes
      * nearbyStatus, and other indexes load nearby merchants.
      */
-    override fun invoke(p1: Any?): LiveData<Any?> {
+    override fun invoke(p1: Any?): LiveData<Resource<*>> {
         when (caseIndex) {
             0 -> {
                 return repository.nearbyStatus.apply {
-                    postValue(Resource(Loading()))
-                    repository.appExecutors.diskIO.execute(CallbackRunner(repository, 2))
+                    postValue(Resource(Loading<Any>()))
+                    repository.appExecutors.networkIO.execute(CallbackRunner(repository, 2))
                 }
             }
 
             else -> {
                 // The pair holds numbers, latitude first and longitude second, e.g. (41.0, 29.0)
                 // gives latitude 41.0.
-                val location = (p1 as Resource<*>).value as Pair<*, *>
+                val location = (p1 as Resource<*>).data as Pair<*, *>
                 val latitude = (location.first as Number).toDouble()
                 val longitude = (location.second as Number).toDouble()
                 return repository.nearbyResult.apply {
-                    postValue(Resource(Loading()))
-                    repository.appExecutors.diskIO.execute(
+                    postValue(Resource(Loading<Any>()))
+                    repository.appExecutors.networkIO.execute(
                         NearbyMerchantsTask(
                             repository,
                             latitude,

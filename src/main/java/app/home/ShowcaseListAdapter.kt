@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.wellazo.gastropay.data.model.response.ShowcaseList
 import app.databinding.AbstractHeaderBinding
-import app.imageloader.ImageLoaderHolder
-import app.tags.ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 
 class ShowcaseListAdapter(val showcaseLists: List<ShowcaseList>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val onShowcaseListClicked = ::showcaseClicked
+    val onShowcaseListClicked: (ShowcaseList) -> Unit = ShowcaseClickHandler
 
     override fun getItemCount(): Int = showcaseLists.size
 
@@ -23,15 +23,15 @@ class ShowcaseListAdapter(val showcaseLists: List<ShowcaseList>) :
         val binding = restaurantViewHolder.binding
         val merchantCountText =
             binding.root.context.getString(2132018190, showcaseList.merchantCount.toString())
-        val imageView = binding.imageActualRestaurantsList
+        val imageView = binding.icon
         val imageUrl = showcaseList.imageUrl
-        val imageLoader = ImageLoaderHolder.imageLoader(imageView.context)
-        val requestBuilder = ImageRequestBuilder(imageView.context)
-        requestBuilder.data = imageUrl
+        val imageLoader = Coil.imageLoader(imageView.context)
+        val requestBuilder = ImageRequest.Builder(imageView.context)
+        requestBuilder.data(imageUrl)
         requestBuilder.target(imageView)
         imageLoader.enqueue(requestBuilder.build())
-        binding.textTagName.text = showcaseList.tagName
-        binding.textMerchantCount.text = merchantCountText
+        binding.title.text = showcaseList.tagName
+        binding.subtitle.text = merchantCountText
         // Set on every bind so a recycled row reports the item it currently shows.
         binding.root.setOnClickListener { onShowcaseListClicked(showcaseList) }
         // Applies pending data-binding changes now, so a recycled row does not show the previous

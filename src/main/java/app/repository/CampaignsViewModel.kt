@@ -21,9 +21,9 @@ class CampaignsViewModel(
         campaignsResult.postValue(
             Resource(data = Loading<Any>())
         )
-        // Read on the caller's thread before queuing; it is null when no profile2 is stored, and
+        // Read on the caller's thread before queuing; it is null when no profile is stored, and
         // that null goes to ActionRunnable unchanged.
-        val walletUId = preferenceStorage.run { profile2?.walletUId }
+        val walletUId = preferenceStorage.run { profile?.walletUId }
         appExecutors.networkIO.execute(
             ActionRunnable(
                 this,

@@ -15,10 +15,10 @@ class CampaignClickListener(val container: ViewGroup, val campaign: Campaign, va
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-            container.context.startActivity(CampaignDetailActivity.intent(container.context, campaign))
+            container.context.startActivity(CampaignDetailActivity.createIntent(container.context, campaign))
             }
             else -> {
-                container.context.startActivity(CampaignDetailActivity.intent(container.context, campaign))
+                container.context.startActivity(CampaignDetailActivity.createIntent(container.context, campaign))
             }
         }
     }

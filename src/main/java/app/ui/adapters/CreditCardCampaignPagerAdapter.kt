@@ -24,7 +24,7 @@ class CreditCardCampaignPagerAdapter(val creditCardCampaigns: List<Campaign>, va
             val card = AuthCardBinding.inflate(layoutInflater, container, false)
             card.card.setOnClickListener(CampaignClickListener(container, campaign, 0))
             card.label.text = campaign.title
-            card.imageCreditCardCampaign.load(campaign.imageUrl)
+            card.image.load(campaign.imageUrl)
             // The added root is also returned as the page key. isViewFromObject compares against
             // it and destroyItem removes it.
             container.addView(card.root)
@@ -33,7 +33,7 @@ class CreditCardCampaignPagerAdapter(val creditCardCampaigns: List<Campaign>, va
             val viewholder = MerchantCardBinding.inflate(layoutInflater, container, false)
             viewholder.card.setOnClickListener(CampaignClickListener(container, campaign, 1))
             viewholder.label.text = campaign.title
-            viewholder.imageCreditCardCampaign.load(campaign.imageUrl)
+            viewholder.image.load(campaign.imageUrl)
             container.addView(viewholder.root)
             return viewholder.root
         }

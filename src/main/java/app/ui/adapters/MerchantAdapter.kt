@@ -4,6 +4,7 @@ import app.databinding.NearRestaurantHeaderBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.campaigns.CardActionListener
 import coil.load
@@ -13,7 +14,7 @@ import com.wellazo.gastropay.util.ViewUtils
 /**
  * hideRewards applies to every row and overrides any reward percentage a merchant carries.
  */
-class MerchantAdapter(val hideRewards: Boolean, val clickListener: (id: String, name: String?) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MerchantAdapter(val hideRewards: Boolean, val clickListener: (merchant: Merchant, image: AppCompatImageView) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var merchants: ArrayList<Merchant>? = null
 
@@ -48,7 +49,7 @@ class MerchantAdapter(val hideRewards: Boolean, val clickListener: (id: String, 
 
         binding.nearRestaurant.subtitleText.text = merchant.name
         binding.nearRestaurant.titleText.text = distance
-        binding.nearRestaurant.imageNearRestaurant.load(merchant.showcaseImageUrl)
+        binding.nearRestaurant.imageView.load(merchant.showcaseImageUrl)
 
         val percentage = merchant.rewardPercentage
         if (percentage.isNullOrEmpty() || hideRewards)

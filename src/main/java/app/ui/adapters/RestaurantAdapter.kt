@@ -4,6 +4,7 @@ import app.databinding.SingleIncludeBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.campaigns.CardActionListener
 import coil.load
@@ -13,7 +14,7 @@ import com.wellazo.gastropay.util.ViewUtils
 /**
  * The list is fixed at construction. Showing different restaurants takes a new adapter.
  */
-class RestaurantAdapter(val restaurants: List<Merchant>?, val clickListener: (restaurantId: String, name: String?) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class RestaurantAdapter(val restaurants: List<Merchant>?, val clickListener: (merchant: Merchant, image: AppCompatImageView) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return restaurants?.size ?: 0
@@ -29,7 +30,7 @@ class RestaurantAdapter(val restaurants: List<Merchant>?, val clickListener: (re
 
         binding.nearRestaurant.subtitleText.text = merchant.name
         binding.nearRestaurant.titleText.text = distance
-        binding.nearRestaurant.imageNearRestaurant.load(merchant.showcaseImageUrl)
+        binding.nearRestaurant.imageView.load(merchant.showcaseImageUrl)
 
         val percentage = merchant.rewardPercentage
         // Unlike MerchantAdapter, there is no switch to hide rewards. Only a null or empty

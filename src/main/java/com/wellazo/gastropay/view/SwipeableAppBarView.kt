@@ -104,7 +104,7 @@ class SwipeableAppBarView constructor(
         )
     }
 
-    fun setCampaigns(campaigns: ArrayList<Campaign>?, isLoggedIn: Boolean, hasLeadingSlide: Boolean){
+    fun setCampaigns(campaigns: List<Campaign>?, isLoggedIn: Boolean, hasLeadingSlide: Boolean){
         // Both fields are stored before the first image load, because that load reads them.
         this.campaigns = campaigns
         this.hasLeadingSlide = hasLeadingSlide

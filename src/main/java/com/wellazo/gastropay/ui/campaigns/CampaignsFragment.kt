@@ -5,7 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import app.campaigns.CampaignsDataHandler
+import app.campaigns.CampaignsEventHandler
 import app.campaigns.ListViewModel
+import app.listeners.CallbackDispatcher
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.PageDeepLink
 import com.wellazo.gastropay.data.model.response.Campaign
@@ -42,21 +45,19 @@ class CampaignsFragment : LocationBindingFragment<RefreshListBinding>(), Injecti
         binding.lifecycleOwner = viewLifecycleOwner
         // Assumes the injected storage is AppPreferences. The stored profile is pushed into its
         // LiveData before binding, so bound views start from the saved profile.
-        preferenceStorage.let { (it as AppPreferences).profileLiveData.value = it.getProfile2() }
+        preferenceStorage.let { (it as AppPreferences).profileLiveData.value = it.profile }
         binding.viewModel = viewModel
 
         binding.appBar.layoutToolbar.setOnApplyWindowInsetsListener(InsetsConsumer())
-        binding.swipeRefresh.setOnRefreshListener {
-            viewModel.onRefresh()
-        }
+        binding.swipeRefresh.setOnRefreshListener(CallbackDispatcher(this, 3))
         viewModel.failures.observe(viewLifecycleOwner) {
             requireActivity().showAlertDefaults(it)
         }
-        viewModel.events.observe(viewLifecycleOwner, EventObserver {
-        })
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(CampaignsEventHandler(this)))
+        viewModel.campaignsResult.observe(viewLifecycleOwner) { CampaignsDataHandler(this)(it) }
 
         // Sets an initial filter with both parts null, meaning no constraint.
-        viewModel.filter.value = Resource(Pair(null, null))
+        viewModel.campaignLiveData.value = Resource(Pair(null, null))
     }
 
     /**

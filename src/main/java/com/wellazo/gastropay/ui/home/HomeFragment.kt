@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
@@ -22,7 +23,7 @@ import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.PageDeepLink
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DeepLinkType
-import com.wellazo.gastropay.util.ProfileRepository
+import com.wellazo.gastropay.util.InsetsConsumer
 import com.wellazo.gastropay.util.SpacingItemDecoration
 import com.wellazo.gastropay.util.hasLocationPermission
 import app.model2.AppPreferences
@@ -31,9 +32,14 @@ import app.model2.PreferenceStorage
 import app.databinding.PagerListBinding
 import app.injection.InjectionMarker
 import app.home.HomeViewModel
-import app.home.LocationPermissions
+import app.home.DashboardListObserver
+import app.home.HomeResourceObserver
+import app.home.LOCATION_PERMISSIONS
+import app.home.MerchantListObserver
+import app.home.requestLocationPermission
+import app.listeners.CallbackDispatcher
 import javax.inject.Inject
-import permission.PermissionHelper
+import permissions.dispatcher.PermissionUtils
 import app.settings.AppSettingsProvider
 
 class HomeFragment : LocationBindingFragment<PagerListBinding>(), InjectionMarker {
@@ -49,7 +55,7 @@ class HomeFragment : LocationBindingFragment<PagerListBinding>(), InjectionMarke
 
     lateinit var permissionLauncher: ActivityResultLauncher<String>
 
-    private val viewModel by viewModels<HomeViewModel> { viewModelFactory }
+    val viewModel by viewModels<HomeViewModel> { viewModelFactory }
 
     override fun createBinding(container: ViewGroup): PagerListBinding {
         return PagerListBinding.inflate(layoutInflater, container, false)
@@ -76,68 +82,39 @@ class HomeFragment : LocationBindingFragment<PagerListBinding>(), InjectionMarke
             addItemDecoration(SpacingItemDecoration(resources.getDimension(R.dimen.default_margin).toInt()))
         }
 
-        viewModel.campaigns.observe(viewLifecycleOwner) {
-            setLoadingVisibility(it.isNotEmpty())
-        }
-
-        viewModel.creditCardCampaigns.observe(viewLifecycleOwner) {
-            setHeaderVisibility(it.isNotEmpty())
-        }
-
-        viewModel.refreshResult.observe(viewLifecycleOwner) {
-            // Any emitted result, success or not, stops the refresh spinner.
-            binding.refresh.isRefreshing = false
-        }
-        viewModel.locationResult.observe(viewLifecycleOwner) {
-            setListVisibility(it.isNotEmpty())
-        }
-        viewModel.walletResult.observe(viewLifecycleOwner, EventObserver {
-            it?.let {
-                preferenceStorage.wallet = it
-            }
-        })
-        viewModel.userLiveData.observe(viewLifecycleOwner, EventObserver {
-            // A null payload passes null to every field of both updates.
-            preferenceStorage.updateProfile(it?.first?.name, it?.first?.surname, it?.first?.email, it?.second)
-            preferenceStorage.updateIdentity(it?.third?.number, it?.third?.serialNumber, it?.third?.birthDate, it?.third?.date)
-            preferenceStorage.user = it
-
-            // Runs after the stores above, so the check reads the profile just saved.
-            requestBackgroundLocationIfNeeded()
-        })
+        viewModel.campaigns.observe(viewLifecycleOwner, Observer(HomeResourceObserver(this, 1)))
+        viewModel.creditCardCampaigns.observe(viewLifecycleOwner, Observer(HomeResourceObserver(this, 2)))
+        viewModel.refreshResult.observe(viewLifecycleOwner, Observer(DashboardListObserver(this)))
+        viewModel.locationResult.observe(viewLifecycleOwner, Observer(MerchantListObserver(this)))
+        viewModel.walletResult.observe(viewLifecycleOwner, EventObserver(HomeResourceObserver(this, 3)))
+        viewModel.userLiveData.observe(viewLifecycleOwner, EventObserver(HomeResourceObserver(this, 0)))
 
         startLocationUpdates()
 
-        binding.refresh.setOnRefreshListener {
-            with(viewModel) {
-                refresh()
-                getUser()
-                startLocationUpdates()
-            }
-        }
+        binding.refresh.setOnRefreshListener(CallbackDispatcher(this, 0))
 
         // The result is ignored; this launcher serves only the background-location dialog, and it
         // is registered here, before the fragment reaches STARTED.
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {  }
 
         binding.appBar.layoutToolbar.apply {
-            setOnApplyWindowInsetsListener(ProfileRepository())
+            setOnApplyWindowInsetsListener(InsetsConsumer())
         }
 
         LinearSnapHelper().attachToRecyclerView(binding.listOne)
 
-        if (hasLocationPermission(this)) {
+        if (hasLocationPermission()) {
             binding.listTwo.visibility = View.VISIBLE
 
             LinearSnapHelper().attachToRecyclerView(binding.listTwo)
-            LocationPermissions.requestLocationPermission(this)
+            requestLocationPermission()
         } else {
             binding.buttonLocation.visibility = View.VISIBLE
             binding.textThree.visibility = View.VISIBLE
         }
 
         binding.buttonLocation.setOnClickListener {
-            LocationPermissions.requestLocationPermission(this)
+            requestLocationPermission()
         }
 
         // A pending Home page link is consumed by reaching this screen, so it is cleared.
@@ -162,11 +139,11 @@ class HomeFragment : LocationBindingFragment<PagerListBinding>(), InjectionMarke
             // Stored only when a reload happens, so distance is measured from the last reload, not
             // the last fix; e.g. three 400 m steps reload on the third, at 1200 m.
             viewModel.lastLocation = location
-            viewModel.getLocationCampaigns(location.latitude, location.longitude)
+            viewModel.postLocation(location.latitude, location.longitude)
         }
     }
 
-    private fun requestBackgroundLocationIfNeeded() {
+    fun requestBackgroundLocationIfNeeded() {
         // Throws if locationHelper is null when a user event arrives.
         locationHelper!!.dismiss()
         // Without a profile the id falls back to 0, so all such users share one entry.
@@ -219,7 +196,7 @@ class HomeFragment : LocationBindingFragment<PagerListBinding>(), InjectionMarke
     }
 
     override fun onDestroyView() {
-        binding.appBar.release()
+        binding.appBar.removePageChangeListener()
 
         super.onDestroyView()
     }
@@ -234,28 +211,28 @@ class HomeFragment : LocationBindingFragment<PagerListBinding>(), InjectionMarke
         // 0 is the request code of the location permission request
         if (requestCode == 0) {
             // A grant leads straight on to the background-location prompt.
-            if (PermissionHelper.allGranted(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 requestBackgroundLocationIfNeeded()
             } else {
-                if (!PermissionHelper.shouldShowRationale(this, *LocationPermissions.LOCATION_PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *LOCATION_PERMISSIONS)) {
                     showLocationRationale()
                 }
             }
         }
     }
 
-    private fun setLoadingVisibility(isVisible: Boolean) {
+    fun setLoadingVisibility(isVisible: Boolean) {
         binding.textTwo.isVisible = isVisible
         binding.pager.isVisible = isVisible
         binding.indicator.isVisible = isVisible
     }
 
-    private fun setHeaderVisibility(isVisible: Boolean) {
+    fun setHeaderVisibility(isVisible: Boolean) {
         binding.textOne.isVisible = isVisible
         binding.listOne.isVisible = isVisible
     }
 
-    private fun setListVisibility(isVisible: Boolean) {
+    fun setListVisibility(isVisible: Boolean) {
         binding.textThree.isVisible = isVisible
         binding.listTwo.isVisible = isVisible
     }

@@ -3,6 +3,7 @@ package com.wellazo.gastropay.ui.merchant
 import android.content.Intent
 import android.view.View
 import com.wellazo.gastropay.data.model.type.MerchantType
+import com.wellazo.gastropay.ui.merchant.MerchantNavigator.ensureLocationPermission
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapActivity
 import com.wellazo.gastropay.ui.searchrestaurant.SearchRestaurantActivity
 
@@ -31,7 +32,7 @@ class MerchantClickListener(
                     Intent(fragment.requireActivity(), SearchRestaurantActivity::class.java)
                 )
             }
-            Action.BUTTON_GRANT_ACCESS -> MerchantNavigation.ensureLocationPermission(fragment)
+            Action.BUTTON_GRANT_ACCESS -> fragment.ensureLocationPermission()
             Action.OPEN_MAP -> {
                 val selectedTabPosition = fragment.binding.tabLayout.selectedTabPosition
                 // Only the EARN and SPENT tab indexes map; any other position, including -1 when

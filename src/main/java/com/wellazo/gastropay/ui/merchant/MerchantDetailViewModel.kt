@@ -5,27 +5,26 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import repository.CampaignsRepository
-import repository.MerchantRepository
-import resource.RequestInput
+import app.repository.AuthViewModel
+import app.repository.CampaignsViewModel
 import app.model2.Resource
 
 /**
  * Each result only fetches once its input is set; a new input value starts a new request.
  */
 class MerchantDetailViewModel(
-    val repository: MerchantRepository,
-    val campaignsRepository: CampaignsRepository
+    val repository: AuthViewModel,
+    val campaignsRepository: CampaignsViewModel
 ) : ViewModel() {
     ///// Requests (fetch data only when input is provided)
-    val merchantIdInput = MutableLiveData<RequestInput<String>>()
-    val campaignsRequest = MutableLiveData<RequestInput<R2.l_2<*, *>>>()
+    val merchantIdInput = MutableLiveData<Resource<String>>()
+    val campaignsRequest = MutableLiveData<Resource<Pair<*, *>>>()
 
     /* Receives the campaign results from the campaigns repository */
-    val campaignsMediator = MediatorLiveData<Resource>()
+    val campaignsMediator = MediatorLiveData<Resource<*>>()
 
     ///// Request Results
-    val merchantDetailResult: LiveData<Resource> =
+    val merchantDetailResult: LiveData<Resource<*>> =
         merchantIdInput.switchMap(
             MerchantLiveDataSwitchMapper(this, MerchantLiveDataSwitchMapper.Action.MERCHANT_DETAIL)
         )
@@ -34,7 +33,7 @@ class MerchantDetailViewModel(
      * switchMap only runs the mapper while this result has an active observer and campaignsRequest
      * emits.
      */
-    val campaignsResult: LiveData<Resource> =
+    val campaignsResult: LiveData<Resource<*>> =
         campaignsRequest.switchMap(
             MerchantLiveDataSwitchMapper(this, MerchantLiveDataSwitchMapper.Action.CAMPAIGNS)
         )

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.LocationBindingFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.android.material.tabs.TabLayout
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.PageDeepLink
 import com.wellazo.gastropay.data.model.SetupNearMerchantsEvent
@@ -31,10 +30,11 @@ import com.wellazo.gastropay.data.model.type.DeepLinkType
 import com.wellazo.gastropay.data.model.type.MerchantType
 import com.wellazo.gastropay.ui.common.WrapContentLinearLayoutManager
 import com.wellazo.gastropay.util.PerformanceTraces
-import com.wellazo.gastropay.util.actionIcon
-import com.wellazo.gastropay.util.background
 import com.wellazo.gastropay.util.hasLocationPermission
-import com.wellazo.gastropay.util.toolbarTitle
+import com.wellazo.gastropay.util.setTextFromResource
+import com.wellazo.gastropay.util.setToolbarColor
+import com.wellazo.gastropay.util.showImage
+import com.wellazo.gastropay.ui.merchant.MerchantNavigator.ensureLocationPermission
 import com.obsalio.Obsalio
 import app.model2.EventObserver
 import app.model2.PreferenceStorage
@@ -43,11 +43,9 @@ import app.dashboard.DashboardViewModel
 import app.databinding.MainBindingBase
 import app.injection.InjectionMarker
 import javax.inject.Inject
-import app.holder.EventBus
-import app.holder.Subscribe
-import paginate.PaginateCallback
-import paginate.Paginator
-import paginate.PaginatorLayoutManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.paginate.Paginate
 import permissions.dispatcher.PermissionUtils
 
 class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMarker {
@@ -65,21 +63,17 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
      * Paging callback for the earn list (gridView). Page 0 is requested by loadMerchantQueries, so
      * the first scroll load here asks for page 1.
      */
-    val nearScrollListener = object : PaginateCallback {
-        override val itemCount: Int
-            get() = merchantAdapter?.itemCount ?: 0
+    val nearScrollListener = object : Paginate.Callbacks {
+        override fun isLoading() = merchantListLoaded
 
-        override var isLoading: Boolean = false
-
-        // The getter ignores the backing field and always reads merchantPageEnd, so resetting that
-        // flag in loadMerchantQueries lets paging start again.
-        override var isEnd: Boolean = false
-            get() = merchantPageEnd
+        // Reads merchantPageEnd, so resetting that flag in loadMerchantQueries lets paging start
+        // again.
+        override fun hasLoadedAllItems() = merchantPageEnd
 
         override fun onLoadMore() {
-            // Increment before posting so the query carries the new page. For example, after page
-            // 0 this sends 1.
-            earnPage++
+            // earnPage already holds the next page: MerchantFragmentCallback sets it from the page
+            // received. The flag stays set until that result arrives.
+            merchantListLoaded = true
             locationViewModel.pageQueries.postValue(Resource(MerchantQueries(latitude, longitude, tags, merchantName, cityId, earnPage, null)))
         }
     }
@@ -87,17 +81,13 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
     /**
      * Same contract for the spent list (listView), paging spentPage through mapQueries.
      */
-    val spentScrollListener = object : PaginateCallback {
-        override val itemCount: Int
-            get() = campaignAdapter?.itemCount ?: 0
+    val spentScrollListener = object : Paginate.Callbacks {
+        override fun isLoading() = campaignListLoaded
 
-        override var isLoading: Boolean = false
-
-        override var isEnd: Boolean = false
-            get() = campaignPageEnd
+        override fun hasLoadedAllItems() = campaignPageEnd
 
         override fun onLoadMore() {
-            spentPage++
+            campaignListLoaded = true
             locationViewModel.mapQueries.postValue(Resource(MerchantQueries(latitude, longitude, tags, merchantName, cityId, spentPage, null)))
         }
     }
@@ -106,26 +96,11 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
      * Only switches which list is visible. Both lists keep loading whichever tab is shown. A null
      * tab or any other position changes nothing.
      */
-    val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
-        override fun onTabSelected(tab: TabLayout.Tab?) {
-            when (tab?.position) {
-                MerchantType.EARN.tabIndex -> {
-                    binding.gridView.visibility = View.VISIBLE
-                    binding.listView.visibility = View.GONE
-                }
-                MerchantType.SPENT.tabIndex -> {
-                    binding.listView.visibility = View.VISIBLE
-                    binding.gridView.visibility = View.GONE
-                }
-            }
-        }
-
-        override fun onTabUnselected(tab: TabLayout.Tab?) {
-        }
-
-        override fun onTabReselected(tab: TabLayout.Tab?) {
-        }
-    }
+    /**
+     * Switches which list is visible, or the empty message when that list came back empty. Both
+     * lists keep loading whichever tab is shown.
+     */
+    val tabSelectedListener = MerchantTabSelectedListener(this)
 
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     lateinit var tabTitles: Array<String>
@@ -147,8 +122,8 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
     var longitude: Double = 0.0
     var earnPage: Int = 0
     var spentPage: Int = 0
-    var primaryPaginator: Paginator? = null
-    var secondaryPaginator: Paginator? = null
+    var primaryPaginator: Paginate? = null
+    var secondaryPaginator: Paginate? = null
 
     override fun createBinding(container: ViewGroup?): MainBindingBase {
         return MainBindingBase.inflate(layoutInflater, container, false)
@@ -253,7 +228,7 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
 
 
         // With no profile, the id falls back to 0, so every logged-out call shares one entry.
-        val userId = preferenceStorage.profile2?.id ?: 0
+        val userId = preferenceStorage.profile?.id ?: 0
         val userIdList = preferenceStorage.backgroundLocationUserIdList.orEmpty().toMutableList()
 
         var requested = false
@@ -302,8 +277,8 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
      */
     override fun onDestroyView() {
         binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener)
-        primaryPaginator?.release()
-        secondaryPaginator?.release()
+        primaryPaginator?.unbind()
+        secondaryPaginator?.unbind()
         super.onDestroyView()
     }
 
@@ -316,7 +291,7 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
                 if (PermissionUtils.verifyPermissions(*grantResults)) {
                     checkBackgroundLocationPermission()
                 } else {
-                    if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *locationPermissions))
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *MerchantNavigator.locationPermissions))
                         // User checked "Don't ask again"
                         showLocationRationale()
                 }
@@ -353,60 +328,20 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = locationViewModel
 
-        // Every result first ends the paginator's loading state. A non-empty array is appended. An
-        // empty or failed array marks the end. A non-array result ends paging and offers a retry.
-        locationViewModel.pagedMerchants.observe(viewLifecycleOwner, EventObserver {
-            primaryPaginator!!.loadingFinished()
-
-            if (it.stateBodyIsArray) {
-                merchantListLoaded = true
-                if (it.success && it.value?.isNotEmpty() == true)
-                    merchantAdapter!!.addData(it.value, false)
-                else
-                    primaryPaginator!!.setIsEnd()
-            }else{
-                primaryPaginator!!.setIsEnd()
-                showInfo(it){
-                    // The retry reposts the current earnPage unchanged, so it repeats the same
-                    // page instead of advancing.
-                    locationViewModel.pageQueries.postValue(Resource(MerchantQueries(latitude, longitude, tags, merchantName, cityId, earnPage, null)))
-                }
-
-            }
-        })
-        locationViewModel.mapMerchants.observe(viewLifecycleOwner, EventObserver {
-            secondaryPaginator!!.loadingFinished()
-
-            if (it.stateBodyIsArray) {
-                campaignListLoaded = true
-                if (it.success && it.value?.isNotEmpty() == true)
-                    campaignAdapter!!.addData(it.value, false)
-                else
-                    secondaryPaginator!!.setIsEnd()
-            }else{
-                secondaryPaginator!!.setIsEnd()
-                showInfo(it){
-                    // The retry repeats the current spentPage in the same way.
-                    locationViewModel.mapQueries.postValue(Resource(MerchantQueries(latitude, longitude, tags, merchantName, cityId, spentPage, null)))
-                }
-
-            }
-        })
-        locationViewModel.searchQueries.observe(viewLifecycleOwner, Observer<Location> {
-            // Every published location reloads both lists from page 0.
-            loadMerchantQueries()
-        })
+        // MerchantFragmentCallback appends each page, marks the end on the last one and shows a
+        // failure; index 0 reloads both lists for a new location.
+        locationViewModel.pagedMerchants.observe(viewLifecycleOwner, EventObserver(MerchantFragmentCallback(this, 2)))
+        locationViewModel.mapMerchants.observe(viewLifecycleOwner, EventObserver(MerchantFragmentCallback(this, 1)))
+        locationViewModel.searchQueries.observe(viewLifecycleOwner, Observer(MerchantFragmentCallback(this, 0)))
 
         startLocationUpdates()
 
-        background(android.R.color.white)
-        toolbarTitle(R.string.action_search)
+        setToolbarColor(android.R.color.white)
+        setTextFromResource(R.string.action_search)
 
-        actionIcon(R.drawable.icon_search)
+        showImage(R.drawable.icon_search)
 
-        merchantAdapter = MerchantAdapter(false) { merchant ->
-            startActivity(MerchantDetailActivity.newIntent(requireContext(), merchant.id, false))
-        }
+        merchantAdapter = MerchantAdapter(false, MerchantOpenDetailAction(this, MerchantOpenDetailAction.Action.PROMOTION_STAGE))
         binding.gridView.apply {
             adapter = merchantAdapter
             layoutManager = LinearLayoutManager(
@@ -419,9 +354,7 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
 
         merchantPageEnd = false
 
-        campaignAdapter = MerchantAdapter(true) { merchant ->
-            startActivity(MerchantDetailActivity.newIntent(requireContext(), merchant.id, false))
-        }
+        campaignAdapter = MerchantAdapter(true, MerchantOpenDetailAction(this, MerchantOpenDetailAction.Action.WITH_EXTRA_KNOWLEDGE))
         binding.listView.apply {
             adapter = campaignAdapter
             layoutManager = LinearLayoutManager(
@@ -442,7 +375,7 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
 
         if (DeepLinkManager.deepLinkType == DeepLinkType.PAGE && DeepLinkManager.pageDeepLink is PageDeepLink.MerchantDetail) {
             (DeepLinkManager.pageDeepLink as PageDeepLink.MerchantDetail).let {
-                startActivity(MerchantDetailActivity.newIntent(requireContext(), it.idQueryParam, false))
+                startActivity(MerchantNavigator.createIntent(requireContext(), it.idQueryParam, false))
             }
         }
 
@@ -457,7 +390,7 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
             loadMerchantQueries()
         }
 
-        binding.appBar.navigationButton.setOnClickListener {
+        binding.appBar.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
@@ -477,49 +410,39 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
         // Whether they may load the next page depends on location permission at this moment.
         var canLoadNextPage = hasLocationPermission()
         val factory = ViewHolderFactory()
-        val layoutManagerAdapter: PaginatorLayoutManager
         if (binding.listView.adapter == null) {
             throw IllegalStateException("Adapter needs to be set!")
         } else {
             if (binding.listView.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             } else {
-                layoutManagerAdapter = PaginatorLayoutManager(binding.listView.layoutManager)
-                secondaryPaginator = Paginator(
-                    binding.listView,
-                    this.spentScrollListener,
-                    1,
-                    canLoadNextPage,
-                    factory,
-                    layoutManagerAdapter
-                )
+                secondaryPaginator = Paginate.with(binding.listView, this.spentScrollListener)
+                    .setLoadingTriggerThreshold(1)
+                    .addLoadingListItem(canLoadNextPage)
+                    .setLoadingListItemCreator(factory)
+                    .build()
             }
         }
 
 
         canLoadNextPage = hasLocationPermission()
         val factory1 = ViewHolderFactory()
-        val layoutManagerAdapter1: PaginatorLayoutManager
         if (binding.gridView.adapter == null) {
             throw IllegalStateException("Adapter needs to be set!")
         } else {
             if (binding.gridView.layoutManager == null) {
                 throw IllegalStateException("LayoutManager needs to be set on the RecyclerView")
             } else {
-                layoutManagerAdapter1 = PaginatorLayoutManager(binding.gridView.layoutManager)
-                primaryPaginator = Paginator(
-                    binding.gridView,
-                    this.nearScrollListener,
-                    1,
-                    canLoadNextPage,
-                    factory1,
-                    layoutManagerAdapter1
-                )
+                primaryPaginator = Paginate.with(binding.gridView, this.nearScrollListener)
+                    .setLoadingTriggerThreshold(1)
+                    .addLoadingListItem(canLoadNextPage)
+                    .setLoadingListItemCreator(factory1)
+                    .build()
             }
         }
 
         if (hasLocationPermission())
-            requestLocationPermission()
+            ensureLocationPermission()
         else {
             // Without permission, both lists and the image are hidden and the header prompt is
             // shown. Tapping the header or the image asks again.
@@ -531,11 +454,11 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
 
 
         binding.headerLayout.setOnClickListener {
-            requestLocationPermission()
+            ensureLocationPermission()
         }
 
         binding.imageView.setOnClickListener {
-            requestLocationPermission()
+            ensureLocationPermission()
         }
     }
     @Subscribe(sticky = true)

@@ -23,11 +23,11 @@ class MerchantFragmentCallback(private val fragment: MerchantFragment, private v
     override fun invoke(resource: Any?) {
         if (index == 0) {
             val location = resource as Location
-            fragment.dashboardViewModel.updateLocation(location)
-            fragment.refreshMerchants()
+            fragment.queryViewModel.updateLocation(location)
+            fragment.loadMerchantQueries()
         } else if (index != 1) {
             val resource = resource as Resource2<MerchantPaging>
-            if (resource is Success) {
+            if (resource is Success<*>) {
                 // The loaded flag is cleared only on success or error. Any other resource state
                 // leaves it as it was.
                 fragment.merchantListLoaded = false
@@ -37,7 +37,7 @@ class MerchantFragmentCallback(private val fragment: MerchantFragment, private v
                 // The empty message is toggled only while the earn tab (position 0) is on screen,
                 // so the spend result cannot hide or show it here.
                 if (tabLayout.selectedTabPosition == 0) {
-                    val container = (fragment.binding as MainBindingBase).layoutEmptyMessage
+                    val container = (fragment.binding as MainBindingBase).footerLayout
                     container.visibility = if (fragment.locationRequested) View.VISIBLE else View.GONE
                 }
                 if (data != null && data.isLastPage) {
@@ -60,7 +60,7 @@ class MerchantFragmentCallback(private val fragment: MerchantFragment, private v
             PerformanceTraces.stopTrace(PerformanceTraces.restaurantListEarnTrace, resource)
         } else {
             val resource = resource as Resource2<MerchantPaging>
-            if (resource is Success) {
+            if (resource is Success<*>) {
                 fragment.campaignListLoaded = false
                 val data = resource.data as MerchantPaging?
                 fragment.permissionRequested = data?.merchants?.isEmpty() != false
@@ -68,7 +68,7 @@ class MerchantFragmentCallback(private val fragment: MerchantFragment, private v
                 // The spend result touches the empty message only while tab position 1 is
                 // selected.
                 if (tabLayout.selectedTabPosition == 1) {
-                    val container = (fragment.binding as MainBindingBase).layoutEmptyMessage
+                    val container = (fragment.binding as MainBindingBase).footerLayout
                     container.visibility = if (fragment.permissionRequested) View.VISIBLE else View.GONE
                 }
                 if (data != null && data.isLastPage) {

@@ -21,7 +21,7 @@ class MerchantImageAdapter(val imageClickListener: ((image:Image?, position:Int)
     override fun onBindViewHolder(holderCampaigns: ImageViewHolder, position: Int) {
         val image = images[position]
 
-        holderCampaigns.binding.image = image
+        holderCampaigns.binding.setImage(image)
 
         holderCampaigns.binding.root.setOnClickListener {
             // The position is read at click time, so it stays correct after items move. It is

@@ -2,7 +2,6 @@ package com.wellazo.gastropay.ui.merchant
 
 import androidx.lifecycle.LiveData
 import app.repository.ApiTaskRunnable
-import resource.RequestInput
 import app.model2.Resource
 
 /**
@@ -13,7 +12,7 @@ import app.model2.Resource
 class MerchantLiveDataSwitchMapper(
     private val viewModel: MerchantDetailViewModel,
     private val action: Action
-) : (RequestInput<*>) -> LiveData<Resource> {
+) : (Resource<*>) -> LiveData<Resource<*>> {
 
     enum class Action {
         CAMPAIGNS,
@@ -24,11 +23,11 @@ class MerchantLiveDataSwitchMapper(
      * Called by switchMap each time the input emits; the returned LiveData replaces the previous
      * source.
      */
-    override fun invoke(input: RequestInput<*>): LiveData<Resource> {
+    override fun invoke(input: Resource<*>): LiveData<Resource<*>> {
         return when (action) {
             Action.CAMPAIGNS -> {
-                // Input data must be an R2.l_2; any other payload throws ClassCastException.
-                val campaignsRequest = input.data as R2.l_2<*, *>
+                // Input data must be a Pair; any other payload throws ClassCastException.
+                val campaignsRequest = input.data as Pair<*, *>
                 viewModel.campaignsRepository.fetchCampaigns(
                     campaignsRequest,
                     viewModel.campaignsMediator
@@ -42,10 +41,10 @@ class MerchantLiveDataSwitchMapper(
                 val id = input.data as String
                 // The request runs on the network executor; merchantDetail is returned at once and
                 // receives the result later.
-                merchantRepository.executors.networkIO.execute(
+                merchantRepository.appExecutors.networkIO.execute(
                     ApiTaskRunnable(3, merchantRepository, id)
                 )
-                merchantRepository.merchantDetail
+                merchantRepository.authResult
             }
         }
     }

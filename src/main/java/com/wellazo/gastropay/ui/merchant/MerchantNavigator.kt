@@ -3,7 +3,7 @@ package com.wellazo.gastropay.ui.merchant
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import permissions.PermissionHelper
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Intent and location-permission helpers for the merchant screens.
@@ -30,7 +30,7 @@ object MerchantNavigator {
     fun MerchantFragment.ensureLocationPermission() {
         // The request is asynchronous. When the permission is missing, nothing continues from this
         // call.
-        if(PermissionHelper.hasPermissions(requireActivity(), *locationPermissions)) checkBackgroundLocationPermission()
+        if(PermissionUtils.hasSelfPermissions(requireActivity(), *locationPermissions)) checkBackgroundLocationPermission()
         else requestPermissions(locationPermissions, 1)
     }
 }

@@ -20,7 +20,7 @@ class MerchantOpenDetailAction(
 
     override fun invoke(merchant: Merchant, imageView: AppCompatImageView) {
         val isExtraEnabled = action == Action.WITH_EXTRA_KNOWLEDGE
-        val intent = MerchantNavigation.createDetailIntent(
+        val intent = MerchantNavigator.createIntent(
             fragment.requireContext(),
             merchant.merchantId,
             isExtraEnabled

@@ -29,14 +29,14 @@ class MerchantQueryTransformer(private val repository: MerchantsViewModel, priva
                 val merchantName = query.merchantName
                 val cityId = query.cityId
                 val page = query.page
-                val liveData = repository.mapMerchants as MutableLiveData<Any?>
+                val liveData = repository.nearbyMerchantsResult as MutableLiveData<Any?>
                 // Only the first page posts Loading, so loading a later page does not replace the
                 // list already shown.
                 if (page == 0) {
                     // postValue can be called from any thread and is dispatched on the main
                     // thread. Values posted before that dispatch may be dropped in favour of a
                     // later one.
-                    liveData.postValue(Resource(Loading()))
+                    liveData.postValue(Resource(Loading<Any>()))
                 }
                 // The fetch runs on the network executor, never on the calling thread.
                 repository.appExecutors.networkIO.execute(
@@ -56,9 +56,9 @@ class MerchantQueryTransformer(private val repository: MerchantsViewModel, priva
                 val merchantName = query.merchantName
                 val cityId = query.cityId
                 val page = query.page
-                val liveData = repository.pagedMerchants as MutableLiveData<Any?>
+                val liveData = repository.pagingResult as MutableLiveData<Any?>
                 if (page == 0) {
-                    liveData.postValue(Resource(Loading()))
+                    liveData.postValue(Resource(Loading<Any>()))
                 }
                 // The last argument is 0 here and 1 for the map query. It and the returned
                 // LiveData are the only differences between the two branches.
@@ -72,25 +72,25 @@ class MerchantQueryTransformer(private val repository: MerchantsViewModel, priva
                 // The cast only asserts the type and the query content is not used. Every call
                 // always posts Loading.
                 queries as Resource<*>
-                val liveData = repository.merchants as MutableLiveData<Any?>
-                liveData.postValue(Resource(Loading()))
+                val liveData = repository.merchantsResult as MutableLiveData<Any?>
+                liveData.postValue(Resource(Loading<Any>()))
                 repository.appExecutors.networkIO.execute(MerchantsTask(repository, 1))
                 liveData
             }
 
             3 -> {
-                // The input must be a non-null String, or the cast throws.
-                queries as String
-                val liveData = repository.cachedCities as MutableLiveData<Any?>
-                liveData.postValue(Resource(Loading()))
+                // The city id is not used; it is null for the first, unfiltered load.
+                queries as String?
+                val liveData = repository.citiesCache as MutableLiveData<Any?>
+                liveData.postValue(Resource(Loading<Any>()))
                 repository.appExecutors.networkIO.execute(MerchantsTask(repository, 0))
                 liveData
             }
 
             else -> {
-                val query = queries as String
-                val liveData = repository.cities as MutableLiveData<Any?>
-                liveData.postValue(Resource(Loading()))
+                val query = queries as String?
+                val liveData = repository.citiesResult as MutableLiveData<Any?>
+                liveData.postValue(Resource(Loading<Any>()))
                 // The query string is passed to the task together with code 4.
                 repository.appExecutors.networkIO.execute(ApiTaskRunnable(4, repository, query))
                 liveData

@@ -23,16 +23,16 @@ class MerchantTabSelectedListener(private val fragment: MerchantFragment) :
         // Tab 0 uses locationRequested and every other tab uses permissionRequested; the other
         // tab's list is always hidden.
         if (tab.position == 0) {
-            fragment.binding.recyclerSpendMerchants.visibility = View.GONE
-            fragment.binding.recyclerWinMerchants.visibility =
+            fragment.binding.listView.visibility = View.GONE
+            fragment.binding.gridView.visibility =
                 if (fragment.locationRequested) View.GONE else View.VISIBLE
-            fragment.binding.layoutEmptyMessage.visibility =
+            fragment.binding.footerLayout.visibility =
                 if (fragment.locationRequested) View.VISIBLE else View.GONE
         } else {
-            fragment.binding.recyclerWinMerchants.visibility = View.GONE
-            fragment.binding.recyclerSpendMerchants.visibility =
+            fragment.binding.gridView.visibility = View.GONE
+            fragment.binding.listView.visibility =
                 if (fragment.permissionRequested) View.GONE else View.VISIBLE
-            fragment.binding.layoutEmptyMessage.visibility =
+            fragment.binding.footerLayout.visibility =
                 if (fragment.permissionRequested) View.VISIBLE else View.GONE
         }
     }

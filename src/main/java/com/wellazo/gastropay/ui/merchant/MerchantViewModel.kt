@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.merchant
 
+import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,10 +20,10 @@ class MerchantViewModel(repository: MerchantsViewModel) : ViewModel() {
     /**
      * switchMap is lazy. pageQueries is observed only while pagedMerchants has an active observer.
      */
-    val pagedMerchants: LiveData<Any?> =
-        this.pageQueries.switchMap(MerchantQueryTransformer(repository, 1))
+    val pagedMerchants =
+        this.pageQueries.switchMap(MerchantQueryTransformer(repository, 1)) as LiveData<Resource<Any?>>
     val mapQueries: MutableLiveData<Resource<MerchantQueries>> = MutableLiveData()
-    val mapMerchants: LiveData<Any?> =
-        this.mapQueries.switchMap(MerchantQueryTransformer(repository, 0))
-    public val searchQueries: MutableLiveData<String?> = MutableLiveData()
+    val mapMerchants =
+        this.mapQueries.switchMap(MerchantQueryTransformer(repository, 0)) as LiveData<Resource<Any?>>
+    public val searchQueries: MutableLiveData<Location?> = MutableLiveData()
 }

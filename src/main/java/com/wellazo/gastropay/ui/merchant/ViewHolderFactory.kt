@@ -4,15 +4,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SimpleBinding
-import paginate.ViewHolderCreator
+import com.paginate.recycler.LoadingListItemCreator
 
-class ViewHolderFactory : ViewHolderCreator {
+class ViewHolderFactory : LoadingListItemCreator {
     /**
      * Builds the paginator's extra row views from SimpleBinding, wrapped in MerchantViewHolder.
      */
-    override fun createViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
-        return SimpleBinding.inflate(LayoutInflater.from(parent?.context), parent, false).run {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return SimpleBinding.inflate(LayoutInflater.from(parent.context), parent, false).run {
             MerchantViewHolder(root)
         }
+    }
+
+    /** The loading row shows no data. */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     }
 }

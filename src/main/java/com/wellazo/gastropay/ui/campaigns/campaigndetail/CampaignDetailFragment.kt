@@ -11,8 +11,8 @@ import com.wellazo.gastropay.data.model.response.Campaign
 import com.wellazo.gastropay.util.CollapsingTitleOffsetListener
 import app.databinding.CollapsingAppBarBinding
 import detail.CampaignDetailFragmentArgs
-import app.imageloader.ImageLoaderHolder
-import app.tags.ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 import app.injection.InjectionMarker
 import javax.inject.Inject
 import app.model2.PreferenceStorage
@@ -34,10 +34,10 @@ class CampaignDetailFragment: BindingFragment<CollapsingAppBarBinding>(), Inject
         campaign = CampaignDetailFragmentArgs.fromBundle(requireArguments()).campaign
         binding.lifecycleOwner = viewLifecycleOwner
         with(binding.imageCampaign) {
-            ImageLoaderHolder.getInstance(context).load(
-                ImageRequestBuilder(context).apply {
-                    url = campaign.imageUrl
-                    into(this@with)
+            Coil.imageLoader(context).enqueue(
+                ImageRequest.Builder(context).apply {
+                    data(campaign.imageUrl)
+                    target(this@with)
                 }.build()
             )
         }
