@@ -37,9 +37,9 @@ public final class CheckboxGroupBinding extends CountBinding {
             thirdChecked = false;
         }
         if ((flags & 3) != 0) {
-            CompoundButtonBindingAdapter.setChecked(cb1, firstChecked);
-            CompoundButtonBindingAdapter.setChecked(cb2, secondChecked);
-            CompoundButtonBindingAdapter.setChecked(cb3, thirdChecked);
+            CompoundButtonBindingAdapter.setChecked(firstCheckBox, firstChecked);
+            CompoundButtonBindingAdapter.setChecked(secondCheckBox, secondChecked);
+            CompoundButtonBindingAdapter.setChecked(thirdCheckBox, thirdChecked);
         }
     }
 

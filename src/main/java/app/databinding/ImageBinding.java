@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import com.wellazo.gastropay.data.model.response.Image;
 

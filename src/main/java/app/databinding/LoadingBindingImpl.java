@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.model2.Loading;
 import app.model2.Resource2;
 import com.wellazo.gastropay.R;
@@ -76,7 +76,7 @@ public final class LoadingBindingImpl extends LoadingBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // the loading view only intercepts clicks while something is loading
             this.root.setClickable(itemIsLoading);
-            BindingAdapters.setViewEnabled(this.root, itemIsLoading);
+            BindingAdapters.setEnabled(this.root, itemIsLoading);
         }
     }
 

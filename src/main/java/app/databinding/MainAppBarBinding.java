@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding whose only bound content is the included common app bar. Pending checks, rebinds and
  * lifecycle changes are all passed on to that child.
  */
-public final class MainAppBarBinding extends AppBarHostBinding {
+public final class MainAppBarBinding extends SingleChildBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     public long mDirtyFlags;
@@ -30,7 +30,7 @@ public final class MainAppBarBinding extends AppBarHostBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(commonAppBar);
+        ViewDataBinding.executeBindingsOn(loadingLayout);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -39,7 +39,7 @@ public final class MainAppBarBinding extends AppBarHostBinding {
                 return true;
             }
         }
-        if (commonAppBar.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -52,7 +52,7 @@ public final class MainAppBarBinding extends AppBarHostBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        commonAppBar.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final void invalidateAll() {
@@ -61,7 +61,7 @@ public final class MainAppBarBinding extends AppBarHostBinding {
                 // makes hasPendingBindings return true.
                 mDirtyFlags = 0x2L;
         }
-        commonAppBar.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 

@@ -20,7 +20,7 @@ public final class NearRestaurantScreenBinding extends NearRestaurantHeaderBindi
             new int[] {com.wellazo.gastropay.R.layout.layout_content_near_restaurant});
     }
 
-    public NearRestaurantScreenBinding(Object bindingComponent, View root, NearRestaurantContentBinding nearRestaurant) {
+    public NearRestaurantScreenBinding(Object bindingComponent, View root, PriceBinding nearRestaurant) {
         super(bindingComponent, root, nearRestaurant);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 import com.wellazo.gastropay.R;

@@ -91,7 +91,7 @@ class PageDetailBinding(bindingComponent: Any?, root: View, shareButton: AppComp
             imageLoader.enqueue(builder.build())
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            BindingAdapters.loadImageUrl(closeButton, iconUrl)
+            BindingAdapters.loadImage(closeButton, iconUrl)
             TextViewBindingAdapter.setText(subtitleView, subtitle_)
             TextViewBindingAdapter.setText(bodyView, title_)
         }

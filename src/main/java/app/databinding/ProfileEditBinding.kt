@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import app.adapters.BindingAdapters
+import app.binding.BindingAdapters
 import app.model2.Resource
 import app.model2.Resource2
 import app.navigation.args.InvoiceProfileViewModel

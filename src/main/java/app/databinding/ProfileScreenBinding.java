@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import com.wellazo.gastropay.data.model.response.ProfileInfo;
 import com.wellazo.gastropay.util.ViewUtils;

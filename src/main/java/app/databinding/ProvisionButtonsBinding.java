@@ -21,7 +21,7 @@ public abstract class ProvisionButtonsBinding extends ViewDataBinding {
         ZERO = 0;
     }
 
-    public Provision mProvision;
+    public Provision provision;
 
     @NonNull
     public final AppBarBinding appBar;

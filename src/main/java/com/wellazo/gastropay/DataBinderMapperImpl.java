@@ -121,6 +121,7 @@ import androidx.camera.core.impl.utils.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -366,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // back as a binding object, not a view, which is why slot 1 is cast to
                     // AppBarBinding. Each cast must match its slot, or a ClassCastException is
                     // thrown.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, MainAppBarBinding.sIncludes, null);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 2, MainAppBarBinding.sIncludes, null);
                     AppBarBinding appBar = (AppBarBinding) bindings[1];
                     MainAppBarBinding binding = new MainAppBarBinding(component, view, appBar);
                     // -1L sets all 64 dirty bits. The first binding pass then treats every
@@ -375,12 +376,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This links the included app bar binding to this binding as its container, so
                     // rebind requests from the app bar are routed through this binding. It runs
                     // after the constructor, because the field it reads is set there.
-                    binding.setContainedBinding(binding.appBar);
+                    BindingAccess.setContainedBinding(binding, binding.loadingLayout);
                     ((LinearLayout) bindings[0]).setTag(null);
                     // This stores the binding on the root view under a keyed tag, so it can later
                     // be found from the view. The keyed tag is separate from the plain tag cleared
                     // just above, so clearing one leaves the other intact.
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     // This is called last, once the binding is fully set up. With every dirty bit
                     // set, the binding pass it schedules evaluates every expression.
                     binding.invalidateAll();
@@ -394,13 +395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // index 1. The cast of slot 1 holds only while the include stays at that index.
                 if ("layout/activity_authentication_0".equals(tag)) {
                     Object includes = AppBarScreenBinding2.sIncludes;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, AppBarScreenBinding2.sIncludes, null);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 2, AppBarScreenBinding2.sIncludes, null);
                     AppBarBinding appBar = (AppBarBinding) bindings[1];
                     AppBarScreenBinding2 binding2 = new AppBarScreenBinding2(component, view, appBar);
                     binding2.mDirtyFlags = -1L;
-                    binding2.setContainedBinding(binding2.appBar);
+                    BindingAccess.setContainedBinding(binding2, binding2.commonAppBar);
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding2.setRootTag(view);
+                    BindingAccess.setRootTag(binding2, view);
                     binding2.invalidateAll();
                     return binding2;
                 }
@@ -409,28 +410,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_campaign_detail_0".equals(tag)) {
                     // The array has one slot, which holds only the root FrameLayout. No include
                     // table or id table is passed.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
                     EmptyScreenBinding binding3 = new EmptyScreenBinding(component, view, 0);
                     binding3.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    binding3.setRootTag(view);
+                    BindingAccess.setRootTag(binding3, view);
                     binding3.invalidateAll();
                     return binding3;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_campaign_detail is invalid. Received: "));
             case 4:
                 if ("layout/activity_contract_0".equals(tag)) {
-                    Object viewsWithIds = ToolbarBindingImpl2.sViewsWithIds;
+                    Object viewsWithIds = ToolbarBindingImpl2.viewIds;
                     // The array has four slots, with the root ConstraintLayout at index 0. Only
                     // the toolbar at index 1 is handed to the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ToolbarBindingImpl2.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, ToolbarBindingImpl2.viewIds);
                     FrameLayout frame3 = (FrameLayout) bindings[3];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     MaterialToolbar toolbar1 = (MaterialToolbar) bindings[1];
                     ToolbarBindingImpl2 binding4 = new ToolbarBindingImpl2(component, view, toolbar1);
-                    binding4.mDirtyFlags = -1L;
+                    binding4.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding4.setRootTag(view);
+                    BindingAccess.setRootTag(binding4, view);
                     binding4.invalidateAll();
                     return binding4;
                 }
@@ -444,16 +445,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_dashboard is invalid. Received: "));
             case 6:
                 if ("layout/activity_image_0".equals(tag)) {
-                    Object viewsWithIds = PhotoViewBinding.sViewsWithIds;
+                    Object viewsWithIds = PhotoViewBinding.IDS;
                     // The array has three slots with an id table and no include table. The image
                     // view at index 2 is passed before the photo view at index 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PhotoViewBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, PhotoViewBinding.IDS);
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                     PhotoView photoView1 = (PhotoView) bindings[1];
                     PhotoViewBinding binding5 = new PhotoViewBinding(component, view, imageView2, photoView1);
-                    binding5.mDirtyFlags = -1L;
+                    binding5.dirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    binding5.setRootTag(view);
+                    BindingAccess.setRootTag(binding5, view);
                     binding5.invalidateAll();
                     return binding5;
                 }
@@ -468,11 +469,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_merchant_map_0".equals(tag)) {
                     // Only the first slot of the mapped array is read, so the layout must keep its
                     // root FrameLayout at index 0.
-                    FrameLayout frame0 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    FrameLayout frame0 = (FrameLayout) BindingAccess.mapBindings(component, view, 1, null, null)[0];
                     FrameBindingImpl binding6 = new FrameBindingImpl(component, view, frame0);
                     binding6.mDirtyFlags = -1L;
-                    binding6.container.setTag(null);
-                    binding6.setRootTag(view);
+                    binding6.frame.setTag(null);
+                    BindingAccess.setRootTag(binding6, view);
                     binding6.invalidateAll();
                     return binding6;
                 }
@@ -482,13 +483,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = AppBarLayoutBinding.sIncludes;
                     // The include sits at index 1 and the root LinearLayout at index 0, as in
                     // cases 1 and 2.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, AppBarLayoutBinding.sIncludes, null);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 2, AppBarLayoutBinding.sIncludes, null);
                     AppBarBinding appBar = (AppBarBinding) bindings[1];
                     AppBarLayoutBinding binding7 = new AppBarLayoutBinding(component, view, appBar);
                     binding7.mDirtyFlags = -1L;
-                    binding7.setContainedBinding(binding7.appBar);
+                    BindingAccess.setContainedBinding(binding7, binding7.header);
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding7.setRootTag(view);
+                    BindingAccess.setRootTag(binding7, view);
                     binding7.invalidateAll();
                     return binding7;
                 }
@@ -497,11 +498,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_payment_qr_0".equals(tag)) {
                     // This case has the same single-slot FrameLayout shape as case 8 but uses a
                     // different binding class. The tag string alone decides which case applies.
-                    FrameLayout frame0 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    FrameLayout frame0 = (FrameLayout) BindingAccess.mapBindings(component, view, 1, null, null)[0];
                     FrameBinding2 binding8 = new FrameBinding2(component, view, frame0);
                     binding8.mDirtyFlags = -1L;
-                    binding8.container.setTag(null);
-                    binding8.setRootTag(view);
+                    binding8.frameLayout.setTag(null);
+                    BindingAccess.setRootTag(binding8, view);
                     binding8.invalidateAll();
                     return binding8;
                 }
@@ -510,22 +511,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_payment_success_0".equals(tag)) {
                     // This is the same single-FrameLayout shape again. Its tag is cleared through
                     // the binding's container field, not through the array.
-                    FrameLayout frame0 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    FrameLayout frame0 = (FrameLayout) BindingAccess.mapBindings(component, view, 1, null, null)[0];
                     LoadingFrameBinding binding9 = new LoadingFrameBinding(component, view, frame0);
                     binding9.mDirtyFlags = -1L;
-                    binding9.container.setTag(null);
-                    binding9.setRootTag(view);
+                    binding9.frameLayout.setTag(null);
+                    BindingAccess.setRootTag(binding9, view);
                     binding9.invalidateAll();
                     return binding9;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_payment_success is invalid. Received: "));
             case 12:
                 if ("layout/activity_point_detail_new_0".equals(tag)) {
-                    FrameLayout frame0 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    FrameLayout frame0 = (FrameLayout) BindingAccess.mapBindings(component, view, 1, null, null)[0];
                     FrameItemBinding binding10 = new FrameItemBinding(component, view, frame0);
                     binding10.mDirtyFlags = -1L;
-                    binding10.container.setTag(null);
-                    binding10.setRootTag(view);
+                    binding10.root.setTag(null);
+                    BindingAccess.setRootTag(binding10, view);
                     binding10.invalidateAll();
                     return binding10;
                 }
@@ -534,11 +535,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_profile_0".equals(tag)) {
                     // The array has one slot for the root FrameLayout. The constructor receives no
                     // mapped child views.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
                     BaseItemBinding binding11 = new BaseItemBinding(component, view, 0);
                     binding11.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    binding11.setRootTag(view);
+                    BindingAccess.setRootTag(binding11, view);
                     binding11.invalidateAll();
                     return binding11;
                 }
@@ -546,11 +547,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 14:
                 if ("layout/activity_search_restaurant_0".equals(tag)) {
                     // Here too only the root FrameLayout is mapped and handed over.
-                    FrameLayout frame0 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    FrameLayout frame0 = (FrameLayout) BindingAccess.mapBindings(component, view, 1, null, null)[0];
                     EmptyContainerBinding binding12 = new EmptyContainerBinding(component, view, frame0);
-                    binding12.mDirtyFlags = -1L;
+                    binding12.dirtyFlags = -1L;
                     binding12.container.setTag(null);
-                    binding12.setRootTag(view);
+                    BindingAccess.setRootTag(binding12, view);
                     binding12.invalidateAll();
                     return binding12;
                 }
@@ -560,13 +561,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = AppBarScreenBinding.sIncludes;
                     // The array has two slots with the app bar include at index 1. The containing
                     // link is set before the root tag is cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, AppBarScreenBinding.sIncludes, null);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 2, AppBarScreenBinding.sIncludes, null);
                     AppBarBinding appBar = (AppBarBinding) bindings[1];
                     AppBarScreenBinding binding13 = new AppBarScreenBinding(component, view, appBar);
                     binding13.mDirtyFlags = -1L;
-                    binding13.setContainedBinding((AppBarBinding) binding13.appBar);
+                    BindingAccess.setContainedBinding(binding13, (AppBarBinding) binding13.content);
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding13.setRootTag(view);
+                    BindingAccess.setRootTag(binding13, view);
                     binding13.invalidateAll();
                     return binding13;
                 }
@@ -577,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The array has 13 slots, 0 to 12, with a CoordinatorLayout root at index 0.
                     // Six views have their plain tags cleared, each through a field of the
                     // binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, PageDetailBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 13, null, PageDetailBinding.sViewsWithIds);
                     AppBarLayout appBarLayout6 = (AppBarLayout) bindings[6];
                     MaterialButton button12 = (MaterialButton) bindings[12];
                     CollapsingToolbarLayout collapsingLayout7 = (CollapsingToolbarLayout) bindings[7];
@@ -599,22 +600,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding14.firstText.setTag(null);
                     binding14.thirdText.setTag(null);
                     binding14.secondText.setTag(null);
-                    binding14.setRootTag(view);
+                    BindingAccess.setRootTag(binding14, view);
                     binding14.invalidateAll();
                     return binding14;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_should_try_food is invalid. Received: "));
             case 17:
                 if ("layout/activity_splash_0".equals(tag)) {
-                    Object viewsWithIds = AnimationBinding.sViewsWithIds;
+                    Object viewsWithIds = AnimationBinding.viewIndexMap;
                     // The array has two slots: the root LinearLayout at 0 and the animation view
                     // at 1.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, AnimationBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, AnimationBinding.viewIndexMap);
                     LottieAnimationView animationView1 = (LottieAnimationView) bindings[1];
                     AnimationBinding binding15 = new AnimationBinding(component, view, animationView1);
-                    binding15.mDirtyFlags = -1L;
+                    binding15.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding15.setRootTag(view);
+                    BindingAccess.setRootTag(binding15, view);
                     binding15.invalidateAll();
                     return binding15;
                 }
@@ -623,11 +624,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_transaction_detail_0".equals(tag)) {
                     // The array has one slot, the root FrameLayout. It is cleared through the
                     // container field.
-                    FrameLayout frame0 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    FrameLayout frame0 = (FrameLayout) BindingAccess.mapBindings(component, view, 1, null, null)[0];
                     EmptyFrameBinding binding16 = new EmptyFrameBinding(component, view, frame0);
                     binding16.mDirtyFlags = -1L;
-                    binding16.container.setTag(null);
-                    binding16.setRootTag(view);
+                    binding16.frameLayout.setTag(null);
+                    BindingAccess.setRootTag(binding16, view);
                     binding16.invalidateAll();
                     return binding16;
                 }
@@ -638,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The array has seven slots, 0 to 6. Both an include table and an id table are
                     // passed. Slot 1 is the included app bar binding, and slot 0 is a
                     // ConstraintLayout root.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, OnboardingBindingImpl.sIncludes, OnboardingBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 7, OnboardingBindingImpl.sIncludes, OnboardingBindingImpl.sViewsWithIds);
                     AppBarBinding appBar = (AppBarBinding) bindings[1];
                     LinearLayout linearLayout4 = (LinearLayout) bindings[4];
                     MaterialButton button5 = (MaterialButton) bindings[5];
@@ -647,9 +648,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DotsIndicator dots3 = (DotsIndicator) bindings[3];
                     OnboardingBindingImpl binding17 = new OnboardingBindingImpl(component, view, appBar, button5, pager2, textView6, dots3);
                     binding17.mDirtyFlags = -1L;
-                    binding17.setContainedBinding(binding17.appBar);
+                    BindingAccess.setContainedBinding(binding17, binding17.appBar);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding17.setRootTag(view);
+                    BindingAccess.setRootTag(binding17, view);
                     binding17.invalidateAll();
                     return binding17;
                 }
@@ -660,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Slot 1 holds an included LoadingBinding, so that binding, not an app bar,
                     // becomes the contained one. The CoordinatorLayout root at 0 is cleared
                     // through a field.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, LoadingWebBinding.sIncludes, LoadingWebBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 6, LoadingWebBinding.sIncludes, LoadingWebBinding.sViewsWithIds);
                     AppBarLayout appBarLayout2 = (AppBarLayout) bindings[2];
                     LoadingBinding loading = (LoadingBinding) bindings[1];
                     CoordinatorLayout coordinator0 = (CoordinatorLayout) bindings[0];
@@ -669,9 +670,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     WebView webView5 = (WebView) bindings[5];
                     LoadingWebBinding binding18 = new LoadingWebBinding(component, view, loading, coordinator0, toolbar3, webView5);
                     binding18.mDirtyFlags = -1L;
-                    binding18.setContainedBinding(binding18.loading);
-                    binding18.coordinatorLayout.setTag(null);
-                    binding18.setRootTag(view);
+                    BindingAccess.setContainedBinding(binding18, binding18.loading);
+                    binding18.coordinator.setTag(null);
+                    BindingAccess.setRootTag(binding18, view);
                     binding18.invalidateAll();
                     return binding18;
                 }
@@ -679,11 +680,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 21:
                 if ("layout/activity_yetl_detail_0".equals(tag)) {
                     // The root FrameLayout at index 0 is the only slot mapped.
-                    FrameLayout frame0 = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    FrameLayout frame0 = (FrameLayout) BindingAccess.mapBindings(component, view, 1, null, null)[0];
                     FrameContainerBinding2 binding19 = new FrameContainerBinding2(component, view, frame0);
                     binding19.mDirtyFlags = -1L;
-                    ((FrameLayout) binding19.container).setTag(null);
-                    binding19.setRootTag(view);
+                    ((FrameLayout) binding19.content).setTag(null);
+                    BindingAccess.setRootTag(binding19, view);
                     binding19.invalidateAll();
                     return binding19;
                 }
@@ -694,7 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The array has eight slots, and the app bar include is at index 2 here, not
                     // 1. Both the root LinearLayout at 0 and the RelativeLayout at 1 have their
                     // tags cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, ActionButtonsPanelBinding.sIncludes, ActionButtonsPanelBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 8, ActionButtonsPanelBinding.sIncludes, ActionButtonsPanelBinding.sViewsWithIds);
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                     AppBarBinding appBar = (AppBarBinding) bindings[2];
                     MaterialButton button7 = (MaterialButton) bindings[7];
@@ -703,20 +704,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     ActionButtonsPanelBinding binding20 = new ActionButtonsPanelBinding(component, view, imageView3, appBar, button7, button6, textView5, textView4);
                     binding20.mDirtyFlags = -1L;
-                    binding20.setContainedBinding(binding20.appBar);
+                    BindingAccess.setContainedBinding(binding20, binding20.includedLayout);
                     ((LinearLayout) bindings[0]).setTag(null);
                     ((RelativeLayout) bindings[1]).setTag(null);
-                    binding20.setRootTag(view);
+                    BindingAccess.setRootTag(binding20, view);
                     binding20.invalidateAll();
                     return binding20;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_common_info is invalid. Received: "));
             case 23:
                 if ("layout/dialog_coupon_code_entry_0".equals(tag)) {
-                    Object includes = FormFragmentBinding.sIncludes;
+                    Object includes = FormFragmentBinding.INCLUDES;
                     // The array has eight slots with the include at 1. The root LinearLayout at 0
                     // is also passed to the constructor and is cleared through rootLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FormFragmentBinding.sIncludes, FormFragmentBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 8, FormFragmentBinding.INCLUDES, FormFragmentBinding.VIEW_IDS);
                     AppBarBinding appBar = (AppBarBinding) bindings[1];
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     MaterialButton button7 = (MaterialButton) bindings[7];
@@ -726,10 +727,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SimpleTextInputEditText editText5 = (SimpleTextInputEditText) bindings[5];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     FormFragmentBinding binding21 = new FormFragmentBinding(component, view, appBar, linearLayout0, button7, editText5);
-                    binding21.mDirtyFlags = -1L;
-                    binding21.setContainedBinding(binding21.appBar);
-                    binding21.rootLayout.setTag(null);
-                    binding21.setRootTag(view);
+                    binding21.dirtyFlags = -1L;
+                    BindingAccess.setContainedBinding(binding21, binding21.commonAppBar);
+                    binding21.contentLayout.setTag(null);
+                    BindingAccess.setRootTag(binding21, view);
                     binding21.invalidateAll();
                     return binding21;
                 }
@@ -761,7 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = CollapsingScreenBinding.sViewsWithIds;
                     // The array has ten slots with no include table. Nothing is contained, so
                     // there is no setContainedBinding step.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, CollapsingScreenBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 10, null, CollapsingScreenBinding.sViewsWithIds);
                     AppBarLayout appBarLayout1 = (AppBarLayout) bindings[1];
                     CollapsingToolbarLayout collapsingLayout2 = (CollapsingToolbarLayout) bindings[2];
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -774,8 +775,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Toolbar toolbar4 = (Toolbar) bindings[4];
                     CollapsingScreenBinding binding22 = new CollapsingScreenBinding(component, view, appBarLayout1, collapsingLayout2, imageView3, coordinator0, button9, textView8, textView7, toolbar4);
                     binding22.mDirtyFlags = -1L;
-                    binding22.coordinatorLayout.setTag(null);
-                    binding22.setRootTag(view);
+                    binding22.coordinator.setTag(null);
+                    BindingAccess.setRootTag(binding22, view);
                     binding22.invalidateAll();
                     return binding22;
                 }
@@ -811,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = TitleHeaderBindingImpl.sIncludes;
                     // The array has six slots with the include at index 1. Only the root at 0 has
                     // its tag cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, TitleHeaderBindingImpl.sIncludes, TitleHeaderBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 6, TitleHeaderBindingImpl.sIncludes, TitleHeaderBindingImpl.sViewsWithIds);
                     AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                     AppBarBinding appBar = (AppBarBinding) bindings[1];
                     LinearLayout linearLayout2 = (LinearLayout) bindings[2];
@@ -819,9 +820,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                     TitleHeaderBindingImpl binding23 = new TitleHeaderBindingImpl(component, view, appBar, textView5);
                     binding23.mDirtyFlags = -1L;
-                    binding23.setContainedBinding(binding23.appBar);
+                    BindingAccess.setContainedBinding(binding23, binding23.toolbar);
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding23.setRootTag(view);
+                    BindingAccess.setRootTag(binding23, view);
                     binding23.invalidateAll();
                     return binding23;
                 }
@@ -837,15 +838,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = ButtonAppBarBinding.sIncludes;
                     // The array has four slots with the include at index 2 and a button at 3. Both
                     // the LinearLayout root at 0 and the RelativeLayout at 1 are cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ButtonAppBarBinding.sIncludes, ButtonAppBarBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 4, ButtonAppBarBinding.sIncludes, ButtonAppBarBinding.sViewsWithIds);
                     AppBarBinding appBar = (AppBarBinding) bindings[2];
                     MaterialButton button3 = (MaterialButton) bindings[3];
                     ButtonAppBarBinding binding24 = new ButtonAppBarBinding(component, view, appBar, button3);
                     binding24.mDirtyFlags = -1L;
-                    binding24.setContainedBinding(binding24.appBar);
+                    BindingAccess.setContainedBinding(binding24, binding24.appBarBinding);
                     ((LinearLayout) bindings[0]).setTag(null);
                     ((RelativeLayout) bindings[1]).setTag(null);
-                    binding24.setRootTag(view);
+                    BindingAccess.setRootTag(binding24, view);
                     binding24.invalidateAll();
                     return binding24;
                 }
@@ -875,15 +876,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = AppBarRecyclerScreenBinding.sIncludes;
                     // The array has four slots with the include at 1, a list at 2 and text at 3.
                     // The root at 0 is a ConstraintLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, AppBarRecyclerScreenBinding.sIncludes, AppBarRecyclerScreenBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 4, AppBarRecyclerScreenBinding.sIncludes, AppBarRecyclerScreenBinding.sViewsWithIds);
                     AppBarBinding appBar = (AppBarBinding) bindings[1];
                     RecyclerView recyclerView2 = (RecyclerView) bindings[2];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     AppBarRecyclerScreenBinding binding25 = new AppBarRecyclerScreenBinding(component, view, appBar, recyclerView2, textView3);
                     binding25.mDirtyFlags = -1L;
-                    binding25.setContainedBinding(binding25.appBar);
+                    BindingAccess.setContainedBinding(binding25, binding25.appBar);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding25.setRootTag(view);
+                    BindingAccess.setRootTag(binding25, view);
                     binding25.invalidateAll();
                     return binding25;
                 }
@@ -914,7 +915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The array has twelve slots with the include at index 3. The root is a
                     // RelativeLayout at 0, with a LinearLayout at 1, and both are cleared along
                     // with primaryText.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, ProvisionAmountBinding.sIncludes, ProvisionAmountBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 12, ProvisionAmountBinding.sIncludes, ProvisionAmountBinding.sViewsWithIds);
                     AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                     AppBarBinding appBar = (AppBarBinding) bindings[3];
                     LinearLayout linearLayout7 = (LinearLayout) bindings[7];
@@ -927,11 +928,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                     ProvisionAmountBinding binding26 = new ProvisionAmountBinding(component, view, appBar, button10, button11, textView2, textView6);
                     binding26.mDirtyFlags = -1L;
-                    binding26.setContainedBinding(binding26.appBar);
+                    BindingAccess.setContainedBinding(binding26, binding26.appBar);
                     ((RelativeLayout) bindings[0]).setTag(null);
                     ((LinearLayout) bindings[1]).setTag(null);
-                    binding26.primaryText.setTag(null);
-                    binding26.setRootTag(view);
+                    binding26.amountText.setTag(null);
+                    BindingAccess.setRootTag(binding26, view);
                     binding26.invalidateAll();
                     return binding26;
                 }
@@ -941,7 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = ProvisionSummaryBinding.sIncludes;
                     // This has the same arrangement as case 46 but eight slots. The include is
                     // again at index 3.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, ProvisionSummaryBinding.sIncludes, ProvisionSummaryBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 8, ProvisionSummaryBinding.sIncludes, ProvisionSummaryBinding.sViewsWithIds);
                     AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                     AppBarBinding appBar = (AppBarBinding) bindings[3];
                     LinearLayout linearLayout6 = (LinearLayout) bindings[6];
@@ -950,11 +951,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                     ProvisionSummaryBinding binding27 = new ProvisionSummaryBinding(component, view, appBar, textView2, textView7);
                     binding27.mDirtyFlags = -1L;
-                    binding27.setContainedBinding(binding27.appBar);
+                    BindingAccess.setContainedBinding(binding27, binding27.includedLayout);
                     ((RelativeLayout) bindings[0]).setTag(null);
                     ((LinearLayout) bindings[1]).setTag(null);
-                    binding27.primaryText.setTag(null);
-                    binding27.setRootTag(view);
+                    binding27.amountText.setTag(null);
+                    BindingAccess.setRootTag(binding27, view);
                     binding27.invalidateAll();
                     return binding27;
                 }
@@ -964,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = ShimmerListScreenBinding.sIncludes;
                     // The array has twelve slots with the include at index 2. The
                     // CoordinatorLayout root at 0 and the RelativeLayout at 1 are cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, ShimmerListScreenBinding.sIncludes, ShimmerListScreenBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 12, ShimmerListScreenBinding.sIncludes, ShimmerListScreenBinding.sViewsWithIds);
                     AppCompatTextView textView10 = (AppCompatTextView) bindings[10];
                     AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
                     AppBarBinding appBar = (AppBarBinding) bindings[2];
@@ -977,10 +978,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ShimmerFrameLayout shimmer6 = (ShimmerFrameLayout) bindings[6];
                     ShimmerListScreenBinding binding28 = new ShimmerListScreenBinding(component, view, textView10, appBar, shimmer11, animationView3, recyclerView9, textView7, shimmer6);
                     binding28.mDirtyFlags = -1L;
-                    binding28.setContainedBinding(binding28.appBar);
+                    BindingAccess.setContainedBinding(binding28, binding28.includedLayout);
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     ((RelativeLayout) bindings[1]).setTag(null);
-                    binding28.setRootTag(view);
+                    BindingAccess.setRootTag(binding28, view);
                     binding28.invalidateAll();
                     return binding28;
                 }
@@ -1015,10 +1016,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_search_restaurant is invalid. Received: "));
             case 52:
                 if ("layout/fragment_select_credit_card_0".equals(tag)) {
-                    Object viewsWithIds = DetailScreenBindingImpl.sViewsWithIds;
+                    Object viewsWithIds = DetailScreenBindingImpl.VIEW_IDS;
                     // The array has seven slots with an id table only. The constructor receives no
                     // mapped child views, and only the RelativeLayout root is cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, DetailScreenBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, DetailScreenBindingImpl.VIEW_IDS);
                     AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                     RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
                     MaterialButton button6 = (MaterialButton) bindings[6];
@@ -1026,9 +1027,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                     DetailScreenBindingImpl binding = new DetailScreenBindingImpl(component, view, 0);
-                    binding.mDirtyFlags = -1L;
+                    binding.pendingFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -1055,17 +1056,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_update_profile is invalid. Received: "));
             case 57:
                 if ("layout/fragment_walkthrough_0".equals(tag)) {
-                    Object viewsWithIds = ItemStatusBinding.sViewsWithIds;
+                    Object viewsWithIds = ItemStatusBinding.viewIds;
                     // The array has five slots with a RelativeLayout root at 0.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemStatusBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, ItemStatusBinding.viewIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     LinearLayout linearLayout2 = (LinearLayout) bindings[2];
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     ItemStatusBinding binding2 = new ItemStatusBinding(component, view, imageView1, textView4, textView3);
-                    binding2.mDirtyFlags = -1L;
+                    binding2.dirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding2.setRootTag(view);
+                    BindingAccess.setRootTag(binding2, view);
                     binding2.invalidateAll();
                     return binding2;
                 }
@@ -1077,19 +1078,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_wallet is invalid. Received: "));
             case 59:
                 if ("layout/item_campaign_0".equals(tag)) {
-                    Object viewsWithIds = ImageRowBinding.sViewsWithIds;
+                    Object viewsWithIds = ImageRowBinding.IDS;
                     // The array has six slots. The image at 1, a LinearLayout at 3 and two texts
                     // go to the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ImageRowBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, ImageRowBinding.IDS);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                     LinearLayout linearLayout3 = (LinearLayout) bindings[3];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                     ImageRowBinding binding3 = new ImageRowBinding(component, view, imageView1, linearLayout3, textView2, textView5);
-                    binding3.mDirtyFlags = -1L;
+                    binding3.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding3.setRootTag(view);
+                    BindingAccess.setRootTag(binding3, view);
                     binding3.invalidateAll();
                     return binding3;
                 }
@@ -1099,14 +1100,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = MerchantCardBindingImpl.sViewsWithIds;
                     // The array has four slots: a card at 1, an image at 2 and text at 3, under a
                     // RelativeLayout root.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, MerchantCardBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, MerchantCardBindingImpl.sViewsWithIds);
                     MaterialCardView card1 = (MaterialCardView) bindings[1];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     MerchantCardBindingImpl binding4 = new MerchantCardBindingImpl(component, view, card1, imageView2, textView3);
                     binding4.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding4.setRootTag(view);
+                    BindingAccess.setRootTag(binding4, view);
                     binding4.invalidateAll();
                     return binding4;
                 }
@@ -1116,14 +1117,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = AuthCardBindingImpl.sViewsWithIds;
                     // This has the same four-slot arrangement as case 60 with a different binding
                     // class. Only the tag tells them apart.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, AuthCardBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, AuthCardBindingImpl.sViewsWithIds);
                     MaterialCardView card1 = (MaterialCardView) bindings[1];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     AuthCardBindingImpl binding5 = new AuthCardBindingImpl(component, view, card1, imageView2, textView3);
                     binding5.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding5.setRootTag(view);
+                    BindingAccess.setRootTag(binding5, view);
                     binding5.invalidateAll();
                     return binding5;
                 }
@@ -1132,11 +1133,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_gallery_0".equals(tag)) {
                     // The root view itself is the image at slot 0. It is cleared through the image
                     // field.
-                    AppCompatImageView imageView0 = (AppCompatImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    AppCompatImageView imageView0 = (AppCompatImageView) BindingAccess.mapBindings(component, view, 1, null, null)[0];
                     ImageBinding binding6 = new ImageBinding(component, view, imageView0);
                     binding6.mDirtyFlags = -1L;
-                    binding6.image.setTag(null);
-                    binding6.setRootTag(view);
+                    binding6.imageView.setTag(null);
+                    BindingAccess.setRootTag(binding6, view);
                     binding6.invalidateAll();
                     return binding6;
                 }
@@ -1148,10 +1149,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for item_icon_text is invalid. Received: "));
             case 64:
                 if ("layout/item_last_transactions_0".equals(tag)) {
-                    Object viewsWithIds = RelativeTextItemBinding.sViewsWithIds;
+                    Object viewsWithIds = RelativeTextItemBinding.viewsWithIds;
                     // The array has seven slots. The RelativeLayout root at 0 is also a
                     // constructor argument and is cleared through rootLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, RelativeTextItemBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, RelativeTextItemBinding.viewsWithIds);
                     AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
                     LinearLayout linearLayout3 = (LinearLayout) bindings[3];
                     RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -1161,41 +1162,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                     RelativeTextItemBinding binding7 = new RelativeTextItemBinding(component, view, relativeLayout0, textView4, textView2, textView5, textView1);
                     binding7.mDirtyFlags = -1L;
-                    binding7.rootLayout.setTag(null);
-                    binding7.setRootTag(view);
+                    binding7.root.setTag(null);
+                    BindingAccess.setRootTag(binding7, view);
                     binding7.invalidateAll();
                     return binding7;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for item_last_transactions is invalid. Received: "));
             case 65:
                 if ("layout/item_left_side_tag_group_0".equals(tag)) {
-                    Object viewsWithIds = CardItemBinding3.sViewsWithIds;
+                    Object viewsWithIds = CardItemBinding3.viewsWithIds;
                     // This is the same four-slot card arrangement as cases 60 and 61.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CardItemBinding3.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, CardItemBinding3.viewsWithIds);
                     MaterialCardView card1 = (MaterialCardView) bindings[1];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     CardItemBinding3 binding8 = new CardItemBinding3(component, view, card1, imageView2, textView3);
                     binding8.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding8.setRootTag(view);
+                    BindingAccess.setRootTag(binding8, view);
                     binding8.invalidateAll();
                     return binding8;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for item_left_side_tag_group is invalid. Received: "));
             case 66:
                 if ("layout/item_merchant_0".equals(tag)) {
-                    Object includes = NearRestaurantContentBinding.sIncludes;
+                    Object includes = NearRestaurantContentBinding.INCLUDES;
                     // The included PriceBinding sits at slot 2. The root ConstraintLayout at 0 and
                     // the card at 1 are both cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, NearRestaurantContentBinding.sIncludes, null);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 3, NearRestaurantContentBinding.INCLUDES, null);
                     PriceBinding content = (PriceBinding) bindings[2];
                     NearRestaurantContentBinding binding9 = new NearRestaurantContentBinding(component, view, content);
-                    binding9.mDirtyFlags = -1L;
-                    binding9.setContainedBinding(binding9.content);
+                    binding9.dirtyFlags = -1L;
+                    BindingAccess.setContainedBinding(binding9, binding9.nearRestaurant);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     ((MaterialCardView) bindings[1]).setTag(null);
-                    binding9.setRootTag(view);
+                    BindingAccess.setRootTag(binding9, view);
                     binding9.invalidateAll();
                     return binding9;
                 }
@@ -1205,14 +1206,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = NearRestaurantScreenBinding.sIncludes;
                     // This has the same shape as case 66: the include at 2, with both the root and
                     // the card cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, NearRestaurantScreenBinding.sIncludes, null);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 3, NearRestaurantScreenBinding.sIncludes, null);
                     PriceBinding content = (PriceBinding) bindings[2];
                     NearRestaurantScreenBinding binding10 = new NearRestaurantScreenBinding(component, view, content);
                     binding10.mDirtyFlags = -1L;
-                    binding10.setContainedBinding(binding10.content);
+                    BindingAccess.setContainedBinding(binding10, binding10.nearRestaurant);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     ((MaterialCardView) bindings[1]).setTag(null);
-                    binding10.setRootTag(view);
+                    BindingAccess.setRootTag(binding10, view);
                     binding10.invalidateAll();
                     return binding10;
                 }
@@ -1222,7 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = PriceCardBindingImpl.sIncludes;
                     // The array has seven slots. The include at slot 2 is a PriceInfoBinding, and
                     // it becomes the contained binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, PriceCardBindingImpl.sIncludes, PriceCardBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 7, PriceCardBindingImpl.sIncludes, PriceCardBindingImpl.sViewsWithIds);
                     MaterialCardView card3 = (MaterialCardView) bindings[3];
                     AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                     PriceInfoBinding price = (PriceInfoBinding) bindings[2];
@@ -1230,10 +1231,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                     PriceCardBindingImpl binding11 = new PriceCardBindingImpl(component, view, card3, imageView4, price, textView6, textView5);
                     binding11.mDirtyFlags = -1L;
-                    binding11.setContainedBinding(binding11.price);
+                    BindingAccess.setContainedBinding(binding11, binding11.includedPrice);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     ((RelativeLayout) bindings[1]).setTag(null);
-                    binding11.setRootTag(view);
+                    BindingAccess.setRootTag(binding11, view);
                     binding11.invalidateAll();
                     return binding11;
                 }
@@ -1242,7 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_monthly_earn_point_0".equals(tag)) {
                     Object viewsWithIds = ToolbarBindingImpl.sViewsWithIds;
                     // The array has five slots. The constructor receives no mapped child views.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ToolbarBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, ToolbarBindingImpl.sViewsWithIds);
                     AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -1250,22 +1251,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ToolbarBindingImpl binding12 = new ToolbarBindingImpl(component, view, 0);
                     binding12.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding12.setRootTag(view);
+                    BindingAccess.setRootTag(binding12, view);
                     binding12.invalidateAll();
                     return binding12;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for item_monthly_earn_point is invalid. Received: "));
             case 70:
                 if ("layout/item_none_side_tag_group_0".equals(tag)) {
-                    Object viewsWithIds = CardWithTitleBinding.sViewsWithIds;
+                    Object viewsWithIds = CardWithTitleBinding.viewIndexMap;
                     // The array has three slots: a card at 1 and text at 2.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CardWithTitleBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, CardWithTitleBinding.viewIndexMap);
                     MaterialCardView card1 = (MaterialCardView) bindings[1];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     CardWithTitleBinding binding13 = new CardWithTitleBinding(component, view, card1, textView2);
-                    binding13.mDirtyFlags = -1L;
+                    binding13.dirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding13.setRootTag(view);
+                    BindingAccess.setRootTag(binding13, view);
                     binding13.invalidateAll();
                     return binding13;
                 }
@@ -1275,15 +1276,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ImageTextRowBindingImpl.sViewsWithIds;
                     // The array has four slots. The LinearLayout root at 0 is passed in and
                     // cleared through rootLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ImageTextRowBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, ImageTextRowBindingImpl.sViewsWithIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     ImageTextRowBindingImpl binding14 = new ImageTextRowBindingImpl(component, view, imageView1, linearLayout0, textView3, textView2);
                     binding14.mDirtyFlags = -1L;
-                    binding14.rootLayout.setTag(null);
-                    binding14.setRootTag(view);
+                    binding14.container.setTag(null);
+                    BindingAccess.setRootTag(binding14, view);
                     binding14.invalidateAll();
                     return binding14;
                 }
@@ -1292,11 +1293,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_notification_permissions_header_0".equals(tag)) {
                     // The root view is the text view at slot 0, cleared through the textView
                     // field.
-                    AppCompatTextView textView0 = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    AppCompatTextView textView0 = (AppCompatTextView) BindingAccess.mapBindings(component, view, 1, null, null)[0];
                     TextRowBindingImpl textRowBinding = new TextRowBindingImpl(component, view, textView0);
                     textRowBinding.mDirtyFlags = -1L;
-                    textRowBinding.textView.setTag(null);
-                    textRowBinding.setRootTag(view);
+                    textRowBinding.title.setTag(null);
+                    BindingAccess.setRootTag(textRowBinding, view);
                     textRowBinding.invalidateAll();
                     return textRowBinding;
                 }
@@ -1305,12 +1306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_paging_loading_0".equals(tag)) {
                     Object viewsWithIds = SimpleContentBinding.sViewsWithIds;
                     // The array has two slots, with a progress bar at 1 under a LinearLayout root.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SimpleContentBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, SimpleContentBinding.sViewsWithIds);
                     ProgressBar progressBar1 = (ProgressBar) bindings[1];
                     SimpleContentBinding binding15 = new SimpleContentBinding(component, view, 0);
                     binding15.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding15.setRootTag(view);
+                    BindingAccess.setRootTag(binding15, view);
                     binding15.invalidateAll();
                     return binding15;
                 }
@@ -1320,7 +1321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ItemCardDetailBinding.sViewsWithIds;
                     // The array has ten slots. The ConstraintLayout root at 0 is passed in and
                     // cleared through rootLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ItemCardDetailBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 10, null, ItemCardDetailBinding.sViewsWithIds);
                     AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
                     AppCompatImageView imageView9 = (AppCompatImageView) bindings[9];
                     AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
@@ -1333,8 +1334,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     ItemCardDetailBinding binding16 = new ItemCardDetailBinding(component, view, imageView5, imageView9, constraintLayout0, linearLayout2, textView7, textView8);
                     binding16.mDirtyFlags = -1L;
-                    binding16.rootLayout.setTag(null);
-                    binding16.setRootTag(view);
+                    binding16.container.setTag(null);
+                    BindingAccess.setRootTag(binding16, view);
                     binding16.invalidateAll();
                     return binding16;
                 }
@@ -1344,7 +1345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ItemRowContentBinding.sViewsWithIds;
                     // The array has six slots. The LinearLayout root at 0 is passed in and cleared
                     // through rootLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ItemRowContentBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, ItemRowContentBinding.sViewsWithIds);
                     AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -1353,17 +1354,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     ItemRowContentBinding binding17 = new ItemRowContentBinding(component, view, imageView5, imageView1, linearLayout0, textView3, textView2, textView4);
                     binding17.mDirtyFlags = -1L;
-                    binding17.rootLayout.setTag(null);
-                    binding17.setRootTag(view);
+                    binding17.row.setTag(null);
+                    BindingAccess.setRootTag(binding17, view);
                     binding17.invalidateAll();
                     return binding17;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for item_select_credit_card is invalid. Received: "));
             case 76:
                 if ("layout/item_showcase_list_0".equals(tag)) {
-                    Object viewsWithIds = HeaderFragmentBinding.sViewsWithIds;
+                    Object viewsWithIds = HeaderFragmentBinding.VIEW_IDS;
                     // The array has seven slots with a ConstraintLayout root.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, HeaderFragmentBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, HeaderFragmentBinding.VIEW_IDS);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -1371,18 +1372,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     HeaderFragmentBinding binding18 = new HeaderFragmentBinding(component, view, imageView1, textView6, textView3);
-                    binding18.mDirtyFlags = -1L;
+                    binding18.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding18.setRootTag(view);
+                    BindingAccess.setRootTag(binding18, view);
                     binding18.invalidateAll();
                     return binding18;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for item_showcase_list is invalid. Received: "));
             case 77:
                 if ("layout/item_swipeable_app_bar_0".equals(tag)) {
-                    Object viewsWithIds = MaterialCardBinding.sViewsWithIds;
+                    Object viewsWithIds = MaterialCardBinding.VIEW_IDS;
                     // The array has seven slots: a card at 1, a button at 4 and four texts.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, MaterialCardBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, MaterialCardBinding.VIEW_IDS);
                     MaterialCardView card1 = (MaterialCardView) bindings[1];
                     MaterialButton button4 = (MaterialButton) bindings[4];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -1390,42 +1391,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     MaterialCardBinding binding19 = new MaterialCardBinding(component, view, card1, button4, textView3, textView5, textView6, textView2);
-                    binding19.mDirtyFlags = -1L;
+                    binding19.pendingFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding19.setRootTag(view);
+                    BindingAccess.setRootTag(binding19, view);
                     binding19.invalidateAll();
                     return binding19;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for item_swipeable_app_bar is invalid. Received: "));
             case 78:
                 if ("layout/item_switch_0".equals(tag)) {
-                    Object viewsWithIds = SwitchRowBindingImpl.sViewsWithIds;
+                    Object viewsWithIds = SwitchRowBindingImpl.VIEW_IDS;
                     // Slot 2 is cast only to View, so any view type at that position passes the
                     // cast.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SwitchRowBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, SwitchRowBindingImpl.VIEW_IDS);
                     SwitchCompat switchView1 = (SwitchCompat) bindings[1];
                     View view2 = (View) bindings[2];
                     SwitchRowBindingImpl binding20 = new SwitchRowBindingImpl(component, view, switchView1, view2);
-                    binding20.mDirtyFlags = -1L;
+                    binding20.pendingFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding20.setRootTag(view);
+                    BindingAccess.setRootTag(binding20, view);
                     binding20.invalidateAll();
                     return binding20;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for item_switch is invalid. Received: "));
             case 79:
                 if ("layout/item_top_side_tag_group_0".equals(tag)) {
-                    Object viewsWithIds = CardItemBinding2.sViewsWithIds;
+                    Object viewsWithIds = CardItemBinding2.VIEW_ID_INDEX;
                     // This has the same four-slot card shape as case 65, but the root at 0 is a
                     // LinearLayout. The root cast must follow the root's actual type.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CardItemBinding2.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, CardItemBinding2.VIEW_ID_INDEX);
                     MaterialCardView card1 = (MaterialCardView) bindings[1];
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     CardItemBinding2 binding21 = new CardItemBinding2(component, view, card1, imageView2, textView3);
-                    binding21.mDirtyFlags = -1L;
+                    binding21.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding21.setRootTag(view);
+                    BindingAccess.setRootTag(binding21, view);
                     binding21.invalidateAll();
                     return binding21;
                 }
@@ -1434,13 +1435,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_transaction_detail_0".equals(tag)) {
                     Object viewsWithIds = StatusTextBinding.sViewsWithIds;
                     // The array has three slots, with two texts under a RelativeLayout root.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, StatusTextBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, StatusTextBinding.sViewsWithIds);
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     StatusTextBinding binding22 = new StatusTextBinding(component, view, textView1, textView2);
                     binding22.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding22.setRootTag(view);
+                    BindingAccess.setRootTag(binding22, view);
                     binding22.invalidateAll();
                     return binding22;
                 }
@@ -1450,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ProfileScreenBinding.sViewsWithIds;
                     // The array has nine slots, and slot 8 is cast only to View. Four fields and
                     // the root at 0 are cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ProfileScreenBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, ProfileScreenBinding.sViewsWithIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -1461,68 +1462,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view8 = (View) bindings[8];
                     ProfileScreenBinding binding23 = new ProfileScreenBinding(component, view, imageView1, textView5, textView3, textView7, textView6, textView2, textView4);
                     binding23.mDirtyFlags = -1L;
-                    binding23.image.setTag(null);
+                    binding23.photo.setTag(null);
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding23.secondText.setTag(null);
-                    binding23.firstText.setTag(null);
-                    binding23.thirdText.setTag(null);
-                    binding23.setRootTag(view);
+                    binding23.emailView.setTag(null);
+                    binding23.nameView.setTag(null);
+                    binding23.phoneView.setTag(null);
+                    BindingAccess.setRootTag(binding23, view);
                     binding23.invalidateAll();
                     return binding23;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for layout_card_profile is invalid. Received: "));
             case 82:
                 if ("layout/layout_common_app_bar_0".equals(tag)) {
-                    Object viewsWithIds = AppBarBindingImpl.sViewsWithIds;
+                    Object viewsWithIds = AppBarBindingImpl.viewIds;
                     // The array has five slots, and the root at 0 is an AppBarLayout, cleared
                     // through the appBarLayout field.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, AppBarBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, AppBarBindingImpl.viewIds);
                     AppBarLayout appBarLayout0 = (AppBarLayout) bindings[0];
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     Toolbar toolbar1 = (Toolbar) bindings[1];
                     AppBarBindingImpl binding24 = new AppBarBindingImpl(component, view, appBarLayout0, imageView3, textView4, textView2, toolbar1);
-                    binding24.mDirtyFlags = -1L;
+                    binding24.dirtyFlags = -1L;
                     binding24.appBarLayout.setTag(null);
-                    binding24.setRootTag(view);
+                    BindingAccess.setRootTag(binding24, view);
                     binding24.invalidateAll();
                     return binding24;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for layout_common_app_bar is invalid. Received: "));
             case 83:
                 if ("layout/layout_content_near_restaurant_0".equals(tag)) {
-                    Object includes = PriceBindingImpl.sIncludes;
+                    Object includes = PriceBindingImpl.includes;
                     // The PriceInfoBinding include is at 2 and becomes the contained binding.
                     // contentLayout is cleared before the root at 0.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, PriceBindingImpl.sIncludes, PriceBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 6, PriceBindingImpl.includes, PriceBindingImpl.viewIds);
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                     PriceInfoBinding price = (PriceInfoBinding) bindings[2];
                     RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
                     AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     PriceBindingImpl binding25 = new PriceBindingImpl(component, view, imageView3, price, relativeLayout1, textView5, textView4);
-                    binding25.mDirtyFlags = -1L;
-                    binding25.setContainedBinding(binding25.price);
-                    binding25.contentLayout.setTag(null);
+                    binding25.dirtyFlags = -1L;
+                    BindingAccess.setContainedBinding(binding25, binding25.viewPrice);
+                    binding25.container.setTag(null);
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding25.setRootTag(view);
+                    BindingAccess.setRootTag(binding25, view);
                     binding25.invalidateAll();
                     return binding25;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for layout_content_near_restaurant is invalid. Received: "));
             case 84:
                 if ("layout/layout_earn_point_this_month_0".equals(tag)) {
-                    Object viewsWithIds = ItemEmptyBinding.sViewsWithIds;
+                    Object viewsWithIds = ItemEmptyBinding.viewIds;
                     // The array has four slots. The constructor receives no mapped child views.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemEmptyBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, ItemEmptyBinding.viewIds);
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     MaterialButton button3 = (MaterialButton) bindings[3];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     ItemEmptyBinding binding26 = new ItemEmptyBinding(component, view, 0);
-                    binding26.mDirtyFlags = -1L;
+                    binding26.dirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding26.setRootTag(view);
+                    BindingAccess.setRootTag(binding26, view);
                     binding26.invalidateAll();
                     return binding26;
                 }
@@ -1531,17 +1532,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_expensiveness_0".equals(tag)) {
                     // No id table is passed, so all four slots come from tags alone. Three
                     // checkboxes sit at 1 to 3.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, null);
                     AppCompatCheckBox checkBox1 = (AppCompatCheckBox) bindings[1];
                     AppCompatCheckBox checkBox2 = (AppCompatCheckBox) bindings[2];
                     AppCompatCheckBox checkBox3 = (AppCompatCheckBox) bindings[3];
                     CheckboxGroupBinding binding27 = new CheckboxGroupBinding(component, view, checkBox1, checkBox2, checkBox3);
-                    binding27.mDirtyFlags = -1L;
+                    binding27.dirtyFlags = -1L;
                     binding27.firstCheckBox.setTag(null);
                     binding27.secondCheckBox.setTag(null);
                     binding27.thirdCheckBox.setTag(null);
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding27.setRootTag(view);
+                    BindingAccess.setRootTag(binding27, view);
                     binding27.invalidateAll();
                     return binding27;
                 }
@@ -1550,13 +1551,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_icon_text_list_0".equals(tag)) {
                     // The array has two slots. The MaterialCardView root at 0 and the items layout
                     // at 1 are both cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, null);
                     LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                     IconTextListBinding binding28 = new IconTextListBinding(component, view, linearLayout1);
-                    binding28.mDirtyFlags = -1L;
-                    binding28.itemsLayout.setTag(null);
+                    binding28.set_dirtyFlags(-1L);
+                    binding28.container.setTag(null);
                     ((MaterialCardView) bindings[0]).setTag(null);
-                    binding28.setRootTag(view);
+                    BindingAccess.setRootTag(binding28, view);
                     binding28.invalidateAll();
                     return binding28;
                 }
@@ -1572,7 +1573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ButtonLayoutBinding.sViewsWithIds;
                     // The array has six slots. The root at 0 is a ScrollView, and only the button
                     // at 5 is handed to the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ButtonLayoutBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, ButtonLayoutBinding.sViewsWithIds);
                     AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                     ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
                     MaterialButton button5 = (MaterialButton) bindings[5];
@@ -1581,7 +1582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ButtonLayoutBinding binding29 = new ButtonLayoutBinding(component, view, button5);
                     binding29.mDirtyFlags = -1L;
                     ((ScrollView) bindings[0]).setTag(null);
-                    binding29.setRootTag(view);
+                    BindingAccess.setRootTag(binding29, view);
                     binding29.invalidateAll();
                     return binding29;
                 }
@@ -1591,17 +1592,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = PageContentBinding2.sViewsWithIds;
                     // This constructor takes view first and component last, with the mapped views
                     // between them.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PageContentBinding2.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, PageContentBinding2.sViewsWithIds);
                     MaterialButton button4 = (MaterialButton) bindings[4];
                     AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                     AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     PageContentBinding2 binding30 = new PageContentBinding2(view, imageView1, textView2, button4, component);
                     binding30.mDirtyFlags = -1L;
-                    binding30.pageImage.setTag(null);
+                    binding30.iconView.setTag(null);
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    binding30.pageText.setTag(null);
-                    binding30.setRootTag(view);
+                    binding30.titleView.setTag(null);
+                    BindingAccess.setRootTag(binding30, view);
                     binding30.invalidateAll();
                     return binding30;
                 }
@@ -1619,11 +1620,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for layout_spend_point is invalid. Received: "));
             case 92:
                 if ("layout/layout_update_invoice_company_0".equals(tag)) {
-                    Object viewsWithIds = InvoiceFormBindingImpl.sViewsWithIds;
+                    Object viewsWithIds = InvoiceFormBindingImpl.VIEW_IDS;
                     // The array has nine slots: four edit texts at 1 to 4 and four input layouts
                     // at 5 to 8. The setTag calls touch different views, so their order does not
                     // matter.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, InvoiceFormBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, InvoiceFormBindingImpl.VIEW_IDS);
                     TextInputLayout inputLayout8 = (TextInputLayout) bindings[8];
                     TextInputLayout inputLayout5 = (TextInputLayout) bindings[5];
                     SimpleTextInputEditText editText4 = (SimpleTextInputEditText) bindings[4];
@@ -1633,13 +1634,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextInputLayout inputLayout7 = (TextInputLayout) bindings[7];
                     TextInputLayout inputLayout6 = (TextInputLayout) bindings[6];
                     InvoiceFormBindingImpl binding31 = new InvoiceFormBindingImpl(component, view, editText4, editText1, editText3, editText2, inputLayout7);
-                    binding31.mDirtyFlags = -1L;
+                    binding31.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding31.fourthInput.setTag(null);
-                    binding31.firstInput.setTag(null);
-                    binding31.thirdInput.setTag(null);
-                    binding31.secondInput.setTag(null);
-                    binding31.setRootTag(view);
+                    binding31.address.setTag(null);
+                    binding31.companyName.setTag(null);
+                    binding31.vknOrTckn.setTag(null);
+                    binding31.taxOffice.setTag(null);
+                    BindingAccess.setRootTag(binding31, view);
                     binding31.invalidateAll();
                     return binding31;
                 }
@@ -1649,7 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = InvoiceInfoBindingImpl.sViewsWithIds;
                     // This has the same nine-slot arrangement as case 92. The constructor receives
                     // the edit texts in a different order: 4, 2, 1, 3.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, InvoiceInfoBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, InvoiceInfoBindingImpl.sViewsWithIds);
                     TextInputLayout inputLayout8 = (TextInputLayout) bindings[8];
                     TextInputLayout inputLayout6 = (TextInputLayout) bindings[6];
                     SimpleTextInputEditText editText4 = (SimpleTextInputEditText) bindings[4];
@@ -1661,11 +1662,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     InvoiceInfoBindingImpl binding32 = new InvoiceInfoBindingImpl(component, view, editText4, editText2, editText1, editText3, inputLayout7);
                     binding32.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding32.fourthInput.setTag(null);
-                    binding32.secondInput.setTag(null);
-                    binding32.firstInput.setTag(null);
-                    binding32.thirdInput.setTag(null);
-                    binding32.setRootTag(view);
+                    binding32.addressField.setTag(null);
+                    binding32.districtField.setTag(null);
+                    binding32.cityField.setTag(null);
+                    binding32.vknOrTcknField.setTag(null);
+                    BindingAccess.setRootTag(binding32, view);
                     binding32.invalidateAll();
                     return binding32;
                 }
@@ -1675,21 +1676,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = PriceInfoBindingImpl.sViewsWithIds;
                     // The array has three slots. The RelativeLayout root at 0 is passed in and
                     // cleared through rootLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PriceInfoBindingImpl.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, PriceInfoBindingImpl.sViewsWithIds);
                     RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     PriceInfoBindingImpl binding33 = new PriceInfoBindingImpl(component, view, relativeLayout0, textView2);
                     binding33.mDirtyFlags = -1L;
-                    binding33.rootLayout.setTag(null);
-                    binding33.setRootTag(view);
+                    binding33.containerLayout.setTag(null);
+                    BindingAccess.setRootTag(binding33, view);
                     binding33.invalidateAll();
                     return binding33;
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for view_price is invalid. Received: "));
             case 95:
                 if ("layout/view_swipeable_app_bar_0".equals(tag)) {
-                    Object viewsWithIds = PagerWithDotsBinding.sViewsWithIds;
+                    Object viewsWithIds = PagerWithDotsBinding.viewIndexMap;
                     // The single-view path wraps the lone view in a one-element array and calls
                     // the same constructor as the multi-view path. Both entry points therefore
                     // build this binding the same way.
