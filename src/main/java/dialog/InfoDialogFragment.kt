@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import app.R
+import androidx.databinding.DataBindingUtil
+import com.wellazo.gastropay.R
 import app.databinding.ActionButtonsBinding
 import app.ui.BindingDialogFragment
 
@@ -16,8 +17,8 @@ class InfoDialogFragment(
         val onNegativeClick: (InfoDialogFragment) -> Unit,
         private val dismissed: () -> Unit) : BindingDialogFragment<ActionButtonsBinding>() {
 
-    override fun createBinding(container: ViewGroup): ActionButtonsBinding = ActionButtonsBinding.inflate(
-            layoutInflater, container, false
+    override fun createBinding(container: ViewGroup?): ActionButtonsBinding = DataBindingUtil.inflate(
+            layoutInflater, R.layout.dialog_common_info, container, false
     )
 
     /**
@@ -31,6 +32,7 @@ class InfoDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
 
         // Tying the binding to the view's lifecycle stops updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -43,9 +45,9 @@ class InfoDialogFragment(
         // The close button is wired only when cancelling is allowed. Otherwise the dialog closes
         // only through the button callbacks.
         if (isCancelable) {
-            binding.includedLayout.closeButton.visibility = View.VISIBLE
-            binding.includedLayout.closeButton.setImageResource(R.drawable.ic_close_icon)
-            binding.includedLayout.closeButton.setOnClickListener(ButtonClickListener(this, 0))
+            binding.includedLayout.imageView.visibility = View.VISIBLE
+            binding.includedLayout.imageView.setImageResource(R.drawable.ic_close_icon)
+            binding.includedLayout.imageView.setOnClickListener(ButtonClickListener(this, 0))
         }
 
         // Inside apply, this is the Bundle, so listeners need this@InfoDialogFragment.
@@ -57,17 +59,17 @@ class InfoDialogFragment(
             // untouched and without a listener.
             val positiveButtonText = this.getInt("arg_info_dialog_button_positive_text", 0)
             if (positiveButtonText > 0) {
-                binding.materialButtonPositive.setText(positiveButtonText)
-                binding.materialButtonPositive.visibility = View.VISIBLE
-                binding.materialButtonPositive.setOnClickListener(ButtonClickListener(this@InfoDialogFragment, 1))
+                binding.primaryButton.setText(positiveButtonText)
+                binding.primaryButton.visibility = View.VISIBLE
+                binding.primaryButton.setOnClickListener(ButtonClickListener(this@InfoDialogFragment, 1))
             }
 
             val negativeButtonText = this.getInt("arg_info_dialog_button_negative_text", 0)
             if (negativeButtonText > 0) {
-                binding.materialButtonNegative.setText(negativeButtonText)
-                binding.materialButtonNegative.visibility = View.VISIBLE
+                binding.secondaryButton.setText(negativeButtonText)
+                binding.secondaryButton.visibility = View.VISIBLE
                 // Any id other than 0 or 1 selects the negative callback.
-                binding.materialButtonNegative.setOnClickListener(ButtonClickListener(this@InfoDialogFragment, 2))
+                binding.secondaryButton.setOnClickListener(ButtonClickListener(this@InfoDialogFragment, 2))
             }
 
             val resId = this.getInt("arg_info_dialog_res_id", 0)

@@ -1,7 +1,8 @@
 package app.campaigns
 
+import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.NavController
 import app.ui.adapters.MerchantViewHolder
 import app.ui.adapters.RestaurantViewHolder
 import com.wellazo.gastropay.data.model.response.Merchant
@@ -13,17 +14,19 @@ import com.wellazo.gastropay.data.model.response.Merchant
  */
 class CardActionListener(
     private val type: Int,
-    private val holder: RecyclerView.ViewHolder,
-    private val merchant: Merchant,
+    private val holder: Any,
+    private val merchant: Any,
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (type) {
+            // 4 and 8: a toolbar's back arrow over a NavHost (holder) in an activity (merchant).
+            4, 8 -> if (!(holder as NavController).navigateUp()) (merchant as Activity).finish()
             1 -> (holder as MerchantViewHolder).run {
-                restaurantClicked(merchant, binding.nearRestaurant.imageView)
+                restaurantClicked(merchant as Merchant, binding.nearRestaurant.imageView)
             }
             else -> (holder as RestaurantViewHolder).run {
-                restaurantClicked(merchant, binding.nearRestaurant.imageView)
+                restaurantClicked(merchant as Merchant, binding.nearRestaurant.imageView)
             }
         }
     }

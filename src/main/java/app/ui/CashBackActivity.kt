@@ -9,7 +9,8 @@ import dagger.android.AndroidInjector
 import app.model2.AppPreferences
 import app.model2.PreferenceStorage
 import app.wrapper.MultiWrapper
-import callbacks.ActionCallback
+import dialog.InfoDialogFragment
+import android.content.Intent
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.OpenCashBackPopupEvent
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -37,7 +38,12 @@ abstract class CashBackActivity : HasAndroidInjector, AppCompatActivity() {
         soundPool.setOnLoadCompleteListener(SoundPoolLoadListener(soundPool, soundId))
         com.google.mlkit.common.sdkinternal.b_2.z(
             R.drawable.rounded_rep_24, String.format(message), null, false, R.string.ok, 0, true,
-            UnitLambda.DEFAULT, ActionCallback(this, 7), null, 552
+            UnitLambda.DEFAULT, { dialog: InfoDialogFragment ->
+                // ActionCallback's kind 7 (that class waits on other screens): close, open the points.
+                // PointDetailActivity is named by class name until its TransactionsFragment builds.
+                dialog.dismiss()
+                startActivity(Intent().setClassName(this, "com.wellazo.gastropay.ui.wallet.pointdetail.PointDetailActivity"))
+            }, null, 552
         ).show(supportFragmentManager, null)
         val multiWrapper = MultiWrapper(this)
         // Falls back to the activity itself when applicationContext is null.
