@@ -3,6 +3,9 @@ package com.wellazo.gastropay.ui
 import app.api.DeviceAttributes
 import app.model2.EventObserver
 import app.model2.Resource
+import app.model2.Resource2
+import app.model2.ResourceError
+import app.model2.Success
 import app.databinding.NavigationBinding
 import app.dashboard.DashboardRefreshAction
 import app.dashboard.DashboardTab
@@ -54,8 +57,8 @@ import com.obsalio.Obsalio
 
 import app.alert.PermissionUtils
 
-import M3.e_2
-import M3.j
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import javax.inject.Inject
 
@@ -89,7 +92,7 @@ class DashboardActivity : CashBackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.navigation_fragment)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard)
 
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -110,13 +113,13 @@ class DashboardActivity : CashBackActivity() {
 
         // The later setOnItemSelectedListener call replaces the listener that
         // setupWithNavController installs, so tab taps end up in onNavigationItemSelected.
-        binding.bottomNav.setupWithNavController(navController = navController)
+        binding.navigationView.setupWithNavController(navController = navController)
 
         // This runs before the custom listener is attached, so the initial selection does not fire
         // onNavigationItemSelected or its triggers.
         selectTab(selectedTab)
 
-        binding.bottomNav.setOnItemSelectedListener(this::onNavigationItemSelected)
+        binding.navigationView.setOnItemSelectedListener(this::onNavigationItemSelected)
 
         binding.button.setOnClickListener(this::onButtonClick)
 
@@ -133,8 +136,8 @@ class DashboardActivity : CashBackActivity() {
         viewModel.paymentData.observe(this, EventObserver(::observePaymentData))
 
         if (preferenceStorage.authentication != null) {
-            viewModel.profileTrigger.value = Resource.Data(Unit)
-            PerformanceTraces.homeLoadGroup.stopTrace(PerformanceTraces.homeProfileTrace)
+            viewModel.profileTrigger.value = Resource(Unit)
+            PerformanceTraces.homeLoadGroup.stopSubTrace(PerformanceTraces.homeProfileTrace, Success(Unit))
         }
 
         if (preferenceStorage.isShowcaseDisplayed.not()) {
@@ -170,8 +173,8 @@ class DashboardActivity : CashBackActivity() {
         if (this.intent.getSerializableExtra("extra_dashboard_type") == DashboardType.NONE_TYPE &&
           preferenceStorage.profile != null
         ) {
-            viewModel.profileNameTrigger.value = Resource.Data(Unit)
-            PerformanceTraces.homeLoadGroup.stopTrace(PerformanceTraces.homeNotificationSettingsTrace)
+            viewModel.profileNameTrigger.value = Resource(Unit)
+            PerformanceTraces.homeLoadGroup.stopSubTrace(PerformanceTraces.homeNotificationSettingsTrace, Success(Unit))
         }
 
         handleIntent(intent)
@@ -209,7 +212,7 @@ class DashboardActivity : CashBackActivity() {
                     }
                     startActivity(intent)
                 } else {
-                    viewModel.walletTrigger.value = Resource.Data(Unit)
+                    viewModel.walletTrigger.value = Resource(Unit)
                 }
             } else if (DeepLinkManager.deepLinkType == DeepLinkType.PAGE) {
                 val pageDeepLink = DeepLinkManager.pageDeepLink
@@ -252,7 +255,7 @@ class DashboardActivity : CashBackActivity() {
                         showCashBackPopup(openCashBackPopupEvent?.message ?: "")
                     }
                     DashboardType.SHOW_WALLET_PAGE_WITH_VISA_CARDS -> {
-                        e_2.b().h(AddCreditCardSuccessUpdateWalletDataEvent())
+                        EventBus.getDefault().post(AddCreditCardSuccessUpdateWalletDataEvent())
                     }
                     else -> {
                         // do nothing
@@ -269,7 +272,7 @@ class DashboardActivity : CashBackActivity() {
       tabPosition: Int
     ): View {
         val tabBarItem: BottomNavigationItemView =
-          findViewById(binding.bottomNav.menu.getItem(tabPosition).itemId)
+          findViewById(binding.navigationView.menu.getItem(tabPosition).itemId)
 
         return tabBarItem.findViewById(R.id.notification_badge)
     }
@@ -297,16 +300,16 @@ class DashboardActivity : CashBackActivity() {
         }
 
         if (tab == DashboardTab.TAB_HOME) {
-            viewModel.promptTrigger.value = Resource.Data(Unit)
+            viewModel.promptTrigger.value = Resource(Unit)
             return true
         } else if (tab == DashboardTab.TAB_MERCHANT) {
             // Reloads merchants with the current search name and city id.
             viewModel.merchantsTrigger.value =
-              Resource.Data(viewModel.merchantQueries.searchNameValue to viewModel.merchantQueries.cityIdValue)
+              Resource(viewModel.merchantQueries.merchantName to viewModel.merchantQueries.cityId)
         } else if (tab == DashboardTab.TAB_CAMPAIGN) {
-            viewModel.campaignTrigger.value = Resource.Data(0)
+            viewModel.campaignTrigger.value = Resource(0)
         } else if (tab == DashboardTab.TAB_WALLET) {
-            viewModel.walletTrigger.value = Resource.Data(Unit)
+            viewModel.walletTrigger.value = Resource(Unit)
         }
 
         setCurrentTab(tab)
@@ -331,12 +334,12 @@ class DashboardActivity : CashBackActivity() {
           R.string.showcase_home_message,
           preferenceStorage,
           isFromLogin,
-          refreshAction = { viewModel.walletTrigger.value = Resource.Data(Unit) },
+          refreshAction = { viewModel.walletTrigger.value = Resource(Unit) },
           promptAction = {
               setCurrentTab(tabSelected)
 
               if (isFromLogin) {
-                  viewModel.promptTrigger.value = Resource.Data(Unit)
+                  viewModel.promptTrigger.value = Resource(Unit)
               }
           }
         )
@@ -351,33 +354,33 @@ class DashboardActivity : CashBackActivity() {
             val intent = Intent(this, AuthenticationActivity::class.java)
             startActivity(intent)
         } else {
-            viewModel.qrScanTrigger.value = Resource.Data(Unit)
+            viewModel.qrScanTrigger.value = Resource(Unit)
         }
     }
 
-    @j(sticky = true)
+    @Subscribe(sticky = true)
     fun onPaymentSuccessEvent(event: PaymentSuccessEvent) {
-        e_2.b().k(event)
-        e_2.b().h(AddCreditCardSuccessUpdateWalletDataEvent())
+        EventBus.getDefault().removeStickyEvent(event)
+        EventBus.getDefault().post(AddCreditCardSuccessUpdateWalletDataEvent())
     }
 
-    @j(sticky = true)
+    @Subscribe(sticky = true)
     fun onAddCreditCardSuccessEvent(event: AddCreditCardSuccessEvent) {
-        e_2.b().k(event)
-        e_2.b().h(AddCreditCardSuccessUpdateWalletDataEvent())
+        EventBus.getDefault().removeStickyEvent(event)
+        EventBus.getDefault().post(AddCreditCardSuccessUpdateWalletDataEvent())
 
         // An INTERNAL deep link continues into payment with its token. Otherwise the wallet tab is
         // shown.
         if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
-            viewModel.paymentTrigger.value = Resource.Data(QrCode(DeepLinkManager.internalPaymentDeepLink?.token!!, false))
+            viewModel.paymentTrigger.value = Resource(QrCode(DeepLinkManager.internalPaymentDeepLink?.token!!, false))
         } else {
             selectTab(DashboardTab.TAB_WALLET)
         }
     }
 
-    @j(sticky = true)
+    @Subscribe(sticky = true)
     fun onFilteredRestaurantsEvent(event: FilteredRestaurantsEvent) {
-        e_2.b().k(event)
+        EventBus.getDefault().removeStickyEvent(event)
 
         viewModel.updateQuery(
           tags = event.merchantQueries.tags,
@@ -389,7 +392,7 @@ class DashboardActivity : CashBackActivity() {
         // If the merchant tab is already selected, SetupNearMerchantsEvent is posted. Otherwise
         // isInitialTab is cleared before switching tabs.
         if (selectedTab == DashboardTab.TAB_MERCHANT) {
-            e_2.b().h(SetupNearMerchantsEvent())
+            EventBus.getDefault().post(SetupNearMerchantsEvent())
         } else {
             isInitialTab = false
         }
@@ -397,9 +400,9 @@ class DashboardActivity : CashBackActivity() {
         selectTab(DashboardTab.TAB_MERCHANT)
     }
 
-    @j(sticky = true)
+    @Subscribe(sticky = true)
     fun onContactUsEvent(event: ContactUsEvent) {
-        e_2.b().k(event)
+        EventBus.getDefault().removeStickyEvent(event)
         val intent = Intent(this, ProfileActivity::class.java).apply {
             putExtra("extra_profile_redirect_type", ProfileRedirectType.CONTACT_US)
         }
@@ -407,29 +410,30 @@ class DashboardActivity : CashBackActivity() {
         startActivity(intent)
     }
 
-    private fun observeDashboardData(resource: Resource<DashboardRefreshAction>) {
+    private fun observeDashboardData(resource: Resource2<DashboardRefreshAction>) {
         when (resource) {
-            is Resource.Data -> {
+            is Success -> {
                 when (resource.data) {
                     DashboardRefreshAction.Construct -> {
                         // Rebuilds primary_navigation, then replays the selected tab's triggers.
                         // This relies on the menu index being equal to the tab position.
                         navController.navigate(R.id.primary_navigation)
 
-                        onNavigationItemSelected(binding.bottomNav.menu.getItem(selectedTab.position))
+                        onNavigationItemSelected(binding.navigationView.menu.getItem(selectedTab.position))
                     }
                     DashboardRefreshAction.ShowCoachmark -> {
                     }
                 }
             }
-            is Resource.Error -> {
+            is ResourceError -> {
             }
+            else -> {}
         }
     }
 
-    private fun observeProfileData(resource: Resource<DashboardRefreshAction>) {
+    private fun observeProfileData(resource: Resource2<DashboardRefreshAction>) {
         when (resource) {
-            is Resource.Data -> {
+            is Success -> {
                 when (resource.data) {
                     DashboardRefreshAction.Construct -> {
 
@@ -442,12 +446,13 @@ class DashboardActivity : CashBackActivity() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
-    private fun observeWalletData(resource: Resource<DashboardRefreshAction>) {
+    private fun observeWalletData(resource: Resource2<DashboardRefreshAction>) {
         when (resource) {
-            is Resource.Data -> {
+            is Success -> {
                 when (resource.data) {
                     DashboardRefreshAction.Construct -> {
                         // After the wallet loads, coach marks are shown only while
@@ -462,26 +467,28 @@ class DashboardActivity : CashBackActivity() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
-    private fun observeProfileNameData(resource: Resource<Any>) {
+    private fun observeProfileNameData(resource: Resource2<Any>) {
         when (resource) {
-            is Resource.Data -> {
+            is Success -> {
                 // Prompts when a profile exists but there is no authentication or its tckn is null
                 // or empty.
                 if (preferenceStorage.profile != null) {
                     if (preferenceStorage.authentication == null || preferenceStorage.profile?.tckn.isNullOrEmpty()) {
-                        viewModel.promptTrigger.value = Resource.Data(Unit)
+                        viewModel.promptTrigger.value = Resource(Unit)
                     }
                 }
             }
+            else -> {}
         }
     }
 
-    private fun observePaymentData(resource: Resource<String>) {
+    private fun observePaymentData(resource: Resource2<String>) {
         when (resource) {
-            is Resource.Data -> {
+            is Success -> {
                 if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
                     if (preferenceStorage.authentication == null) {
                         val intent = Intent(this, AuthenticationActivity::class.java).apply {
@@ -493,21 +500,22 @@ class DashboardActivity : CashBackActivity() {
                         startActivity(intent)
                     } else {
                         viewModel.paymentTrigger.value =
-                          Resource.Data(QrCode(DeepLinkManager.internalPaymentDeepLink?.token!!, false))
+                          Resource(QrCode(DeepLinkManager.internalPaymentDeepLink?.token!!, false))
                     }
                 }
             }
+            else -> {}
         }
     }
 
     private fun observeRefreshData(profile: Any?) {
         // A null profile does not refresh the QR code.
-        if (profile != null) viewModel.qrCodeRefreshTrigger.value = Resource.Data(Unit)
+        if (profile != null) viewModel.qrCodeRefreshTrigger.value = Resource(Unit)
     }
 
     fun selectTab(tab: DashboardTab) {
         selectedTab = tab
-        binding.bottomNav.selectedItemId = tab.fragmentResId
+        binding.navigationView.selectedItemId = tab.fragmentResId
     }
 
     /**
@@ -515,9 +523,9 @@ class DashboardActivity : CashBackActivity() {
      * or change selectedTab.
      */
     fun uncheckAllTabs() {
-        val size = binding.bottomNav.menu.size()
+        val size = binding.navigationView.menu.size()
         for (i in 0 until size) {
-            binding.bottomNav.menu.getItem(i).isChecked = false
+            binding.navigationView.menu.getItem(i).isChecked = false
         }
     }
 
@@ -527,7 +535,7 @@ class DashboardActivity : CashBackActivity() {
          */
         fun checkHomeTab(activity: DashboardActivity) {
             activity.uncheckAllTabs()
-            activity.binding.bottomNav.menu.getItem(DashboardTab.TAB_HOME.position).isChecked = true
+            activity.binding.navigationView.menu.getItem(DashboardTab.TAB_HOME.position).isChecked = true
         }
     }
 

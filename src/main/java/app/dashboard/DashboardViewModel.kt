@@ -1,0 +1,85 @@
+package app.dashboard
+
+import android.location.Location
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import app.model2.Resource
+import app.model2.Resource2
+import app.model2.Success
+import app.repository.AccountRepository
+import app.repository.NearbyViewModel
+import app.repository.QrCodeRepository
+import app.repository.VisaCardsViewModel
+import com.wellazo.gastropay.data.model.DeviceInfo
+import com.wellazo.gastropay.data.model.request.MerchantQueries
+import com.wellazo.gastropay.data.model.request.QrCode
+import java.io.IOException
+
+/**
+ * The dashboard shell's state. Each trigger carries a one-shot Resource; the profile and wallet
+ * loads answer with Resource2 states whose success is DashboardRefreshAction.Construct, the
+ * dashboard's cue to rebuild what depends on them.
+ */
+class DashboardViewModel(
+    private val visaCardsRepository: VisaCardsViewModel,
+    private val accountRepository: AccountRepository,
+    private val qrCodeRepository: QrCodeRepository,
+    private val nearbyRepository: NearbyViewModel
+) : ViewModel() {
+
+    val profileTrigger = MutableLiveData<Resource<Unit>>()
+    val profileNameTrigger = MutableLiveData<Resource<Unit>>()
+    val walletTrigger = MutableLiveData<Resource<Unit>>()
+    val promptTrigger = MutableLiveData<Resource<Unit>>()
+    val merchantsTrigger = MutableLiveData<Resource<Pair<String?, String?>>>()
+    val campaignTrigger = MutableLiveData<Resource<Int>>()
+    val paymentTrigger = MutableLiveData<Resource<QrCode>>()
+    val qrScanTrigger = MutableLiveData<Resource<Unit>>()
+    val qrCodeRefreshTrigger = MutableLiveData<Resource<Unit>>()
+
+    /** The last location fix of the merchant screens. */
+    val dashboardState = MutableLiveData<Location>()
+
+    /** The merchant list's filters, shared by the dashboard's tabs. */
+    val merchantQueries = MerchantQueries(0.0, 0.0, null, null, null, 0, null)
+
+    val profileData: LiveData<Resource<Resource2<DashboardRefreshAction>>> =
+        profileTrigger.switchMap { accountRepository.fetchProfile() }.asAction()
+
+    val profileNameData: LiveData<Resource<Resource2<DashboardRefreshAction>>> =
+        profileNameTrigger.switchMap { accountRepository.fetchProfile() }.asAction()
+
+    val walletData: LiveData<Resource<Resource2<DashboardRefreshAction>>> =
+        walletTrigger.switchMap { MediatorLiveData<Resource<*>>().also(visaCardsRepository::fetchVisaCards) }.asAction()
+
+    val dashboardData = MutableLiveData<Resource<Resource2<DashboardRefreshAction>>>()
+
+    val paymentData = MutableLiveData<Resource<Resource2<String>>>()
+
+    fun updateQuery(tags: String?, searchName: String?, cityId: String?, storeBranchName: String?) {
+        merchantQueries.tags = tags
+        merchantQueries.merchantName = searchName
+        merchantQueries.cityId = cityId
+        merchantQueries.queryName = storeBranchName
+    }
+
+    /** Registers this device (with its FCM token) for the signed-in user; a failure is dropped. */
+    fun onDeviceInfo(deviceInfo: DeviceInfo) {
+        accountRepository.appExecutors.networkIO.execute {
+            try {
+                accountRepository.gastroPayService.saveDeviceInfo(deviceInfo).execute()
+            } catch (e: IOException) {
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun LiveData<Resource<*>>.asAction(): LiveData<Resource<Resource2<DashboardRefreshAction>>> = map { event ->
+        val state = event.data
+        Resource(if (state is Success<*>) Success(DashboardRefreshAction.Construct) else state as Resource2<DashboardRefreshAction>)
+    }
+}
