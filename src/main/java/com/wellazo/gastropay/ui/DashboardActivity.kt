@@ -55,7 +55,7 @@ import com.wellazo.gastropay.util.PerformanceTraces
 import com.wellazo.gastropay.util.showCoachmark
 import com.obsalio.Obsalio
 
-import app.alert.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -150,12 +150,12 @@ class DashboardActivity : CashBackActivity() {
         Obsalio.enablePopupPresentation()
 
         // POST_NOTIFICATIONS is a runtime permission from API 33. It is requested only when it is
-        // not granted and PermissionUtils.shouldShowRationale returns false.
+        // not granted and PermissionUtils.shouldShowRequestPermissionRationale returns false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
-              ) != PackageManager.PERMISSION_GRANTED && !PermissionUtils.shouldShowRationale(this)
+              ) != PackageManager.PERMISSION_GRANTED && !PermissionUtils.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)
             ) {
                 requestPermissions(
                   arrayOf(Manifest.permission.POST_NOTIFICATIONS),
