@@ -1,10 +1,8 @@
 package app.dispatch
 
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
 import app.api.ApiErrorResponse
 import app.api.ApiSuccess
-import kotlin.Pair as CampaignFilter
 import app.network.ApiResponseParser
 import app.model2.FailureApiError
 import app.model2.FailureException
@@ -13,7 +11,7 @@ import app.model2.Success
 import app.repository.CampaignsViewModel
 import java.io.IOException
 
-// Runs one of several captured calls, selected by kind.
+// Runs one of several captured calls, selected by kind: kind 1 loads the campaigns.
 class ActionRunnable(
     val target: Any,
     val first: Any?,
@@ -29,10 +27,10 @@ class ActionRunnable(
         when (this.kind) {
             1 -> {
                 val campaignsViewModel = this.target as CampaignsViewModel
-                val pair = this.second as CampaignFilter<*, *>
+                val pair = this.second as Pair<*, *>
                 // Only postValue is used on the result, so results can be posted from whatever
                 // thread runs this.
-                val campaignsResult: MutableLiveData<Any?> = this.third as MediatorLiveData<Any?>
+                val campaignsResult = this.third as MediatorLiveData<Resource<*>>
                 try {
                     // The first field and the filter's two parts are passed as nullable arguments.
                     // A null response fails the !! with NullPointerException.
@@ -57,6 +55,7 @@ class ActionRunnable(
                 }
             }
 
+            else -> Unit
         }
     }
 }

@@ -25,7 +25,7 @@ import javax.net.ssl.SSLHandshakeException
 class CallbackRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         // Each branch casts target to the type its kind expects; a mismatched target throws
-        // ClassCastException. Another kind runs nothing.
+        // ClassCastException. Any other kind does nothing.
         when (kind) {
             2 -> {
                 // Runs the request and posts the parsed result.
@@ -106,6 +106,7 @@ class CallbackRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 val pinView = (fragment.binding as PinEntryBinding).pinEntry
                 ViewUtils.showKeyboard(pinView)
             }
+            else -> Unit
         }
     }
 }
