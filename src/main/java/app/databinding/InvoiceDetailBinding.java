@@ -16,8 +16,8 @@ public abstract class InvoiceDetailBinding extends ViewDataBinding {
     public InvoiceProfileViewModel mCustomer;
     public Invoice mInvoice;
     public final AppBarBinding commonAppBar;
-    public final InvoiceCompanyBinding companyForm;
-    public final InvoicePersonalBinding personalForm;
+    public final InvoiceFormBinding companyForm;
+    public final InvoiceInfoBinding personalForm;
     public final MaterialButton saveButton;
     public final AppCompatTextView totalText;
 
@@ -27,8 +27,8 @@ public abstract class InvoiceDetailBinding extends ViewDataBinding {
 
   public InvoiceDetailBinding(Object _bindingComponent, View _root,
       AppBarBinding commonAppBar,
-      InvoiceCompanyBinding companyForm,
-      InvoicePersonalBinding personalForm,
+      InvoiceFormBinding companyForm,
+      InvoiceInfoBinding personalForm,
       MaterialButton saveButton,
       AppCompatTextView totalText) {
     super(_bindingComponent, _root, 4);

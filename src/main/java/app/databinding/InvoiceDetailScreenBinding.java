@@ -51,8 +51,8 @@ public final class InvoiceDetailScreenBinding extends InvoiceDetailBinding {
     private InvoiceDetailScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppBarBinding) bindings[2]
-            , (InvoiceCompanyBinding) bindings[3]
-            , (InvoicePersonalBinding) bindings[4]
+            , (InvoiceFormBinding) bindings[3]
+            , (InvoiceInfoBinding) bindings[4]
             , (MaterialButton) bindings[7]
             , (AppCompatTextView) bindings[6]
             );
