@@ -3,8 +3,19 @@ package app.repository
 import androidx.lifecycle.MediatorLiveData
 import app.binding.AppExecutors
 import app.api.ApiService
+import app.api.ApiErrorResponse
+import app.api.ApiSuccess
+import app.model2.FailureApiError
+import app.model2.FailureException
 import app.model2.Loading
 import app.model2.Resource
+import app.model2.Success
+import app.network.ApiResponseParser
+import com.wellazo.gastropay.data.model.request.InvoiceSend
+import com.wellazo.gastropay.data.model.request.PointActionRequest
+import com.wellazo.gastropay.data.model.type.StatusType
+import retrofit2.Call
+import java.io.IOException
 import com.wellazo.gastropay.data.model.domain.BankCardDomain
 import com.wellazo.gastropay.data.model.response.VisaCard
 
@@ -41,6 +52,44 @@ class VisaCardsViewModel(
         appExecutors.networkIO.execute(
             ApiTaskRunnable(14, this, getVisaCardsResult)
         )
+    }
+
+    // The methods below run the request on the calling thread (WalletViewModel calls them on
+    // networkIO) and post the outcome to the named result.
+
+    /** ACTIVE makes the card the default one (cardsStatus); PASSIVE deletes it (cardsExpiry). */
+    fun changeCardStatus(card: BankCardDomain, status: StatusType) {
+        if (status == StatusType.ACTIVE) {
+            post(cardsStatus, gastroPayService.setDefaultVisaCard(card.id))
+        } else {
+            post(cardsExpiry, gastroPayService.deleteVisaCreditCard(card.id))
+        }
+    }
+
+    fun CardStatusPassive(card: BankCardDomain) = changeCardStatus(card, StatusType.PASSIVE)
+
+    /** One page of the wallet's transactions into cardsError (ActionTask kind 1). */
+    fun VirtualPan(walletUId: String, page: Int) = ActionTask(this, walletUId, page, 1).run()
+
+    /** Sends a transaction's invoice by e-mail (ApiTaskRunnable kind 13). */
+    fun delete(invoiceSend: InvoiceSend) = ApiTaskRunnable(13, this, invoiceSend).run()
+
+    fun setPointsAction(request: PointActionRequest) = ApiTaskRunnable(16, this, request).run()
+
+    /** This month's points summary into cardsRefresh. */
+    fun fetchActivePoints() = post(cardsRefresh, gastroPayService.getTransactionSummary())
+
+    private fun post(result: MediatorLiveData<Resource<*>>, call: Call<*>) {
+        try {
+            val parsed = ApiResponseParser.parse(call.execute())
+            if (parsed is ApiSuccess) {
+                result.postValue(Resource(Success(parsed.data)))
+            } else if (parsed is ApiErrorResponse) {
+                result.postValue(Resource(FailureApiError(parsed)))
+            }
+        } catch (e: IOException) {
+            result.postValue(Resource(FailureException(e)))
+        }
     }
 
     companion object {
