@@ -3,8 +3,10 @@ package app.repository
 import androidx.lifecycle.MediatorLiveData
 import app.binding.AppExecutors
 import app.api.ApiService
+import app.model2.Loading
 import app.model2.PreferenceStorage
 import app.model2.Resource
+import com.wellazo.gastropay.data.model.request.ExternalProfileRequest
 
 /**
  * Holds the service, OtpRepository and storage that LoginTask and ExternalProfileTask read, plus
@@ -23,4 +25,18 @@ class OtpViewModel(
     val externalProfileResult = MediatorLiveData<Resource<*>>()
     val externalProfileStatus = MediatorLiveData<Resource<*>>()
     val profileResult = MediatorLiveData<Resource<*>>()
+
+    /** Checks whether the partner's user has a profile (ExternalProfileTask kind 0). */
+    fun externalProfile(request: ExternalProfileRequest): MediatorLiveData<Resource<*>> {
+        externalProfileResult.postValue(Resource(Loading<Any>()))
+        appExecutors.networkIO.execute(ExternalProfileTask(this, request, 0))
+        return externalProfileResult
+    }
+
+    /** Logs the partner's user in and stores the session (ExternalProfileTask kind 1). */
+    fun loginExternal(request: ExternalProfileRequest): MediatorLiveData<Resource<*>> {
+        externalProfileStatus.postValue(Resource(Loading<Any>()))
+        appExecutors.networkIO.execute(ExternalProfileTask(this, request, 1))
+        return externalProfileStatus
+    }
 }
