@@ -40,7 +40,7 @@ import com.wellazo.gastropay.view.PinEntryEditText
 import com.wellazo.gastropay.view.SpendAmountView
 import com.wellazo.gastropay.view.SwipeableAppBarView
 import com.tapadoo.alerter.Alert
-import app.dialog.ConfirmationDialogFragment
+import confirmation.ConfirmationDialogFragment
 import app.home.LocationPermissions
 import app.model2.AppPreferences
 import app.model2.Resource

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.app.ActivityOptionsCompat
-import app.coupon.ViewModelHolder
+import app.viewmodel.ViewModelHolder
 import app.model2.AppPreferences
 import app.model2.Resource
 import com.wellazo.gastropay.R

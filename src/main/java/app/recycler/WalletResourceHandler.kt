@@ -121,12 +121,12 @@ class WalletResourceHandler(val fragment: WalletFragment, val action: Int) : (An
         val resourceData = resource as Resource2
         if (resourceData is Success<*>) {
             fragment.eventManager.dispatch(DeleteCardEvent(
-                mail = fragment.appPreferences.profile?.email,
-                phone = fragment.appPreferences.profile?.gsmNumber,
+                mail = fragment.preferenceStorage.profile?.email,
+                phone = fragment.preferenceStorage.profile?.gsmNumber,
                 cardNumber = fragment.bankCard?.binNumber?.toInt(),
-                firstName = fragment.appPreferences.profile?.firstName,
-                surName = fragment.appPreferences.profile?.lastName,
-                memberId = fragment.appPreferences.profile?.id
+                firstName = fragment.preferenceStorage.profile?.firstName,
+                surName = fragment.preferenceStorage.profile?.lastName,
+                memberId = fragment.preferenceStorage.profile?.id
             ))
             // Deep link state is reset only after a successful delete.
             fragment.viewModel.resetDeepLink()

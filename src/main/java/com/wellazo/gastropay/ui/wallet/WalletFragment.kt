@@ -40,20 +40,22 @@ import app.recycler.TransactionAdapter
 import app.recycler.UnitNoArgLambda
 import app.recycler.WalletViewModel
 import app.home.HomeCallbacks
-import q2.ViewModelHolder
+import app.viewmodel.ViewModelHolder
 
 class WalletFragment : LocationBindingFragment<MainPagerBinding>(), InjectionMarker {
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-  @Inject lateinit var analyticsDispatcher: AnalyticsEventDispatcher
+  @Inject lateinit var eventManager: AnalyticsEventDispatcher
   @Inject
   lateinit var preferenceStorage: PreferenceStorage
 
   val viewModel: WalletViewModel by viewModels { viewModelFactory }
 
-  val emptyCallback = UnitNoArgLambda
+  val onPositive = UnitNoArgLambda
 
   var authentication: Authentication? = null
-  var cardListAdapter: CardListAdapter? = null
+  var cardsAdapter: CardListAdapter? = null
+  // Set by WalletCardsHandler when the card list fails; decides how the header action adds a card.
+  var errorCode: Int? = null
   var bankCard: BankCardDomain? = null
   var wallet: Wallet? = null
   var selectedCampaignId: Int? = null
@@ -95,7 +97,7 @@ class WalletFragment : LocationBindingFragment<MainPagerBinding>(), InjectionMar
     super.onViewCreated(view, savedInstanceState)
 
     binding.lifecycleOwner = viewLifecycleOwner
-    binding.pageModel = viewModel
+    binding.setPageModel(viewModel)
     
     binding.appBarView.layoutToolbar.setOnApplyWindowInsetsListener(ToolbarInsetsListener())
 
@@ -134,7 +136,7 @@ class WalletFragment : LocationBindingFragment<MainPagerBinding>(), InjectionMar
   fun bindAuthentication(authentication: Authentication?) {
     this.authentication = authentication
 
-    binding.authentication = this.authentication
+    binding.setAuthentication(this.authentication)
 
     // This observer is registered on every call, whether authentication is null or not.
     viewModel.bankCardAddState.observe(viewLifecycleOwner, FunctionObserver(WalletResourceHandler(this, 4), 9))
@@ -200,6 +202,11 @@ class WalletFragment : LocationBindingFragment<MainPagerBinding>(), InjectionMar
 
       binding.swipeRefresh.setOnRefreshListener { refreshWallet() }
     }
+  }
+
+  // A redeemed coupon or a changed card reloads the card list.
+  fun onActionSuccess() {
+    viewModel.resetDeepLink()
   }
 
   fun refreshWallet() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.wellazo.gastropay.data.model.response.LastTransaction
 import com.wellazo.gastropay.util.ViewUtils
-import app.dialog.ConfirmationDialogFragment
+import confirmation.ConfirmationDialogFragment
 import app.databinding.FrameContainerBinding
 import app.ui.CashBackActivity
 

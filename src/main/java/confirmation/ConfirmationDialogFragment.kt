@@ -1,4 +1,4 @@
-package app.dialog
+package confirmation
 
 import android.os.Bundle
 import android.view.View

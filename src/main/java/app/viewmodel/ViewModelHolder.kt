@@ -1,0 +1,36 @@
+package app.viewmodel
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.AbstractFormFragmentBinding
+import app.injection.InjectionMarker
+import app.ui.BindingDialogFragment
+import com.wellazo.gastropay.R
+import javax.inject.Inject
+
+/**
+ * The coupon code dialog of the wallet. It starts with the code given as
+ * arg_coupon_entry_dialog_coupon_code and hands the dialog and the typed code to onSubmit; the
+ * receiver decides when to dismiss it.
+ */
+class ViewModelHolder(private val onSubmit: (Any?, Any?) -> Any) :
+    BindingDialogFragment<AbstractFormFragmentBinding>(), InjectionMarker {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun createBinding(container: ViewGroup?): AbstractFormFragmentBinding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.dialog_coupon_code_entry, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.emailInput.setText(arguments?.getString("arg_coupon_entry_dialog_coupon_code"))
+        binding.commonAppBar.toolbar.setNavigationOnClickListener { dismiss() }
+        binding.submitButton.setOnClickListener {
+            onSubmit(this, binding.emailInput.text?.toString() ?: "")
+        }
+    }
+}
