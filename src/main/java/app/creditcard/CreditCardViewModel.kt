@@ -31,13 +31,13 @@ class CreditCardViewModel(
      * Each switchMap re-runs its mapper for every trigger value. The integer given to the mapper
      * picks which repository call runs.
      */
-    val creditCardResult: LiveData<Resource<Any>> =
+    val creditCardResult: LiveData<Resource<*>> =
         creditCardTrigger.switchMap(WalletLiveDataMapper(walletRepository, 0))
 
     val campaignResult =
         campaignTrigger.switchMap(CampaignSwitchMapper(5, repositoryCampaign, this))
 
-    val walletDetailsResult: LiveData<Resource<Any>> =
+    val walletDetailsResult: LiveData<Resource<*>> =
         walletDetailsTrigger.switchMap(WalletLiveDataMapper(walletRepository, 1))
 
     /**

@@ -14,10 +14,10 @@ import com.wellazo.gastropay.data.model.request.VisaCreditCard
 class WalletLiveDataMapper(
     private val walletRepository: VisaCardsViewModel,
     private val mediatorType: Int
-) : (Any?) -> LiveData<Resource<Any>> {
+) : (Any?) -> LiveData<Resource<*>> {
 
     // Her istek önce yükleniyor durumunu yayınlar, ardından işi repository executor'ında çalıştırır.
-    override fun invoke(input: Any?): LiveData<Resource<Any>> {
+    override fun invoke(input: Any?): LiveData<Resource<*>> {
         // Values 0 to 4 each pick a repository call; any other value falls to the else branch and
         // loads the selected wallet.
         return when (mediatorType) {
@@ -28,7 +28,7 @@ class WalletLiveDataMapper(
                 val liveData = walletRepository.visaCreditCardLiveData
                 // postValue works from any thread, and Loading is queued before the network task
                 // is submitted.
-                liveData.postValue(Resource(Loading()))
+                liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(ApiTaskRunnable(12, walletRepository, params))
                 // Every call returns the same repository LiveData, so switchMap keeps observing
                 // one shared stream across triggers.
@@ -36,33 +36,33 @@ class WalletLiveDataMapper(
             }
             1 -> {
                 val liveData = walletRepository.walletDetailsLiveData
-                liveData.postValue(Resource(Loading()))
+                liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(SimpleTask(walletRepository, 0))
                 liveData
             }
             2 -> {
                 val liveData = walletRepository.walletDefaultLiveData
-                liveData.postValue(Resource(Loading()))
+                liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(SimpleTask(walletRepository, 1))
                 liveData
             }
             3 -> {
                 val params = (input as Resource<ExternalCardListRequest>).data
                 val liveData = walletRepository.externalCardListLiveData
-                liveData.postValue(Resource(Loading()))
+                liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(ApiTaskRunnable(15, walletRepository, params))
                 liveData
             }
             4 -> {
                 val params = (input as Resource<SetVisaTransferAcceptanceRequest>).data
                 val liveData = walletRepository.visaTransferAcceptanceLiveData
-                liveData.postValue(Resource(Loading()))
+                liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(ApiTaskRunnable(17, walletRepository, params))
                 liveData
             }
             else -> {
                 val liveData = walletRepository.walletSelectedLiveData
-                liveData.postValue(Resource(Loading()))
+                liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(SimpleTask(walletRepository, 3))
                 liveData
             }

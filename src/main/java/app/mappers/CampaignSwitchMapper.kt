@@ -31,9 +31,9 @@ class CampaignSwitchMapper(
     private val kind: Int,
     private val repository: Any,
     private val owner: Any
-) : (Any?) -> LiveData<Any?> {
+) : (Any?) -> LiveData<Resource<*>> {
 
-    override fun invoke(input: Any?): LiveData<Any?> {
+    override fun invoke(input: Any?): LiveData<Resource<*>> {
         val trigger = input as Resource<*>
         return when (kind) {
             5 -> (owner as CreditCardViewModel).campaignMediator.also {

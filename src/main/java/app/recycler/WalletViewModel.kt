@@ -46,8 +46,8 @@ class WalletViewModel(
 
     val bankCardSelection = MutableLiveData<Resource<Pair<String?, Int?>>>()
 
-    val cardList = MediatorLiveData<Resource<List<BankCard?>>>()
-    val deepLinkResult = MediatorLiveData<Resource<List<BankCard?>>>()
+    val cardList = MediatorLiveData<Resource<*>>()
+    val deepLinkResult = MediatorLiveData<Resource<*>>()
 
     val authTrigger = MutableLiveData<Resource<PointActionRequest>>()
 
@@ -57,19 +57,19 @@ class WalletViewModel(
         deepLinkTrigger.value = Resource(Unit)
     }
 
-    val cardsState: LiveData<Resource<List<BankCard?>>>
-    val deepLinkState: LiveData<Resource<List<BankCard?>>>
+    val cardsState: LiveData<Resource<*>>
+    val deepLinkState: LiveData<Resource<*>>
 
-    val bankCardState: LiveData<Resource<BankCardDomain>>
-    val deleteCardState: LiveData<Resource<Void?>>
+    val bankCardState: LiveData<Resource<*>>
+    val deleteCardState: LiveData<Resource<*>>
 
-    val invoiceState: LiveData<Resource<List<BankCard?>>>
+    val invoiceState: LiveData<Resource<*>>
 
-    val bankCardAddState: LiveData<Resource<List<Campaign>>>
+    val bankCardAddState: LiveData<Resource<*>>
 
-    val campaignState: LiveData<Resource<ResponseBody>>
-    val paymentState:LiveData<Resource<BankCard?>>
-    val pointActionState: LiveData<Resource<Unit>>
+    val campaignState: LiveData<Resource<*>>
+    val paymentState:LiveData<Resource<*>>
+    val pointActionState: LiveData<Resource<*>>
     val authenticationState: LiveData<Resource<AuthenticationChanged>>
 
     init {
@@ -99,7 +99,7 @@ class WalletViewModel(
         // Loading is posted before the fetch is queued, so it cannot land after the result.
         cardsState = cardsTrigger.switchMap {
             val data = repository.cardsResult.apply {
-                postValue(Resource(Loading()))
+                postValue(Resource(Loading<Any>()))
             }
             repository.appExecutors.networkIO.execute { repository.fetchVisaCards(null) }
             return@switchMap data
@@ -126,7 +126,7 @@ class WalletViewModel(
             // The trigger must carry data, since a Resource with null data throws here.
             val data = it.data!!
             val data2 = repository.cardsStatus.apply {
-                postValue(Resource(Loading()))
+                postValue(Resource(Loading<Any>()))
             }
             repository.appExecutors.networkIO.execute {
                 repository.changeCardStatus(data, StatusType.ACTIVE)
@@ -137,7 +137,7 @@ class WalletViewModel(
         bankCardState = addCardTrigger.switchMap {
             val data = it.data!!
             val data2 = repository.cardsExpiry.apply {
-                postValue(Resource(Loading()))
+                postValue(Resource(Loading<Any>()))
             }
             repository.appExecutors.networkIO.execute {
                 repository.CardStatusPassive(data)
@@ -151,7 +151,7 @@ class WalletViewModel(
             val data2 = data!!.first
             val data3 = data.second
             val data4 = repository.cardsError.apply {
-                postValue(Resource(Loading()))
+                postValue(Resource(Loading<Any>()))
             }
             repository.appExecutors.networkIO.execute {
                 repository.VirtualPan(data2, data3)
@@ -163,7 +163,7 @@ class WalletViewModel(
             // The Int is sent as its decimal text, so 42 becomes "42".
             val data = InvoiceSend(it!!.data!!.toString())
             val data2 = repository.cardsLoading.apply {
-                postValue(Resource(Loading()))
+                postValue(Resource(Loading<Any>()))
 
             }
 
@@ -176,12 +176,12 @@ class WalletViewModel(
 
         bankCardAddState = bankCardSelection.switchMap {
             // The first value of the pair is null when init sets it for a signed-out user.
-            repositoryCampaign.fetchCampaigns(it.data)
+            MediatorLiveData<Resource<*>>().also { result -> repositoryCampaign.fetchCampaigns(it.data, result) }
         }
 
         paymentState = pointActionTrigger.switchMap {
             val data1 = repository.cardsRefresh.apply {
-                postValue(Resource(Loading()))
+                postValue(Resource(Loading<Any>()))
             }
             repository.appExecutors.networkIO.execute {
                 repository.fetchActivePoints()
@@ -194,7 +194,7 @@ class WalletViewModel(
             // Both the Resource and its data must be non-null.
             val data = it!!.data!!
             val data2 = repository.cardsHistory
-            data2.postValue(Resource(Loading()))
+            data2.postValue(Resource(Loading<Any>()))
 
             repository.appExecutors.networkIO.execute {
                 repository.setPointsAction(data)
@@ -236,11 +236,11 @@ class WalletViewModel(
         return authTrigger
     }
 
-    fun cardsState(): LiveData<Resource<List<BankCard?>>> {
+    fun cardsState(): LiveData<Resource<*>> {
         return cardsState
     }
 
-    fun deepLinkState(): LiveData<Resource<List<BankCard?>>> {
+    fun deepLinkState(): LiveData<Resource<*>> {
         return deepLinkState
     }
 
@@ -248,31 +248,31 @@ class WalletViewModel(
         return authenticationState
     }
 
-    fun paymentState(): LiveData<Resource<BankCard?>> {
+    fun paymentState(): LiveData<Resource<*>> {
         return paymentState
     }
 
-    fun campaignState(): LiveData<Resource<ResponseBody>> {
+    fun campaignState(): LiveData<Resource<*>> {
         return campaignState
     }
 
-    fun invoiceState(): LiveData<Resource<List<BankCard?>>> {
+    fun invoiceState(): LiveData<Resource<*>> {
         return invoiceState
     }
 
-    fun bankCardAddState(): LiveData<Resource<List<Campaign>>> {
+    fun bankCardAddState(): LiveData<Resource<*>> {
         return bankCardAddState
     }
 
-    fun deleteCardState(): LiveData<Resource<Void?>> {
+    fun deleteCardState(): LiveData<Resource<*>> {
         return deleteCardState
     }
 
-    fun bankCardState(): LiveData<Resource<BankCardDomain>> {
+    fun bankCardState(): LiveData<Resource<*>> {
         return bankCardState
     }
 
-    fun pointActionState(): LiveData<Resource<Unit>> {
+    fun pointActionState(): LiveData<Resource<*>> {
         return pointActionState
     }
 }

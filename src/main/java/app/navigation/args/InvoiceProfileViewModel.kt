@@ -60,7 +60,7 @@ class InvoiceProfileViewModel(
         val result = this.repository.updateProfileResult
         // postValue reaches observers later on the main thread. If the task posts first, only the
         // latest pending value is delivered.
-        result.postValue(Resource(Loading()))
+        result.postValue(Resource(Loading<Any>()))
         this.repository.executors.io.execute(ActionTask(11, this.repository, profile))
         result
     }
@@ -68,7 +68,7 @@ class InvoiceProfileViewModel(
     val profileImageLiveResult = profileImageInput.switchMap {
         val image = ProfileImage(it.data as String)
         val result = this.repository.updateProfileImageResult
-        result.postValue(Resource(Loading()))
+        result.postValue(Resource(Loading<Any>()))
         this.repository.executors.io.execute(ActionTask(10, this.repository, image))
         result
     }
@@ -81,7 +81,7 @@ class InvoiceProfileViewModel(
 
     val sendOtpLiveResult = sendOtpInput.switchMap {
         val result = this.otpRepository.sendOtpResult
-        result.postValue(Resource(Loading()))
+        result.postValue(Resource(Loading<Any>()))
         this.otpRepository.executors.io.execute(CallbackRunner(this.otpRepository, 3))
         result
     }
@@ -92,7 +92,7 @@ class InvoiceProfileViewModel(
      */
     val profileUpdateLiveResult = profileUpdateInput.switchMap { _ ->
         val result = this.repository.logoutResult
-        result.postValue(Resource(Loading()))
+        result.postValue(Resource(Loading<Any>()))
         this.repository.executors.io.execute(ApiTaskRunnable(this.repository, 2))
         result
     }
@@ -100,7 +100,7 @@ class InvoiceProfileViewModel(
     val invoiceLiveResult = invoiceInput.switchMap {
         val invoice = it.data as Invoice
         val result = this.repository.updateInvoiceResult
-        result.postValue(Resource(Loading()))
+        result.postValue(Resource(Loading<Any>()))
         this.repository.executors.io.execute(ActionTask(8, this.repository, invoice))
         result
     }
@@ -111,7 +111,7 @@ class InvoiceProfileViewModel(
      */
     val invoiceSwitchResult = invoiceResult.switchMap {
         val result = this.repository.notificationsResult
-        result.postValue(Resource(Loading()))
+        result.postValue(Resource(Loading<Any>()))
         this.repository.executors.io.execute(ApiTaskRunnable(this.repository, 1))
         result
     }
@@ -121,7 +121,7 @@ class InvoiceProfileViewModel(
         // UserDataTask.
         val data: Pair<Int, NotificationPreferenceValue> = it.data as Pair<Int, NotificationPreferenceValue>
         val result = repository.updateNotificationResult
-        result.postValue(Resource(Loading()))
+        result.postValue(Resource(Loading<Any>()))
         repository.executors.io.execute(UserDataTask(repository, data.first, data.second, 0))
         result
     }
@@ -131,7 +131,7 @@ class InvoiceProfileViewModel(
      */
     val profileImageLiveData = profileImageResult.switchMap {
         val result = this.repository.campaignsResult
-        result.postValue(Resource(Loading()))
+        result.postValue(Resource(Loading<Any>()))
         this.repository.executors.io.execute(ApiTaskRunnable(this.repository, 3))
         result
     }

@@ -194,7 +194,7 @@ class ConfirmationCallback(private val fragment: PaymentConfirmationFragment, pr
                             // text shows the available amount while it is on and "-" while it is
                             // off.
                             fragment.rememberCard = !fragment.rememberCard
-                            fragment.binding.spendAmountView.update(
+                            fragment.binding.spendAmountView.updateAmountView(
                                 fragment.rememberCard,
                                 fragment.provision
                             )

@@ -17,32 +17,32 @@ import kotlin.jvm.internal.Ref
  * repository executor, and returns that same shared LiveData.
  */
 class ProvisionSwitchMapper(private val repository: QrCodeRepository, private val actionType: Int) :
-    (Any?) -> MutableLiveData<Any?> {
+    (Any?) -> MutableLiveData<Resource<*>> {
 
-    override fun invoke(p1: Any?): MutableLiveData<Any?> {
+    override fun invoke(p1: Any?): MutableLiveData<Resource<*>> {
         when (actionType) {
             0 -> {
-                val data = (p1 as Resource<*>).value as ConfirmAndCompleteProvisionInitialData
+                val data = (p1 as Resource<*>).data as ConfirmAndCompleteProvisionInitialData
                 val result = repository.completeProvisionResult
                 // postValue is delivered later on the main thread. If the task posts its result
                 // first, observers may see only the result.
-                result.postValue(Resource(Loading()))
+                result.postValue(Resource(Loading<Any>()))
                 // A reversal is only prepared when all identifiers are present
                 val reversal = Ref.ObjectRef<Reversal>()
                 if (data.merchantUid.isNullOrEmpty().not() && data.terminalUid.isNullOrEmpty().not() && data.clientRequestRefNo.isNullOrEmpty().not()) {
                     reversal.element = Reversal(data.clientRequestRefNo, data.merchantUid, data.terminalUid)
                 }
-                repository.appExecutors.executor.execute(
+                repository.appExecutors.networkIO.execute(
                     DispatchRunnable(data, repository, 2, reversal)
                 )
                 return result
             }
 
             1 -> {
-                val data = (p1 as Resource<*>).value as ProvisionConfirm
+                val data = (p1 as Resource<*>).data as ProvisionConfirm
                 val result = repository.provisionConfirmResult
-                result.postValue(Resource(Loading()))
-                repository.appExecutors.executor.execute(
+                result.postValue(Resource(Loading<Any>()))
+                repository.appExecutors.networkIO.execute(
                     ApiTaskRunnable(5, repository, data)
                 )
                 return result
@@ -50,20 +50,20 @@ class ProvisionSwitchMapper(private val repository: QrCodeRepository, private va
 
             2 -> {
                 // p1 must wrap the card id as a String.
-                val cardId = (p1 as Resource<*>).value as String
+                val cardId = (p1 as Resource<*>).data as String
                 val result = repository.cardIdResult
-                result.postValue(Resource(Loading()))
-                repository.appExecutors.executor.execute(
+                result.postValue(Resource(Loading<Any>()))
+                repository.appExecutors.networkIO.execute(
                     ApiTaskRunnable(7, repository, cardId)
                 )
                 return result
             }
 
             else -> {
-                val data = (p1 as Resource<*>).value as CompleteVisaCardVerificationRequest
+                val data = (p1 as Resource<*>).data as CompleteVisaCardVerificationRequest
                 val result = repository.visaVerificationResult
-                result.postValue(Resource(Loading()))
-                repository.appExecutors.executor.execute(
+                result.postValue(Resource(Loading<Any>()))
+                repository.appExecutors.networkIO.execute(
                     ApiTaskRunnable(6, repository, data)
                 )
                 return result

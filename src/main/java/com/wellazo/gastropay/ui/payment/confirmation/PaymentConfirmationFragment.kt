@@ -34,9 +34,10 @@ import app.payment.confirmation.ConfirmationCallback
 import app.payment.confirmation.PaymentConfirmationFragmentArgs
 import app.payment.confirmation.PaymentConfirmationViewModel
 import app.databinding.ProvisionSpendBinding
-import injection.Injectable
+import app.injection.InjectionMarker as Injectable
 import javax.inject.Inject
-import widget.SpendAmountListener
+import listener.SpendAmountViewListener as SpendAmountListener
+import app.dashboard.ViewClickHandler
 
 class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), Injectable, SpendAmountListener {
 
@@ -70,7 +71,7 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
         binding.setProvision(provision)
 
         binding.spendAmountView.setupView(this)
-        binding.spendAmountView.setProvisionInfo(rememberCard, provision)
+        binding.spendAmountView.updateAmountView(rememberCard, provision)
 
         bankCardAdapter = BankCardAdapter(ConfirmationCallback(this, 0))
         binding.recyclerView.adapter = bankCardAdapter
@@ -90,6 +91,11 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
         viewModel.cardVerificationResult.observe(viewLifecycleOwner, ConfirmationCallback(this, 5))
 
         binding.button.setOnClickListener { confirmPayment(it.isSelected) }
+    }
+
+    // The "use points" button asks for the provision again with the other cash-back choice.
+    override fun onSpendAmountClick() {
+        ViewClickHandler(binding.spendAmountView, 26).onClick(binding.spendAmountView)
     }
 
     override fun onResume() {
