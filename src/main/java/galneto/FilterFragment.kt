@@ -48,7 +48,7 @@ class FilterFragment : BindingFragment<RecyclerScreenBinding>(), InjectionMarker
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.navigationIcon = null
         binding.toolbar.inflateMenu(R.menu.filter_menu)
         // The cast assumes menu_search's action view is a SearchView. Otherwise it throws here.

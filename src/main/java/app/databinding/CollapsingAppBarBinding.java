@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.wellazo.gastropay.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -53,4 +57,9 @@ public abstract class CollapsingAppBarBinding extends ViewDataBinding {
     this.subtitle = subtitle;
     this.toolbar = toolbar;
   }
+
+    /** Inflates fragment_campaign_detail through the data-binding runtime. */
+    public static CollapsingAppBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_campaign_detail, root, attachToRoot, null);
+    }
 }

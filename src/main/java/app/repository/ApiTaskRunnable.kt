@@ -170,12 +170,12 @@ class ApiTaskRunnable(
             }
 
             4 -> {
-                val cityId = payload as String
+                val cityId = payload as String?
                 val store = owner as MerchantsViewModel
                 val reply = store.citiesResult
                 try {
                     val response = store.gastroPayService
-                        .getCityMerchants(cityId, forceRefresh = true).execute()
+                        .getTagGroups(cityId, true).execute()
                     val result = ApiResponseParser.parse<List<Any>>(response)
                     if (result is ApiSuccess) {
                         reply.postValue(Resource(Success(result.data)))

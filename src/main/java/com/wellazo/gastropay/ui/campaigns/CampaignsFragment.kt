@@ -46,7 +46,7 @@ class CampaignsFragment : LocationBindingFragment<RefreshListBinding>(), Injecti
         // Assumes the injected storage is AppPreferences. The stored profile is pushed into its
         // LiveData before binding, so bound views start from the saved profile.
         preferenceStorage.let { (it as AppPreferences).profileLiveData.value = it.profile }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.appBar.layoutToolbar.setOnApplyWindowInsetsListener(InsetsConsumer())
         binding.swipeRefresh.setOnRefreshListener(CallbackDispatcher(this, 3))

@@ -64,13 +64,13 @@ class HomeFragment : LocationBindingFragment<PagerListBinding>(), InjectionMarke
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Assumes the injected storage is an AppPreferences; any other implementation makes this
         // cast throw.
         val preferences = preferenceStorage as AppPreferences
         // Seeds the LiveData with the stored profile so the layout shows it before any update
         // arrives.
-        binding.liveData = preferences.profileLiveData.apply { value = preferences.profile }
+        binding.setLiveData(preferences.profileLiveData.apply { value = preferences.profile })
 
         binding.listOne.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)

@@ -13,8 +13,8 @@ class ImageActivity : CashBackActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.photo)
-        binding.viewPhoto.apply {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_image)
+        binding.photoView.apply {
             // When "extra_image" is absent, load receives null.
             val imageUrl = intent.getStringExtra("extra_image")
             load(imageUrl)

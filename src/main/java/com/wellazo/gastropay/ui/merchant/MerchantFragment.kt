@@ -326,7 +326,7 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = locationViewModel
+        binding.setViewModel(locationViewModel)
 
         // MerchantFragmentCallback appends each page, marks the end on the last one and shows a
         // failure; index 0 reloads both lists for a new location.

@@ -17,11 +17,11 @@ class ShouldTryFoodActivity : CashBackActivity() {
         // If the extra is missing, all three bound values are null.
         val merchantDetail = intent.getParcelableExtra<MerchantDetail>("extra_merchant_detail")
 
-        binding = DataBindingUtil.setContentView(this, R.layout.page_content)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_should_try_food)
 
-        binding.title = merchantDetail?.logoUrl
-        binding.subtitle = merchantDetail?.name
-        binding.content = merchantDetail?.pageContent
+        binding.setTitle(merchantDetail?.logoUrl)
+        binding.setSubtitle(merchantDetail?.name)
+        binding.setContent(merchantDetail?.pageContent)
 
         // Tapping the logo is the only way out provided here; it closes the screen.
         binding.logoView.setOnClickListener {

@@ -13,7 +13,7 @@ class SearchRestaurantActivity : CashBackActivity() {
         super.onCreate(savedInstanceState)
 
         val binding: ContainerLayoutBinding =
-            DataBindingUtil.setContentView(this, R.layout.container_layout)
+            DataBindingUtil.setContentView(this, R.layout.activity_search_restaurant)
 
         // After recreation the fragment manager restores the earlier FilterFragment. Adding only
         // when the container is empty keeps a second copy from stacking on top.

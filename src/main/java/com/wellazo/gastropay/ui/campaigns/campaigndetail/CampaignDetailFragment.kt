@@ -33,7 +33,7 @@ class CampaignDetailFragment: BindingFragment<CollapsingAppBarBinding>(), Inject
         // Reads the argument that CampaignDetailActivity added to the graph.
         campaign = CampaignDetailFragmentArgs.fromBundle(requireArguments()).campaign
         binding.lifecycleOwner = viewLifecycleOwner
-        with(binding.imageCampaign) {
+        with(binding.image) {
             Coil.imageLoader(context).enqueue(
                 ImageRequest.Builder(context).apply {
                     data(campaign.imageUrl)
@@ -59,7 +59,7 @@ class CampaignDetailFragment: BindingFragment<CollapsingAppBarBinding>(), Inject
             }
         }
 
-        with(binding.materialButtonFriendInvite) {
+        with(binding.button) {
             // A null flag counts as false, so the button stays hidden unless the flag is
             // explicitly true.
             visibility = if(campaign.isRedirectToFriendshipPage == true)

@@ -15,7 +15,7 @@ public final class MapCameraCallback implements GoogleMap.CancelableCallback {
 
     @Override
     public void onFinish() {
-        MerchantMapFragment.markFirstZoomCompleted(fragment);
+        fragment.markFirstZoomCompleted();
     }
 
     /**

@@ -3,17 +3,17 @@ package com.wellazo.gastropay.ui.merchant.map
 import android.location.Location
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import base.FullscreenActivity
+import app.ui.CashBackActivity
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.type.MerchantType
 import com.wellazo.gastropay.util.ViewUtils
 import app.databinding.FrameBinding
 
-class MerchantMapActivity : FullscreenActivity() {
+class MerchantMapActivity : CashBackActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: FrameBinding = DataBindingUtil.setContentView(this, R.layout.frame)
+        val binding: FrameBinding = DataBindingUtil.setContentView(this, R.layout.activity_merchant_map)
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a duplicate.
         if (supportFragmentManager.findFragmentById(R.id.container) == null) {

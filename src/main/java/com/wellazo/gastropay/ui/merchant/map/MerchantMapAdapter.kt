@@ -5,20 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import collections.CollectionUtils
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.response.Merchant
 import com.wellazo.gastropay.util.ViewUtils
 import app.databinding.PriceCardBinding
-import app.imageloader.ImageLoaderHolder
-import app.tags.ImageRequestBuilder
-import transform.CropTransformation
-import transform.ImageTransformation
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 /**
  * RecyclerView must be notified whenever the public merchants list is changed.
  */
-class MerchantMapAdapter(val clickListener: Function2<Merchant?, Boolean?, Unit?>) :
+class MerchantMapAdapter(val clickListener: Function2<Merchant, Boolean, Unit>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val merchants: ArrayList<Merchant> = ArrayList()
     var hideRewards: Boolean = false
@@ -30,7 +28,7 @@ class MerchantMapAdapter(val clickListener: Function2<Merchant?, Boolean?, Unit?
         return MapItemViewHolder(
             (DataBindingUtil.inflate<PriceCardBinding?>(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.price_card,
+                R.layout.item_merchant_map,
                 parent,
                 false
             ) as PriceCardBinding)
@@ -46,14 +44,13 @@ class MerchantMapAdapter(val clickListener: Function2<Merchant?, Boolean?, Unit?
         val itemBinding = mapItemViewHolder.binding
 
         // Loads the merchant logo with a crop transformation
-        val imageView = itemBinding.imageMerchant
+        val imageView = itemBinding.iconView
         val logo = merchant.merchantLogo()
-        val imageLoader = ImageLoaderHolder.get(imageView.getContext())
-        val request = ImageRequestBuilder(imageView.getContext())
-        request.data = logo
+        val imageLoader = Coil.imageLoader(imageView.getContext())
+        val request = ImageRequest.Builder(imageView.getContext())
+        request.data(logo)
         request.target(imageView)
-        request.transformations =
-            CollectionUtils.toImmutableList(arrayOf<ImageTransformation>(CropTransformation()).toList())
+        request.transformations(CircleCropTransformation())
         imageLoader.enqueue(request.build())
 
         itemBinding.subtitleView.setText(merchant.name)

@@ -11,7 +11,7 @@ class MerchantMapClickListener(private val fragment: MerchantMapFragment, privat
     override fun onClick(v: View?) {
         // Every kind other than 0 recenters, so any new kind value falls into this branch.
         if (kind != 0) {
-            MerchantMapFragment.Companion.recenterMap(fragment)
+            fragment.recenterMap()
         } else {
             fragment.requireActivity().finish()
         }

@@ -20,12 +20,11 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.material.tabs.TabLayout
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.response.AllMerchants
 import com.wellazo.gastropay.data.model.response.Merchant
 import com.wellazo.gastropay.data.model.type.MerchantType
-import com.wellazo.gastropay.util.formatDistance
+import com.wellazo.gastropay.util.ViewUtils
 import com.wellazo.gastropay.util.setTextFromResource
 import com.wellazo.gastropay.util.setToolbarColor
 import com.wellazo.gastropay.util.setToolbarNavigationIcon
@@ -38,7 +37,7 @@ import javax.inject.Inject
 import kotlin.math.ceil
 import app.model2.Resource
 import app.model2.ResourceError
-import model.ResourceState
+import app.model2.Resource2
 import app.model2.Success
 
 class MerchantMapFragment : BindingFragment<MerchantMapBinding>(), InjectionMarker, OnMapReadyCallback,
@@ -58,14 +57,7 @@ class MerchantMapFragment : BindingFragment<MerchantMapBinding>(), InjectionMark
     private val spendMerchants = mutableListOf<Merchant>()
     private val winMerchants = mutableListOf<Merchant>()
 
-    private val simpleTabSelectListener = object : SimpleTabSelectListener() {
-        override fun onTabSelected(tab: TabLayout.Tab) {
-            when (isWinTabSelected()) {
-                true -> showMerchants(winMerchants, false)
-                else -> showMerchants(spendMerchants, true)
-            }
-        }
-    }
+    private val simpleTabSelectListener = MerchantMapTabListener(this)
 
     override fun createBinding(container: ViewGroup?): ViewBinding {
         return MerchantMapBinding.inflate(layoutInflater, container, false)
@@ -74,19 +66,19 @@ class MerchantMapFragment : BindingFragment<MerchantMapBinding>(), InjectionMark
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.merchantMap = merchantMapViewModel
+        binding.setMerchantMap(merchantMapViewModel)
 
         // The location argument is required and throws if absent; every distance and the camera
         // target are measured from it.
         currentLocation = arguments?.getParcelable<Location>(ARG_LOCATION)!!
 
-        setToolbarColor(this, android.R.color.white)
-        setToolbarNavigationIcon(this, R.drawable.ic_back)
-        setTextFromResource(this, R.string.app_name)
-        showImage(this, R.drawable.logo)
+        setToolbarColor(android.R.color.white)
+        setToolbarNavigationIcon(R.drawable.ic_back)
+        setTextFromResource(R.string.app_name)
+        showImage(R.drawable.logo)
 
         binding.appBar.toolbar.setNavigationOnClickListener(MerchantMapClickListener(this, 0))
-        binding.appBar.infoButton.setOnClickListener(MerchantMapClickListener(this, 1))
+        binding.appBar.imageView.setOnClickListener(MerchantMapClickListener(this, 1))
 
         val merchantTypeList = resources.getStringArray(R.array.merchant_type_list)
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(merchantTypeList[MerchantType.EARN.tabIndex]))
@@ -99,17 +91,17 @@ class MerchantMapFragment : BindingFragment<MerchantMapBinding>(), InjectionMark
         // not redraw markers before the map and data exist.
         binding.tabLayout.addOnTabSelectedListener(simpleTabSelectListener)
 
-        binding.animationView.run {
+        binding.btnScan.run {
             repeatCount = 0
             progress = INITIAL_PROGRESS_VALUE
             playAnimation()
         }
 
         adapter = MerchantMapAdapter(HomeCallbacks(this, 2))
-        binding.recyclerView.adapter = adapter
-        LinearSnapHelper().attachToRecyclerView(binding.recyclerView)
+        binding.list.adapter = adapter
+        LinearSnapHelper().attachToRecyclerView(binding.list)
 
-        merchantMapViewModel.merchantsLiveData.observe(viewLifecycleOwner, ::onMerchantsResult)
+        merchantMapViewModel.merchantsLiveData.observe(viewLifecycleOwner) { onMerchantsResult(it as Resource<Resource2<AllMerchants>>) }
     }
 
     override fun onDestroyView() {
@@ -148,7 +140,7 @@ class MerchantMapFragment : BindingFragment<MerchantMapBinding>(), InjectionMark
             else -> spendMerchants.indexOf(selected)
         }
 
-        binding.recyclerView.scrollToPosition(indexOf)
+        binding.list.scrollToPosition(indexOf)
         // Returning false keeps the map's default marker click handling.
         return false
     }
@@ -158,7 +150,7 @@ class MerchantMapFragment : BindingFragment<MerchantMapBinding>(), InjectionMark
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
     }
 
-    private fun showMerchants(merchants: List<Merchant>?, hideRewards: Boolean) {
+    fun showMerchants(merchants: List<Merchant>?, hideRewards: Boolean) {
         // Old markers are always cleared, even when the list is null and the adapter keeps its
         // previous items.
         map?.clear()
@@ -174,7 +166,7 @@ class MerchantMapFragment : BindingFragment<MerchantMapBinding>(), InjectionMark
 
         val baseDrawable = AppCompatDrawableManager.get().getDrawable(requireActivity().applicationContext, R.drawable.ic_gastropay_marker)
         merchants?.forEach { merchant ->
-            val snippet = requireActivity().formatDistance(merchant.distance)
+            val snippet = ViewUtils.formatDistance(requireActivity(), merchant.distance)
             val markerOptions = MarkerOptions()
                 .title(merchant.name)
                 .snippet(snippet)
@@ -205,9 +197,9 @@ class MerchantMapFragment : BindingFragment<MerchantMapBinding>(), InjectionMark
     /**
      * Position 0 counts as the win tab because the EARN tab is added first in onViewCreated.
      */
-    private fun isWinTabSelected() = binding.tabLayout.selectedTabPosition == 0
+    fun isWinTabSelected() = binding.tabLayout.selectedTabPosition == 0
 
-    private fun onMerchantsResult(resource: Resource<ResourceState<AllMerchants>>) {
+    private fun onMerchantsResult(resource: Resource<Resource2<AllMerchants>>) {
         when (val state = resource.content) {
             is Success<AllMerchants> -> {
                 // Both lists are rebuilt from scratch on every successful result, so merchants are
@@ -242,8 +234,10 @@ class MerchantMapFragment : BindingFragment<MerchantMapBinding>(), InjectionMark
             }
 
             is ResourceError -> {
-                showFailureDialog(this, state)
+                showFailureDialog(state)
             }
+
+            else -> {}
         }
     }
 
