@@ -40,13 +40,13 @@ import javax.inject.Inject
 import app.navigation.args.InvoiceProfileViewModel
 import profile.ProfileClickListener
 import profile.ProfileDialogClickListener
-import profile.ProfilePermissions
+import app.navigation.args.ProfileIntents as ProfilePermissions
 import app.navigation.args.UpdateProfileCallback
 
 import java.io.ByteArrayOutputStream
 
 import actions.ProfileMenuClickListener
-import permissions.PermissionHelper
+import permissions.dispatcher.PermissionUtils as PermissionHelper
 import input.MaskTextWatcher
 import input.PermissionCallbacks
 
@@ -127,7 +127,7 @@ class UpdateProfileFragment : BindingFragment<DetailBinding>(), InjectionMarker,
     }
 
     /**
-     * The picker dialog appears only with CAMERA granted; otherwise ProfilePermissions.PERMISSIONS
+     * The picker dialog appears only with CAMERA granted; otherwise ProfilePermissions.CAMERA_PERMISSIONS
      * are re-checked and, if missing, requested with code 3, which onRequestPermissionsResult
      * handles.
      */
@@ -144,10 +144,10 @@ class UpdateProfileFragment : BindingFragment<DetailBinding>(), InjectionMarker,
                 .setItems(R.array.capture, ProfileDialogClickListener(this, 0))
                 .show()
         } else {
-            if (PermissionHelper.hasPermissions(requireActivity(), *ProfilePermissions.PERMISSIONS)) {
+            if (PermissionHelper.hasSelfPermissions(requireActivity(), *ProfilePermissions.CAMERA_PERMISSIONS)) {
                 onCameraPermissionGranted()
             } else {
-                requestPermissions(ProfilePermissions.PERMISSIONS, 3)
+                requestPermissions(ProfilePermissions.CAMERA_PERMISSIONS, 3)
             }
         }
     }
@@ -214,9 +214,9 @@ class UpdateProfileFragment : BindingFragment<DetailBinding>(), InjectionMarker,
             // is shown again.
             3 -> if (PermissionHelper.verifyPermissions(*grantResults)) {
                 showImageSourceDialog()
-            } else if (!PermissionHelper.shouldShowRationale(
+            } else if (!PermissionHelper.shouldShowRequestPermissionRationale(
                     this,
-                    *ProfilePermissions.PERMISSIONS
+                    *ProfilePermissions.CAMERA_PERMISSIONS
                 )
             ) {
                 // Reached only when the permission was denied and no rationale should be shown;

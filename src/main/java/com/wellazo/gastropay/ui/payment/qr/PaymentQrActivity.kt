@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.FrameBindingBase
 import app.paymentqr.PaymentQrFragment
 import app.paymentqr.PaymentQrPermissions
-import app.permissions.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 import app.ui.CashBackActivity
 import callbacks.ActionCallback
 import com.google.mlkit.common.sdkinternal.b_2
@@ -52,7 +52,7 @@ class PaymentQrActivity : CashBackActivity() {
             // Camera alone was found denied, yet the full PaymentQrPermissions set is checked and
             // requested together.
             val permissions = PaymentQrPermissions.permissions
-            if (PermissionUtils.hasPermissions(this, *permissions)) {
+            if (PermissionUtils.hasSelfPermissions(this, *permissions)) {
                 showScannerFragment()
             } else {
                 ActivityCompat.requestPermissions(this, permissions, CAMERA_REQUEST_CODE)
@@ -64,7 +64,7 @@ class PaymentQrActivity : CashBackActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == CAMERA_REQUEST_CODE) {
-            if (PermissionUtils.allGranted(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 showScannerFragment()
             } else {
                 // A rationale still being available means the user denied without blocking future
