@@ -43,7 +43,7 @@ class InvoiceProfileViewModel(
 
     val profileResult: MutableLiveData<Resource<Any>> = MutableLiveData()
 
-    val profileImageResult: MutableLiveData<Resource<String>> = MutableLiveData()
+    val profileImageResult: MutableLiveData<Resource<Any>> = MutableLiveData()
 
     init {
         // Local source; the mapped result is not kept
@@ -57,19 +57,19 @@ class InvoiceProfileViewModel(
         // The payload is cast without a check, so anything other than a Profile throws
         // ClassCastException.
         val profile = it.data as Profile
-        val result = this.repository.updateProfileResult
+        val result = this.repository.balanceResult
         // postValue reaches observers later on the main thread. If the task posts first, only the
         // latest pending value is delivered.
         result.postValue(Resource(Loading<Any>()))
-        this.repository.executors.io.execute(ActionTask(11, this.repository, profile))
+        this.repository.appExecutors.networkIO.execute(ApiTaskRunnable(11, this.repository, profile))
         result
     }
 
     val profileImageLiveResult = profileImageInput.switchMap {
         val image = ProfileImage(it.data as String)
-        val result = this.repository.updateProfileImageResult
+        val result = this.repository.historyResult
         result.postValue(Resource(Loading<Any>()))
-        this.repository.executors.io.execute(ActionTask(10, this.repository, image))
+        this.repository.appExecutors.networkIO.execute(ApiTaskRunnable(10, this.repository, image))
         result
     }
 
@@ -80,9 +80,9 @@ class InvoiceProfileViewModel(
     }
 
     val sendOtpLiveResult = sendOtpInput.switchMap {
-        val result = this.otpRepository.sendOtpResult
+        val result = this.otpRepository.pendingResult
         result.postValue(Resource(Loading<Any>()))
-        this.otpRepository.executors.io.execute(CallbackRunner(this.otpRepository, 3))
+        this.otpRepository.appExecutors.networkIO.execute(CallbackRunner(this.otpRepository, 3))
         result
     }
 
@@ -91,17 +91,17 @@ class InvoiceProfileViewModel(
      * The payload is ignored.
      */
     val profileUpdateLiveResult = profileUpdateInput.switchMap { _ ->
-        val result = this.repository.logoutResult
+        val result = this.repository.invoiceResult
         result.postValue(Resource(Loading<Any>()))
-        this.repository.executors.io.execute(ApiTaskRunnable(this.repository, 2))
+        this.repository.appExecutors.networkIO.execute(UserDataTask(this.repository, 2))
         result
     }
 
     val invoiceLiveResult = invoiceInput.switchMap {
         val invoice = it.data as Invoice
-        val result = this.repository.updateInvoiceResult
+        val result = this.repository.transactionsResult
         result.postValue(Resource(Loading<Any>()))
-        this.repository.executors.io.execute(ActionTask(8, this.repository, invoice))
+        this.repository.appExecutors.networkIO.execute(ApiTaskRunnable(8, this.repository, invoice))
         result
     }
 
@@ -112,7 +112,7 @@ class InvoiceProfileViewModel(
     val invoiceSwitchResult = invoiceResult.switchMap {
         val result = this.repository.notificationsResult
         result.postValue(Resource(Loading<Any>()))
-        this.repository.executors.io.execute(ApiTaskRunnable(this.repository, 1))
+        this.repository.appExecutors.networkIO.execute(UserDataTask(this.repository, 1))
         result
     }
 
@@ -120,9 +120,9 @@ class InvoiceProfileViewModel(
         // profileResult must carry a Pair of an Int and a NotificationPreferenceValue. Both go to
         // UserDataTask.
         val data: Pair<Int, NotificationPreferenceValue> = it.data as Pair<Int, NotificationPreferenceValue>
-        val result = repository.updateNotificationResult
+        val result = repository.preferenceUpdateResult
         result.postValue(Resource(Loading<Any>()))
-        repository.executors.io.execute(UserDataTask(repository, data.first, data.second, 0))
+        repository.appExecutors.networkIO.execute(ActionTask(repository, data.second, data.first, 0))
         result
     }
 
@@ -130,9 +130,9 @@ class InvoiceProfileViewModel(
      * The payload is ignored, and each value re-runs repository task 3 into campaignsResult.
      */
     val profileImageLiveData = profileImageResult.switchMap {
-        val result = this.repository.campaignsResult
+        val result = this.repository.logoutResult
         result.postValue(Resource(Loading<Any>()))
-        this.repository.executors.io.execute(ApiTaskRunnable(this.repository, 3))
+        this.repository.appExecutors.networkIO.execute(UserDataTask(this.repository, 3))
         result
     }
 }

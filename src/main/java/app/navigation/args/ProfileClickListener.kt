@@ -1,6 +1,6 @@
 package app.navigation.args
 
-import web.BindingAdapters
+import com.wellazo.gastropay.ui.WebActivity
 import android.content.Intent
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
@@ -41,10 +41,10 @@ class ProfileClickListener(
 
         // faq!! throws when the app settings carry no FAQ link.
         3 -> fragment.startActivity(
-            BindingAdapters.newWebIntent(
+            WebActivity.createWebIntent(
                 fragment.requireActivity(),
                 fragment.getString(R.string.faq),
-                fragment.appSettingsProvider.getAppSettings().faq!!
+                fragment.adapter.settings.faq!!
             )
         )
 
@@ -53,7 +53,7 @@ class ProfileClickListener(
             // is cleared so none is used after logout.
             fragment.viewModel
                 .repository
-                .logout()
+                .clearSession()
 
             Intercom.client().logout()
 

@@ -1,7 +1,7 @@
 package app.settings.actions
 
-import app.api.ApiResponseParser
-import app.binding.BindingAdapters
+import com.wellazo.gastropay.ui.profile.settings.contract.ContractActivity
+import com.wellazo.gastropay.ui.WebActivity
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.mlkit.common.sdkinternal.b_2
@@ -23,17 +23,17 @@ class SettingsMenuAction(
             0 -> {
                 // requireContext throws if the fragment is not attached when the entry is invoked.
                 fragment.startActivity(
-                    ApiResponseParser.createContractIntent(fragment.requireContext(), false),
+                    ContractActivity.createContractIntent(fragment.requireContext(), false),
                 )
             }
             1 -> {
                 // A null clarificationUrl is passed on as an empty string, so the web intent is
                 // still started.
                 fragment.startActivity(
-                    BindingAdapters.createWebIntent(
+                    WebActivity.createWebIntent(
                         fragment.requireContext(),
                         fragment.getString(R.string.clarification_text),
-                        fragment.appSettingsProvider.getAppSettings().clarificationUrl ?: "",
+                        fragment.settingsNavigator.settings.clarificationUrl ?: "",
                     ),
                 )
             }

@@ -1,5 +1,7 @@
 package com.wellazo.gastropay.ui.profile.settings.contract
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding.ToolbarBinding
@@ -38,5 +40,8 @@ class ContractActivity : CashBackActivity() {
 
     companion object {
         const val DEF_MODE = 0
+
+        fun createContractIntent(context: Context, isTerms: Boolean): Intent =
+            Intent(context, ContractActivity::class.java).putExtra("extra_is_open_from_register", isTerms)
     }
 }
