@@ -20,9 +20,8 @@ import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment
 import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
 import com.wellazo.gastropay.util.findNavController
 import com.wellazo.gastropay.util.showFailureDialog
-import common.EventPublisher
+import org.greenrobot.eventbus.EventBus as EventPublisher
 import dialog.InfoDialogFragment
-import pager.DotsIndicatorAttacher
 
 /**
  * Kind selects the branch and the expected type of resource. A mismatched type throws
@@ -106,7 +105,7 @@ internal class CreditCardEventHandler(
                     rc.arguments = bundle
                     rc.listener = fragment.listener
                     rc.show(fragment.childFragmentManager, fragment.threeDWebviewDialogTag)
-                } else if (resource2 is ResourceError<*>) {
+                } else if (resource2 is ResourceError) {
                     // An error shows both the failure dialog and this info dialog. Its cancel runs
                     // fragment.cancelAction, and its other action dismisses it.
                     fragment.showFailureDialog(resource2)
@@ -114,7 +113,7 @@ internal class CreditCardEventHandler(
                     b_2.z(
                         R.drawable.ic_qr_not_qualified,
                         title,
-                        resource2.message,
+                        resource2.getMessage(),
                         false,
                         R.string.card_error_button,
                         0,
@@ -150,12 +149,9 @@ internal class CreditCardEventHandler(
                     if (!(resource2.data as Collection<*>?).isNullOrEmpty()) {
                         val binding2 = (fragment.binding as PagerFormBinding)
                         val viewPager = (fragment.binding as PagerFormBinding).viewPager
-                        DotsIndicatorAttacher(4).attach(
-                            binding2.indicator,
-                            viewPager
-                        )
+                        binding2.indicator.attachTo(viewPager)
                     }
-                } else if (resource2 is ResourceError<*>) {
+                } else if (resource2 is ResourceError) {
                     fragment.showFailureDialog(resource2)
                 }
             }
@@ -163,7 +159,7 @@ internal class CreditCardEventHandler(
                 // Only an OTP_REQUIRED error reveals the container. Other results leave its
                 // visibility unchanged.
                 val resource2 = (resource as Resource<*>).data as Resource2<*>?
-                if (resource2 is ResourceError<*> && resource2.code == ErrorCode.OTP_REQUIRED.code) {
+                if (resource2 is ResourceError && resource2.errorCode() == ErrorCode.OTP_REQUIRED.code) {
                     (fragment.binding as PagerFormBinding).container.visibility = View.VISIBLE
                 }
             }
@@ -172,9 +168,9 @@ internal class CreditCardEventHandler(
                 // Success moves to the waiting screen, and an error shows the failure dialog.
                 // Loading does nothing.
                 if (resource3 is Success<*>) {
-                    findNavController(fragment)
+                    fragment.findNavController()
                         .navigate(ActionOnlyNavDirections(R.id.action_add_credit_card_to_waiting))
-                } else if (resource3 is ResourceError<*>) {
+                } else if (resource3 is ResourceError) {
                     fragment.showFailureDialog(resource3)
                 }
             }

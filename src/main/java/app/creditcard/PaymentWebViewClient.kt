@@ -84,7 +84,7 @@ class PaymentWebViewClient(
             dialog.listener?.run {
                 (this as AddCreditCardListenerImpl).fragment.run {
                     if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        submitCardDetails("", true)
+                        handleAddCardResult("", true)
                     }
                 }
             }
@@ -101,7 +101,7 @@ class PaymentWebViewClient(
             dialog.listener?.run {
                 (this as AddCreditCardListenerImpl).fragment.run {
                     if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        submitCardDetails(errorMessage, false)
+                        handleAddCardResult(errorMessage, false)
                     }
                 }
             }

@@ -26,6 +26,7 @@ import app.injection.InjectionMarker
 import app.model2.AppPreferences
 import analytics.Event
 import app.model2.EventObserver
+import app.model2.Resource
 import app.model2.PreferenceStorage
 import app.parcel.CallbackRunner
 import app.ui.BindingFragment
@@ -89,8 +90,8 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
     fun validateForm() {
 
         // The holder name, expiry and CVV only gate the add button and show no field error.
-        val ccNameValid = binding.textInputEditCardHolderName.text.toString().isNotEmpty()
-        val ccNumberValid = binding.textInputEditCardNumber.text.toString().let {
+        val ccNameValid = binding.editText2.text.toString().isNotEmpty()
+        val ccNumberValid = binding.editText3.text.toString().let {
             // Exactly 19 characters are needed, which fits 16 digits in four groups separated by
             // three spaces.
             it.isNotEmpty() && it.length == 19
@@ -98,9 +99,9 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
         val ccExpMonthValid = binding.editText5.text.toString().isNotEmpty()
         // The CVV needs three or more characters.
         val ccCvvValid =
-            binding.textInputEditCvv.text.toString().let { it.isNotEmpty() && it.length >= 3 }
+            binding.editText4.text.toString().let { it.isNotEmpty() && it.length >= 3 }
         val ccNicknameValid =
-            binding.textInputEditCardAlias.text.toString().let { it.isNotEmpty() && it.length >= 3 }
+            binding.editText1.text.toString().let { it.isNotEmpty() && it.length >= 3 }
 
         // Only the nickname and card number fields show an error message; the error is switched
         // off again once they become valid.
@@ -152,58 +153,58 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
 
     override fun onResume() {
         super.onResume()
-        setToolbarNavigationIcon(activity = this, R.drawable.ic_back)
-        setTextFromResource(this,  R.string.title_add_credit_card)
+        setToolbarNavigationIcon(R.drawable.ic_back)
+        setTextFromResource(R.string.title_add_credit_card)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // These flags come from the graph defaults that the activity filled in from its intent
         // extras.
         isNewUser = AddCreditCardFragmentArgs.fromBundle(requireArguments()).isNewUser
         isOtpRequired = AddCreditCardFragmentArgs.fromBundle(requireArguments()).isOtpRequired
         val msisdn =
-            (preferenceStorage as AppPreferences).profile?.gsmNumber.orEmpty()
-        binding.textInputEditCardHolderName.run {
+            preferenceStorage.profile?.gsmNumber.orEmpty()
+        binding.editText2.run {
             addTextChangedListener(CallbackTextWatcher(CreditCardEventHandler(this@AddCreditCardFragment,1), 0))
         }
         val cardNumberTextWatcher = CardNumberTextWatcher()
         cardNumberTextWatcher.listener = this@AddCreditCardFragment
-        binding.textInputEditCardNumber.addTextChangedListener(cardNumberTextWatcher)
+        binding.editText3.addTextChangedListener(cardNumberTextWatcher)
 
-        binding.textInputEditCardNumber.run {
+        binding.editText3.run {
             setOnEditorActionListener(EditorActionListener(this@AddCreditCardFragment, 0))
         }
 
         binding.divider.setOnClickListener(CreditCardClickListener(this, 0))
 
-        binding.textInputEditCvv.run {
+        binding.editText4.run {
             addTextChangedListener(CallbackTextWatcher(CreditCardEventHandler(this@AddCreditCardFragment,2), 0))
         }
 
 
-        binding.textInputEditCardAlias.run {
+        binding.editText1.run {
             addTextChangedListener(CallbackTextWatcher(CreditCardEventHandler(this@AddCreditCardFragment,3), 0))
         }
-        binding.textInputEditCardAlias.run{
+        binding.editText1.run{
             filters = arrayOf(inputFilter)
         }
         // The OTP section stays out of the layout unless the activity was started with the OTP
         // flag.
-        binding.layoutOtp.visibility = if (isOtpRequired) View.VISIBLE else View.GONE
-        binding.textInputEditCardNumber.run {
+        binding.container.visibility = if (isOtpRequired) View.VISIBLE else View.GONE
+        binding.editText3.run {
             addTextChangedListener(CallbackTextWatcher(CreditCardEventHandler(this@AddCreditCardFragment,4), 0))
         }
-        getViewModel().externalCardsResult.observe(
+        getViewModel().campaignResult.observe(
             viewLifecycleOwner,
             FunctionObserver(CreditCardEventHandler(this@AddCreditCardFragment, 7), 3)
         )
 
         getViewModel().creditCardResult.observe(viewLifecycleOwner, EventObserver(CreditCardEventHandler(this@AddCreditCardFragment, 6)))
-        getViewModel().transferResult.observe(
+        getViewModel().walletDetailsResult.observe(
             viewLifecycleOwner,
             FunctionObserver(CreditCardEventHandler(this@AddCreditCardFragment, 8), 3)
         )
@@ -223,7 +224,7 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
 
             // The credit card campaign is requested every time the view is created, including
             // after recreation.
-            getViewModel().campaignTrigger.value = Event(
+            getViewModel().campaignTrigger.value = Resource(
                 Pair(null, CampaignType.CREDIT_CARD_CAMPAIGN.value)
             )
 
@@ -231,7 +232,7 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
             binding.secondaryButton.setOnClickListener(CreditCardClickListener(this, 2))
             // The transfer is triggered only for new users.
             if(isNewUser){
-                getViewModel().transferTrigger.value = Event(Unit)
+                getViewModel().walletDetailsTrigger.value = Resource(Unit)
             }
     }
 
@@ -240,18 +241,18 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
         // The first five characters after spaces are removed are sent to analytics as a number.
         // For example, "4543 6012 …" gives 45436, and leading zeros are dropped. There must be at
         // least five digits here.
-        val cardNumber = binding.textInputEditCardNumber.text.toString().replace(" ", "").trim().subSequence(0, 5).toString().toInt()
+        val cardNumber = binding.editText3.text.toString().replace(" ", "").trim().subSequence(0, 5).toString().toInt()
 
 
         if (success) {
             eventManager.dispatch(
                 AddCardSuccessEvent(
-                    (preferenceStorage as AppPreferences).profile?.email,
-                    (preferenceStorage as AppPreferences).profile?.gsmNumber,
+                    preferenceStorage.profile?.email,
+                    preferenceStorage.profile?.gsmNumber,
                     cardNumber,
-                    (preferenceStorage as AppPreferences).profile?.firstName,
-                    (preferenceStorage as AppPreferences).profile?.lastName,
-                    (preferenceStorage as AppPreferences).profile?.id
+                    preferenceStorage.profile?.firstName,
+                    preferenceStorage.profile?.lastName,
+                    preferenceStorage.profile?.id
                 )
             )
 
@@ -283,12 +284,12 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
             // event.
             eventManager.dispatch(
                 AddCardFailedEvent(
-                    (preferenceStorage as AppPreferences).profile?.email,
-                    (preferenceStorage as AppPreferences).profile?.gsmNumber,
+                    preferenceStorage.profile?.email,
+                    preferenceStorage.profile?.gsmNumber,
                     cardNumber,
-                    (preferenceStorage as AppPreferences).profile?.firstName,
-                    (preferenceStorage as AppPreferences).profile?.lastName,
-                    (preferenceStorage as AppPreferences).profile?.id
+                    preferenceStorage.profile?.firstName,
+                    preferenceStorage.profile?.lastName,
+                    preferenceStorage.profile?.id
                 )
             )
 
