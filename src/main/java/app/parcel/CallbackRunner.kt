@@ -25,7 +25,7 @@ import javax.net.ssl.SSLHandshakeException
 class CallbackRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         // Each branch casts target to the type its kind expects; a mismatched target throws
-        // ClassCastException. Any other kind does nothing.
+        // ClassCastException. Another kind runs nothing.
         when (kind) {
             2 -> {
                 // Runs the request and posts the parsed result.
@@ -72,7 +72,7 @@ class CallbackRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 val vm = target as AppSettingsRepository
                 val data = vm.settingsResult
                 try {
-                    val response = vm.apiService.fetchSettings().execute()
+                    val response = vm.gastroPayService.getSettings().execute()
                     val result = ApiResponseParser.parse(response!!)
                     if (result is ApiSuccess) {
                         val setting: Setting = result.data!!
@@ -83,7 +83,7 @@ class CallbackRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                     } else if (result is ApiErrorResponse) {
                         // Unlike the other request branches, the error is normalized before it is
                         // posted.
-                        data.postValue(Resource(FailureApiError(result.normalize())))
+                        data.postValue(Resource(FailureApiError(result.duplicate())))
                     }
                 } catch (e: IOException) {
                     // Only socket and TLS handshake failures are sent to Crashlytics; every
@@ -103,10 +103,9 @@ class CallbackRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             27 -> {
                 val fragment = target as OtpFragment
                 // The binding must be a PinEntryBinding; the keyboard opens for the PIN view.
-                val pinView = (fragment.binding as PinEntryBinding).viewPin
+                val pinView = (fragment.binding as PinEntryBinding).pinEntry
                 ViewUtils.showKeyboard(pinView)
             }
-            else -> Unit
         }
     }
 }
