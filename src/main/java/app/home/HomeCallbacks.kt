@@ -3,7 +3,7 @@ package app.home
 import android.content.Intent
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.app.ActivityOptionsCompat
-import app.coupon.ViewModelHolder
+import app.viewmodel.ViewModelHolder
 import app.model2.Resource
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.request.PointActionRequest
