@@ -23,7 +23,7 @@ import app.repository.ProfileViewModel
 import app.repository.QrCodeRepository
 import app.repository.ReversalRepository
 import app.repository.VisaCardsViewModel
-import app.reversal.ReversalStorageProvider
+import app.network2.RollbackInterceptor
 import app.storage.ReversalStorageManager
 import com.wellazo.gastropay.ui.authentication.OtpViewModel
 import com.wellazo.gastropay.ui.merchant.MerchantDetailViewModel
@@ -61,7 +61,7 @@ class AnalyticsFactory(
             2 -> {
                 val reversalRepository: ReversalRepository = this.getAnalyticsEventDispatcher.get() as ReversalRepository
                 val storageManager: ReversalStorageManager = this.getDeviceAttributes.get() as ReversalStorageManager
-                result = ReversalStorageProvider(reversalRepository, storageManager)
+                result = RollbackInterceptor(reversalRepository, storageManager)
             }
             // Branch 13 sits out of numeric order. when matches by value, so the position changes
             // nothing.
@@ -84,12 +84,12 @@ class AnalyticsFactory(
             5 -> {
                 val appExecutors: AppExecutors = this.getAnalyticsEventDispatcher.get() as AppExecutors
                 val apiService: ApiService = this.getDeviceAttributes.get() as ApiService
-                result = NearbyViewModel(appExecutors, apiService)
+                result = ProfileViewModel(appExecutors, apiService)
             }
             6 -> {
                 val appExecutors: AppExecutors = this.getAnalyticsEventDispatcher.get() as AppExecutors
                 val apiService: ApiService = this.getDeviceAttributes.get() as ApiService
-                result = ProfileViewModel(appExecutors, apiService)
+                result = NearbyViewModel(appExecutors, apiService)
             }
             7 -> {
                 val appExecutors: AppExecutors = this.getAnalyticsEventDispatcher.get() as AppExecutors

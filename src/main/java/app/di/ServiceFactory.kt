@@ -2,24 +2,25 @@ package app.di
 
 import android.content.Context
 import app.api.ApiService
-import app.api.DeviceService
+import app.api.RollbackService
 import app.api.ResponseInterceptor
-import app.product.Encoding
-import app.device.tasks.ReversalStorageManager
+import retrofit2.converter.gson.GsonConverterFactory
+import app.storage.ReversalStorageManager
 import app.injection.GastroPayViewModelFactory
 import javax.inject.Provider
 import app.model2.AppPreferences
 import app.navigation.VisaOtpViewModel
 import app.navigation.VisaTransferViewModel
-import app.network.ServiceBuilder
+import retrofit2.Retrofit
 import app.paymentqr.PaymentQrViewModel
 import app.settings.AppSettingsProvider
-import app.repository.CardRepository
+import app.repository.QrCodeRepository
 import app.repository.ConfigViewModel
 import app.repository.MerchantsViewModel
 import app.repository.VisaCardsViewModel
 import galneto.FilterViewModel
-import app.retention.RetentionConfig
+import com.chuckerteam.chucker.api.ChuckerCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import app.webview.WebViewModel
 import com.google.gson.Gson
 import com.wellazo.gastropay.ui.merchant.MerchantViewModel
@@ -41,21 +42,21 @@ class ServiceFactory(
             // interface they create.
             2 -> {
                 val client = this.provider.get() as OkHttpClient
-                val serviceBuilder = ServiceBuilder()
+                val serviceBuilder = Retrofit.Builder()
                 serviceBuilder.baseUrl(app.api.ApiEndpoint.baseUrl)
-                serviceBuilder.addConverterFactory(Encoding.create(Gson()))
-                serviceBuilder.adapterFactories.add(ResponseInterceptor(0))
-                serviceBuilder.client = client
+                serviceBuilder.addConverterFactory(GsonConverterFactory.create(Gson()))
+                serviceBuilder.addCallAdapterFactory(ResponseInterceptor(0))
+                serviceBuilder.client(client)
                 return serviceBuilder.build().create(ApiService::class.java)
             }
             3 -> {
                 val client = this.provider.get() as OkHttpClient
-                val serviceBuilder = ServiceBuilder()
+                val serviceBuilder = Retrofit.Builder()
                 serviceBuilder.baseUrl(app.api.ApiEndpoint.baseUrl)
-                serviceBuilder.addConverterFactory(Encoding.create(Gson()))
-                serviceBuilder.adapterFactories.add(ResponseInterceptor(0))
-                serviceBuilder.client = client
-                return serviceBuilder.build().create(DeviceService::class.java)
+                serviceBuilder.addConverterFactory(GsonConverterFactory.create(Gson()))
+                serviceBuilder.addCallAdapterFactory(ResponseInterceptor(0))
+                serviceBuilder.client(client)
+                return serviceBuilder.build().create(RollbackService::class.java)
             }
             4 -> {
                 val provider: Provider<*> = this.provider
@@ -68,25 +69,25 @@ class ServiceFactory(
                 return GastroPayViewModelFactory(this.provider.get() as Map<Class<*>, Provider<*>>)
             }
             6 -> {
-                return MerchantViewModel(this.provider.get() as MerchantsViewModel?)
+                return MerchantViewModel(this.provider.get() as MerchantsViewModel)
             }
             7 -> {
-                return MerchantMapViewModel(this.provider.get() as MerchantsViewModel?)
+                return MerchantMapViewModel(this.provider.get() as MerchantsViewModel)
             }
             8 -> {
-                return PaymentQrViewModel(this.provider.get() as CardRepository?)
+                return PaymentQrViewModel(this.provider.get() as QrCodeRepository)
             }
             9 -> {
-                return WebViewModel(this.provider.get() as ConfigViewModel?)
+                return WebViewModel(this.provider.get() as ConfigViewModel)
             }
             10 -> {
-                return FilterViewModel(this.provider.get() as MerchantsViewModel?)
+                return FilterViewModel(this.provider.get() as MerchantsViewModel)
             }
             11 -> {
-                return VisaTransferViewModel(this.provider.get() as VisaCardsViewModel?)
+                return VisaTransferViewModel(this.provider.get() as VisaCardsViewModel)
             }
             12 -> {
-                return VisaOtpViewModel(this.provider.get() as VisaCardsViewModel?)
+                return VisaOtpViewModel(this.provider.get() as VisaCardsViewModel)
             }
             13 -> {
                 return AppSettingsProvider(this.provider.get() as AppPreferences)
@@ -95,10 +96,9 @@ class ServiceFactory(
                 return this.provider.get()
             }
             1 -> {
-                // The provider is still called and its value must be a Context, but the value is
-                // discarded. RetentionConfig takes no arguments.
-                this.provider.get() as Context
-                return RetentionConfig()
+                // The network inspector's interceptor, recording into its collector.
+                val context = this.provider.get() as Context
+                return ChuckerInterceptor.Builder(context).collector(ChuckerCollector(context)).build()
             }
             else -> {
                 // Every kind not listed above, including negative values, builds a

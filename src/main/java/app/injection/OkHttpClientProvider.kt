@@ -1,8 +1,9 @@
 package app.injection
 
 import javax.inject.Provider
-import app.interceptor.ReversalInterceptor
-import app.interceptor.SessionInterceptor
+import app.network2.RollbackInterceptor
+import app.network2.TokenRefreshInterceptor
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
 import okhttp3.Dispatcher
@@ -23,12 +24,12 @@ class OkHttpClientProvider(
      * Each call builds a new client and mutates the dispatcher the provider returned.
      */
     override fun get(): OkHttpClient {
-        val sessionInterceptor = sessionInterceptorProvider.get() as SessionInterceptor
+        val sessionInterceptor = sessionInterceptorProvider.get() as TokenRefreshInterceptor
         val interceptor = interceptorProvider.get() as Interceptor
         val loggingInterceptor = loggingInterceptorProvider.get() as HttpLoggingInterceptor
-        val reversalInterceptor = reversalInterceptorProvider.get() as ReversalInterceptor
+        val reversalInterceptor = reversalInterceptorProvider.get() as RollbackInterceptor
         // Resolved but not added to the client
-        val chuckerInterceptor = chuckerInterceptorProvider.get() as x0.a_2
+        val chuckerInterceptor = chuckerInterceptorProvider.get() as ChuckerInterceptor
         val dispatcher = dispatcherProvider.get() as Dispatcher
 
         // With maxRequests at 1, queued async calls on this dispatcher run one at a time.
