@@ -47,18 +47,18 @@ class DashboardViewModel(
     /** The merchant list's filters, shared by the dashboard's tabs. */
     val merchantQueries = MerchantQueries(0.0, 0.0, null, null, null, 0, null)
 
-    val profileData: LiveData<Resource<Resource2<DashboardRefreshAction>>> =
+    @JvmField val profileData: LiveData<Resource<Resource2<DashboardRefreshAction>>> =
         profileTrigger.switchMap { accountRepository.fetchProfile() }.asAction()
 
     val profileNameData: LiveData<Resource<Resource2<DashboardRefreshAction>>> =
         profileNameTrigger.switchMap { accountRepository.fetchProfile() }.asAction()
 
-    val walletData: LiveData<Resource<Resource2<DashboardRefreshAction>>> =
+    @JvmField val walletData: LiveData<Resource<Resource2<DashboardRefreshAction>>> =
         walletTrigger.switchMap { MediatorLiveData<Resource<*>>().also(visaCardsRepository::fetchVisaCards) }.asAction()
 
     val dashboardData = MutableLiveData<Resource<Resource2<DashboardRefreshAction>>>()
 
-    val paymentData = MutableLiveData<Resource<Resource2<String>>>()
+    @JvmField val paymentData = MutableLiveData<Resource<Resource2<String>>>()
 
     fun updateQuery(tags: String?, searchName: String?, cityId: String?, storeBranchName: String?) {
         merchantQueries.tags = tags

@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.dashboard.DashboardViewModel;
-import app.model2.Event;
 import app.model2.Resource;
+import app.model2.Resource2;
 
 public final class NavigationBindingImpl extends NavigationBinding  {
 
@@ -87,16 +87,16 @@ public final class NavigationBindingImpl extends NavigationBinding  {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		Event profileDataValue = null;
-		Resource item = null;
-		Event walletDataValue = null;
-		Event paymentDataValue = null;
+		Resource profileDataValue = null;
+		Resource2 item = null;
+		Resource walletDataValue = null;
+		Resource paymentDataValue = null;
 		LiveData walletDataLiveData = null;
 		LiveData paymentDataLiveData = null;
 		DashboardViewModel viewModel = this.viewModel;
 		LiveData profileDataLiveData = null;
-		Resource item1 = null;
-		Resource item2 = null;
+		Resource2 item1 = null;
+		Resource2 item2 = null;
 
 		// 0x1f covers all five bits; if none is set, the three slots are skipped.
 		if ((dirtyFlags & 0x1fL) != 0) {
@@ -112,11 +112,11 @@ public final class NavigationBindingImpl extends NavigationBinding  {
 				if (profileDataLiveData != null) {
 					// The value can be null before anything is posted; item1 then stays null and
 					// secondLoading receives null.
-					profileDataValue = (Event) profileDataLiveData.getValue();
+					profileDataValue = (Resource) profileDataLiveData.getValue();
 				}
 
 				if (profileDataValue != null) {
-					item1 = (Resource) profileDataValue.data;
+					item1 = (Resource2) profileDataValue.data;
 				}
 			}
 			// 0x1a is bits 1, 3 and 4: a wallet change, a new viewModel, or invalidate all.
@@ -127,11 +127,11 @@ public final class NavigationBindingImpl extends NavigationBinding  {
 				updateLiveDataRegistration(1, walletDataLiveData);
 
 				if (walletDataLiveData != null) {
-					walletDataValue = (Event) walletDataLiveData.getValue();
+					walletDataValue = (Resource) walletDataLiveData.getValue();
 				}
 
 				if (walletDataValue != null) {
-					item = (Resource) walletDataValue.data;
+					item = (Resource2) walletDataValue.data;
 				}
 			}
 			// 0x1c is bits 2, 3 and 4: a payment change, a new viewModel, or invalidate all.
@@ -142,11 +142,11 @@ public final class NavigationBindingImpl extends NavigationBinding  {
 				updateLiveDataRegistration(2, paymentDataLiveData);
 
 				if (paymentDataLiveData != null) {
-					paymentDataValue = (Event) paymentDataLiveData.getValue();
+					paymentDataValue = (Resource) paymentDataLiveData.getValue();
 				}
 
 				if (paymentDataValue != null) {
-					item2 = (Resource) paymentDataValue.data;
+					item2 = (Resource2) paymentDataValue.data;
 				}
 			}
 		}

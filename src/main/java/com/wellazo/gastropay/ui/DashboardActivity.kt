@@ -20,6 +20,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -114,6 +115,12 @@ class DashboardActivity : CashBackActivity() {
         // The later setOnItemSelectedListener call replaces the listener that
         // setupWithNavController installs, so tab taps end up in onNavigationItemSelected.
         binding.navigationView.setupWithNavController(navController = navController)
+
+        // Each tab's item view gets the notification_badge view that getTabView looks up.
+        val menuView = binding.navigationView.getChildAt(0) as ViewGroup
+        for (i in 0 until menuView.childCount) {
+            layoutInflater.inflate(R.layout.notification_badge, menuView.getChildAt(i) as ViewGroup, true)
+        }
 
         // This runs before the custom listener is attached, so the initial selection does not fire
         // onNavigationItemSelected or its triggers.
@@ -272,9 +279,9 @@ class DashboardActivity : CashBackActivity() {
       tabPosition: Int
     ): View {
         val tabBarItem: BottomNavigationItemView =
-          findViewById(binding.navigationView.menu.getItem(tabPosition).itemId)
+          findViewById(binding.navigationView.menu.getItem(tabPosition).itemId)!!
 
-        return tabBarItem.findViewById(R.id.notification_badge)
+        return tabBarItem.findViewById(R.id.notification_badge)!!
     }
 
     /**

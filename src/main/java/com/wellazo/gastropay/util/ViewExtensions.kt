@@ -1,12 +1,14 @@
 package com.wellazo.gastropay.util
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.model2.PreferenceStorage
 import app.model2.ResourceError
 
 // The extension and top-level forms under which the screens call the ViewUtils helpers.
@@ -54,3 +56,8 @@ fun Activity.showFailure(
     clickListener = onClick,
     hideClose = hideClose
 )
+
+fun showCoachmark(
+    context: Context, target: View, imageRes: Int, titleRes: Int, messageRes: Int,
+    preferenceStorage: PreferenceStorage, showProfile: Boolean, refreshAction: () -> Unit, promptAction: () -> Unit
+) = ViewUtils.showCoachmark(context, target, imageRes, titleRes, messageRes, preferenceStorage, showProfile, refreshAction, promptAction)

@@ -14,13 +14,16 @@ import android.util.Base64
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.alert.AlertColorController
+import app.model2.PreferenceStorage
 import app.model2.ResourceError
 import com.wellazo.gastropay.R
+import showcase.ShowcaseBuilder
 import java.security.MessageDigest
 import java.util.Locale
 
@@ -212,5 +215,34 @@ object ViewUtils {
         if (showAction && actionMessage != null) alert.addButton(actionMessage, clickListener)
         alert.applyAlertColor(R.color.red)
         alert.postToMainThread()
+    }
+    /**
+     * Shows a coach mark over [target]: image, title and message with a close button and an OK
+     * button. Close marks the showcase as displayed and runs [closeAction]; OK runs
+     * [continueAction]. Either opens the profile afterwards when [showProfile] is set.
+     */
+    @JvmStatic
+    fun showCoachmark(
+        context: Context,
+        target: View,
+        imageRes: Int,
+        titleRes: Int,
+        messageRes: Int,
+        preferenceStorage: PreferenceStorage,
+        showProfile: Boolean,
+        closeAction: () -> Unit,
+        continueAction: () -> Unit
+    ) {
+        val activity = context as FragmentActivity
+        val content = activity.layoutInflater.inflate(R.layout.layout_coach_mark, null)
+        val builder = ShowcaseBuilder(activity).focusOn(target).customView(content)
+        content.findViewById<ImageView>(R.id.coachMarkImage)!!.setImageResource(imageRes)
+        content.findViewById<TextView>(R.id.coachMarkTitle)!!.setText(titleRes)
+        content.findViewById<TextView>(R.id.coachMarkMessage)!!.setText(messageRes)
+        content.findViewById<View>(R.id.coachMarkClose)!!.setOnClickListener(
+            CoachMarkPreferenceClickListener(builder, preferenceStorage, showProfile, activity, closeAction))
+        content.findViewById<View>(R.id.coachMarkContinue)!!.setOnClickListener(
+            ShowCoachMarkProfileClickListener(builder, continueAction, R.string.ok, showProfile, activity))
+        builder.show()
     }
 }

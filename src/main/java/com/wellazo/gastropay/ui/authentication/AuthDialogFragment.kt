@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.viewbinding.ViewBinding
+import androidx.databinding.DataBindingUtil
 
 import app.ui.BindingDialogFragment
 import app.databinding.ButtonBindingBase
@@ -14,12 +14,13 @@ import app.databinding.ButtonBindingBase
 import com.wellazo.gastropay.R
 
 class AuthDialogFragment : BindingDialogFragment<ButtonBindingBase>() {
-    override fun createBinding(parent: ViewGroup?): ViewBinding {
-        return ButtonBindingBase.inflate(layoutInflater, parent, false)
+    override fun createBinding(parent: ViewGroup?): ButtonBindingBase {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_membership_success, parent, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
         // Binding observers follow the view's lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -29,10 +30,10 @@ class AuthDialogFragment : BindingDialogFragment<ButtonBindingBase>() {
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         binding.appBarBinding.apply {
-            closeButton.visibility = View.VISIBLE
-            closeButton.setImageResource(R.drawable.ic_close_24)
+            imageView.visibility = View.VISIBLE
+            imageView.setImageResource(R.drawable.ic_close_24)
             // Branch 0: the close button only dismisses.
-            closeButton.setOnClickListener(DialogButtonClickListener(this@AuthDialogFragment, 0))
+            imageView.setOnClickListener(DialogButtonClickListener(this@AuthDialogFragment, 0))
         }
 
         // Branch 1: dismisses and then starts another activity.

@@ -8,7 +8,6 @@ import androidx.navigation.Navigation
 import com.wellazo.gastropay.R
 import app.databinding.SingleIncludeBinding2
 import app.campaigns.CardActionListener
-import app.dashboard.ViewClickHandler
 import app.ui.CashBackActivity
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DeepLinkType
@@ -30,7 +29,7 @@ class AuthenticationActivity : CashBackActivity() {
         val navController = Navigation.findNavController(this, R.id.fragment_container)
         val destination = navController.currentDestination
         if (destination != null && destination.id == R.id.navigation_phone) {
-            if (DeepLinkManager.getDeepLinkType() == DeepLinkType.INTERNAL) {
+            if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
                 DeepLinkManager.clearInternalPaymentDeepLink()
             }
         }
@@ -64,6 +63,7 @@ class AuthenticationActivity : CashBackActivity() {
                 this
             )
         )
-        binding.commonAppBar.button.setOnClickListener(ViewClickHandler(navController, 5))
+        // ViewClickHandler's kind 5 (that class waits on screens of every area), written inline.
+        binding.commonAppBar.imageView.setOnClickListener { navController.navigate(R.id.action_login_to_otp, Bundle()) }
     }
 }

@@ -18,7 +18,8 @@ data class ProfileInfo (@SerializedName("id") val id: Int,
                         @SerializedName("telephone") val telephone: String?,
                         @SerializedName("attributes") val attributes: List<KeyValue>?,
                         @SerializedName("walletUId") val walletUId: String?,
-                        @SerializedName("photoUrl") val photoUrl: String?): Parcelable {
+                        @SerializedName("photoUrl") val photoUrl: String?,
+                        @SerializedName("tckn") val tckn: String? = null): Parcelable {
     fun fullName(): String {
         // A null name part is printed as the text null, so firstName "A" with lastName null gives
         // "A null".
@@ -51,6 +52,7 @@ data class ProfileInfo (@SerializedName("id") val id: Int,
             }
             writeString(walletUId)
             writeString(photoUrl)
+            writeString(tckn)
         }
     }
 
@@ -77,7 +79,8 @@ data class ProfileInfo (@SerializedName("id") val id: Int,
                         list
                     },
                     walletUId = parcel.readString(),
-                    photoUrl = parcel.readString()
+                    photoUrl = parcel.readString(),
+                    tckn = parcel.readString()
             )
         }
 
