@@ -2,7 +2,9 @@ package walkthrough
 
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.databinding.HeaderBinding
+import com.wellazo.gastropay.R
 import app.ui.BindingFragment
 import coil.load
 import com.wellazo.gastropay.data.model.WalkthroughItem
@@ -10,8 +12,8 @@ import com.wellazo.gastropay.data.model.WalkthroughItem
 class WalkthroughPageFragment : BindingFragment<HeaderBinding>() {
 
     override fun createBinding(container: ViewGroup?): HeaderBinding {
-        val binding: HeaderBinding = HeaderBinding.inflate(
-            layoutInflater,
+        val binding: HeaderBinding = DataBindingUtil.inflate(
+            layoutInflater, R.layout.fragment_walkthrough,
             container, false
         )
 
@@ -29,7 +31,7 @@ class WalkthroughPageFragment : BindingFragment<HeaderBinding>() {
         val walkthroughItem = arguments?.getParcelable<WalkthroughItem>("arg_walkthrough_item")
 
         walkthroughItem?.let {
-            binding.imageWalkthrough.load(it.imageResId)
+            binding.imageView.load(it.imageResId)
         }
         walkthroughItem?.let {
             binding.subtitleText.setText(it.titleId)

@@ -14,6 +14,6 @@ class BottomNavSelectAction(
     override fun invoke() {
         activity.uncheckAllTabs()
         activity.binding.navigationView.menu.getItem(position)!!.isChecked = true
-        (activity.preferences as AppPreferences).setShowcaseDisplayed()
+        (activity.preferenceStorage as AppPreferences).setShowcaseDisplayed()
     }
 }

@@ -12,10 +12,10 @@ class ProviderWithId(
     override fun invoke() {
         when (type) {
             in 0..2 -> {
-                activity.checkHomeTab()
+                DashboardActivity.checkHomeTab(activity)
             }
             else -> {
-                activity.checkHomeTab()
+                DashboardActivity.checkHomeTab(activity)
             }
         }
     }

@@ -25,7 +25,7 @@ class TabPromptAction
                     activity.uncheckAllTabs()
                     activity.binding.navigationView.menu.getItem(position)!!.isChecked = true
                     val view = activity.getTabView(position)
-                    val coachMarkDispatcher = activity.preferences
+                    val coachMarkDispatcher = activity.preferenceStorage
                     val cancelAction = ProviderWithId(activity,3)
                     // Wallet is the final prompt, so dismissing it hands back to the tab the user
                     // started from.
@@ -38,7 +38,7 @@ class TabPromptAction
                     activity.uncheckAllTabs()
                     activity.binding.navigationView.menu.getItem(position)!!.isChecked = true
                     val view = activity.getTabView(position)
-                    val coachMarkDispatcher = activity.preferences
+                    val coachMarkDispatcher = activity.preferenceStorage
                     val cancelAction = ProviderWithId(activity,2)
                     // Dismissing campaigns continues the chain with wallet, passing the same
                     // animate flag and index.
@@ -51,7 +51,7 @@ class TabPromptAction
                     activity.uncheckAllTabs()
                     activity.binding.navigationView.menu.getItem(position)!!.isChecked = true
                     val view = activity.getTabView(position)
-                    val coachMarkDispatcher = activity.preferences
+                    val coachMarkDispatcher = activity.preferenceStorage
                     val cancelAction = ProviderWithId(activity,1)
                     // Dismissing merchants continues the chain with campaigns.
                     val dismissAction = TabPromptAction(activity, animate, index, 1)

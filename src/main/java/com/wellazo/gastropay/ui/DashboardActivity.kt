@@ -86,7 +86,7 @@ class DashboardActivity : CashBackActivity() {
 
     private var isInitialTab = true
 
-    private lateinit var binding: NavigationBinding
+    lateinit var binding: NavigationBinding
 
     private lateinit var navController: NavController
 

@@ -3,13 +3,13 @@ package com.wellazo.gastropay.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import com.wellazo.gastropay.R
 import app.databinding.ToolbarWebBinding
-import app.dashboard.ViewClickHandler
 import app.dashboard.WebPageLoadingClient
 
 class WebActivity : AppCompatActivity() {
@@ -40,7 +40,7 @@ class WebActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web)
-        val navigationClick = ViewClickHandler(this, 1)
+        val navigationClick = View.OnClickListener { finish() } // ViewClickHandler's kind 1
         binding.toolbar.setNavigationOnClickListener(navigationClick)
         val url = intent.getStringExtra("extra_web_url")
         binding.webView.settings.javaScriptEnabled = true

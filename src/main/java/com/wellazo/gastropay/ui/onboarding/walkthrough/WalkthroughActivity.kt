@@ -21,7 +21,7 @@ class WalkthroughActivity : CashBackActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_walkthrough)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        toolbar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_back)
+        toolbar!!.navigationIcon = ContextCompat.getDrawable(this, R.drawable.ic_back)
         binding.appBar.toolbar.setNavigationOnClickListener { onBackPressed() }
 
         val items = mutableListOf(
