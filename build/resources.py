@@ -53,7 +53,8 @@ def aars():
 
 def unpack_classes(libs):
     stamp = os.path.join(target, 'aar-classes.stamp')
-    if os.path.exists(stamp):
+    names = '\n'.join(f'{g}:{a}:{v}' for g, a, v, d in libs)
+    if os.path.exists(stamp) and open(stamp).read() == names:
         return
     os.makedirs(classes, exist_ok=True)
     for g, a, v, d in libs:
@@ -67,7 +68,8 @@ def unpack_classes(libs):
                     for n in z.namelist():
                         if n.endswith('.class') or n.startswith('META-INF/'):
                             z.extract(n, classes)
-    open(stamp, 'w').close()
+    with open(stamp, 'w') as f:
+        f.write(names)
 
 
 def framework_names():
