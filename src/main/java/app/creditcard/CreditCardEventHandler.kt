@@ -30,8 +30,8 @@ import dialog.InfoDialogFragment
 internal class CreditCardEventHandler(
     val fragment: AddCreditCardFragment,
     private val kind: Int,
-) : Function1<Any, Unit> {
-    override fun invoke(resource: Any) {
+) : Function1<Any?, Unit> {
+    override fun invoke(resource: Any?) {
         when (kind) {
             0 -> {
                 resource as InfoDialogFragment
