@@ -151,7 +151,7 @@ class ApiTaskRunnable(
             }
 
             4 -> {
-                val cityId = payload as String
+                val cityId = payload as String?
                 val store = owner as MerchantsViewModel
                 val reply = store.citiesResult
                 try {

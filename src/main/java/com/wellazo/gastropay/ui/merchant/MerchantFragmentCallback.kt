@@ -57,7 +57,7 @@ class MerchantFragmentCallback(private val fragment: MerchantFragment, private v
                 fragment.showFailureDialog(resource)
             }
             // The trace is stopped for every resource state, not only success or error.
-            PerformanceTraces.stopTrace(PerformanceTraces.restaurantListEarnTrace, resource)
+            with(PerformanceTraces) { restaurantListEarnTrace.stopTrace(resource) }
         } else {
             val resource = resource as Resource2<MerchantPaging>
             if (resource is Success<*>) {
@@ -85,7 +85,7 @@ class MerchantFragmentCallback(private val fragment: MerchantFragment, private v
                 fragment.campaignListLoaded = false
                 fragment.showFailureDialog(resource)
             }
-            PerformanceTraces.stopTrace(PerformanceTraces.restaurantListSpendTrace, resource)
+            with(PerformanceTraces) { restaurantListSpendTrace.stopTrace(resource) }
         }
     }
 }
