@@ -48,7 +48,7 @@ public class MerchantDetailBinding : BaseMerchantDetailBinding {
         os[22] as MaterialButton,
         os[1] as ShapeableImageView,
         os[18] as DotsIndicator,
-        os[10] as PageContentBinding,
+        os[10] as PageContentBindingBase,
         os[4] as FrameLayout,
         os[13] as LinearLayout,
         os[17] as WrapContentHeightViewPager,
@@ -143,7 +143,7 @@ public class MerchantDetailBinding : BaseMerchantDetailBinding {
         fieldId: Int,
     ): Boolean {
         when (localFieldId) {
-            0 -> return onChangePageContentLayout(`object` as PageContentBinding?, fieldId)
+            0 -> return onChangePageContentLayout(`object` as PageContentBindingBase?, fieldId)
         }
         return false
     }
@@ -152,7 +152,7 @@ public class MerchantDetailBinding : BaseMerchantDetailBinding {
      * Only fieldId 0 sets bit 0x1. That bit is outside the 0x6 mask, so it does not rerun the
      * block below.
      */
-    private fun onChangePageContentLayout(`object`: PageContentBinding?, fieldId: Int): Boolean {
+    private fun onChangePageContentLayout(`object`: PageContentBindingBase?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {

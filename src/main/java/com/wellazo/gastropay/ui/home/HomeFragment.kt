@@ -57,7 +57,7 @@ class HomeFragment : LocationBindingFragment<PagerListBinding>(), InjectionMarke
 
     val viewModel by viewModels<HomeViewModel> { viewModelFactory }
 
-    override fun createBinding(container: ViewGroup): PagerListBinding {
+    override fun createBinding(container: ViewGroup?): PagerListBinding {
         return PagerListBinding.inflate(layoutInflater, container, false)
     }
 

@@ -20,14 +20,14 @@ class MerchantDetailActivity : CashBackActivity() {
      */
     private val viewModel by viewModels<MerchantDetailViewModel> { viewModelFactory }
 
-    private lateinit var binding: ToolbarBinding2
+    lateinit var binding: ToolbarBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.toolbar2)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_merchant_detail)
         // Lets the layout observe the view model's LiveData for this activity's lifetime.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -48,7 +48,7 @@ class MerchantDetailClickListener(
                 val options = ActivityOptionsCompat
                     .makeSceneTransitionAnimation(
                         fragment.requireActivity(),
-                        fragment.binding.toolbarBinding.container,
+                        fragment.binding.pageContentContainer,
                         fragment.getString(R.string.transition_appbar)
                     )
                 fragment.startActivity(intent, options.toBundle())

@@ -7,11 +7,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BindingFragment
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.wellazo.gastropay.data.model.PageDeepLink
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DeepLinkType
 import app.model2.EventObserver
 import app.model2.Resource
+import app.model2.Resource2
+import callbacks.ActionCallback
 import app.databinding.BaseMerchantDetailBinding
 import app.injection.InjectionMarker
 import javax.inject.Inject
@@ -24,20 +27,20 @@ class MerchantDetailFragment : BindingFragment<BaseMerchantDetailBinding>(), Inj
     /**
      * Null until onViewCreated reads extraIsSpend from the launching intent.
      */
-    private var isExtraEnabled: Boolean? = null
+    var isExtraEnabled: Boolean? = null
 
     // Shared with the hosting MerchantDetailActivity
     private val viewModel by activityViewModels<MerchantDetailViewModel> { viewModelFactory }
 
-    override fun createBinding(container: ViewGroup): BaseMerchantDetailBinding {
+    override fun createBinding(container: ViewGroup?): BaseMerchantDetailBinding {
         return BaseMerchantDetailBinding.inflate(layoutInflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.tagsRecycler.layoutManager = FlexboxLayoutManager(requireContext()).apply {
-            D(0)
+        binding.tagsList.layoutManager = FlexboxLayoutManager(requireContext()).apply {
+            justifyContent = JustifyContent.FLEX_START
         }
 
         // Throws if the activity was started without extras; both arguments are read from that
@@ -50,11 +53,11 @@ class MerchantDetailFragment : BindingFragment<BaseMerchantDetailBinding>(), Inj
         }
 
         with(viewModel) {
-            merchantDetailResult.observe(viewLifecycleOwner, EventObserver {
-                binding.merchant = it
+            merchantDetailResult.observe(viewLifecycleOwner, EventObserver<Any?> {
+                MerchantDetailResourceObserver(this@MerchantDetailFragment)(it as Resource2<*>)
             })
             campaignsResult.observe(viewLifecycleOwner) {
-                binding.campaigns = it
+                ActionCallback(this@MerchantDetailFragment, 12).invoke(it)
             }
 
             // Both inputs use the merchant id from the intent and are set only after the observers

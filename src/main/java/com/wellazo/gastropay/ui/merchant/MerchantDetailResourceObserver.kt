@@ -13,7 +13,7 @@ import com.wellazo.gastropay.util.createDividerDecoration
 import com.wellazo.gastropay.util.formatPhone
 import com.wellazo.gastropay.util.showFailureWithAction
 import app.home.HomeCallbacks
-import app.model2.Resource
+import app.model2.Resource2
 import app.model2.ResourceError
 import app.model2.Success
 import galneto.TagsAdapter
@@ -23,21 +23,21 @@ import galneto.TagsAdapter
  * action, other states change nothing.
  */
 class MerchantDetailResourceObserver(private val fragment: MerchantDetailFragment) :
-    (Resource) -> Unit {
+    (Resource2<*>) -> Unit {
 
     override
-    fun invoke(resource: Resource) {
+    fun invoke(resource: Resource2<*>) {
         when (resource) {
-            is Success -> {
+            is Success<*> -> {
                 // A Success here must carry a non-null MerchantDetail; any other payload throws.
                 val merchantDetail = resource.data!! as MerchantDetail
-                fragment.binding.bindDetail(merchantDetail)
+                fragment.binding.setMerchantDetail(merchantDetail)
 
                 // Hard cast: the fragment must be hosted by MerchantDetailActivity, whose binding
                 // holds the showcase image and title view.
                 val merchantDetailActivity = (fragment.requireActivity() as MerchantDetailActivity)
                 val toolbarBinding = merchantDetailActivity.binding
-                val imageMerchantDetail = toolbarBinding.imageMerchantDetail
+                val imageMerchantDetail = toolbarBinding.image
                 val showcaseImageUrl = merchantDetail.showcaseImageUrl
                 val imageLoader = Coil.imageLoader(imageMerchantDetail.context)
                 val request = ImageRequest.Builder(imageMerchantDetail.context)
@@ -48,7 +48,7 @@ class MerchantDetailResourceObserver(private val fragment: MerchantDetailFragmen
                 // during this call.
                 imageLoader.enqueue(request)
                 // isExtraEnabled must be set before the first result arrives, or this throws.
-                toolbarBinding.titleView.text = if (fragment.isExtraEnabled!!) {
+                toolbarBinding.title.text = if (fragment.isExtraEnabled!!) {
                     fragment.getString(R.string.detail_header_extra)
                 } else {
                     fragment.getString(R.string.detail_header_online)
@@ -58,7 +58,7 @@ class MerchantDetailResourceObserver(private val fragment: MerchantDetailFragmen
                 tagsAdapter.setItems(merchantDetail.tags)
                 fragment.binding.tagsList.adapter = tagsAdapter
                 fragment.binding.tagsList.addItemDecoration(fragment.createDividerDecoration())
-                fragment.binding.toolbarBinding.shouldTryButton.setOnClickListener(
+                fragment.binding.pageContentLayout.button.setOnClickListener(
                     MerchantDetailClickListener(
                         fragment,
                         merchantDetail,
@@ -72,10 +72,10 @@ class MerchantDetailResourceObserver(private val fragment: MerchantDetailFragmen
                     fragment.binding.imagesContainer.visibility = View.VISIBLE
                 }
 
-                val imagesAdapter = CampaignsAdapter(HomeCallbacks(fragment, 1))
+                val imagesAdapter = MerchantImageAdapter(HomeCallbacks(fragment, 1))
                 val images = merchantDetail.images
-                imagesAdapter.items.clear()
-                imagesAdapter.items.addAll(images)
+                imagesAdapter.images.clear()
+                imagesAdapter.images.addAll(images)
                 imagesAdapter.notifyDataSetChanged()
                 fragment.binding.imagesList.adapter = imagesAdapter
 
@@ -116,10 +116,10 @@ class MerchantDetailResourceObserver(private val fragment: MerchantDetailFragmen
                 // Collapsing the app bar drives the title text through the offset listener, using
                 // the merchant name captured above.
                 activity?.apply {
-                    findViewById<AppBarLayout>(R.id.appbar)
+                    findViewById<AppBarLayout>(R.id.app_bar_layout)
                         .addOnOffsetChangedListener(
                             TextViewTitleOffsetListener(
-                                findViewById<AppCompatTextView>(R.id.title_view),
+                                findViewById<AppCompatTextView>(R.id.toolbar_title),
                                 name
                             )
                         )
