@@ -64,8 +64,7 @@ class ServiceFactory(
                 return AppPreferences(context)
             }
             5 -> {
-                // These casts are nullable, so a null from the provider reaches the constructor. A
-                // value of the wrong type throws ClassCastException.
+                // A value of the wrong type throws ClassCastException.
                 return GastroPayViewModelFactory(this.provider.get() as Map<Class<*>, Provider<*>>)
             }
             6 -> {

@@ -2,7 +2,11 @@ package app.injection;
 
 import android.app.Application;
 
+import analytics.AnalyticsEventDispatcher;
 import analytics.AnalyticsFactory;
+import app.model2.PreferenceStorage;
+import app.settings.AppSettingsProvider;
+import com.wellazo.gastropay.util.RemoteConfigManager;
 import dagger.internal.MapBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -112,11 +116,11 @@ public final class AppComponent {
 
   public final ProviderSwitch messagingServiceInjector;
 
-  public final Provider cacheProvider;
+  public final Provider<RemoteConfigManager> cacheProvider;
 
   public final Provider applicationModule;
 
-  public final Provider contextProvider;
+  public final Provider<PreferenceStorage> contextProvider;
 
   public final Provider defaultFactoryProvider;
 
@@ -136,7 +140,7 @@ public final class AppComponent {
 
   public final Provider apiProvider;
 
-  public final Provider appSettingsProvider;
+  public final Provider<AppSettingsProvider> appSettingsProvider;
 
   public final Provider dispatcherProvider;
 
@@ -144,7 +148,7 @@ public final class AppComponent {
 
   public final Provider firstTrackerProvider;
 
-  public final Provider eventDispatcherProvider;
+  public final Provider<AnalyticsEventDispatcher> eventDispatcherProvider;
 
   public final Provider networkProvider;
 
@@ -231,12 +235,12 @@ public final class AppComponent {
     this.walkthroughActivityInjector = new ProviderSwitch(self, 8);
     this.paymentSuccessActivityInjector = new ProviderSwitch(self, 9);
     this.messagingServiceInjector = new ProviderSwitch(self, 11);
-    this.cacheProvider = DoubleCheck.provider(new app.binding.ServiceFactory(5));
+    this.cacheProvider = (Provider) DoubleCheck.provider(new app.binding.ServiceFactory(5));
     dagger.internal.Preconditions.checkNotNull(application, "instance cannot be null");
     // The application is wrapped so it can be passed wherever a provider is expected. kindProvider
     // and analyticsProvider take this wrapper directly.
     this.applicationModule = InstanceFactory.create(application);
-    this.contextProvider = DoubleCheck.provider(new ServiceFactory(this.applicationModule, 4));
+    this.contextProvider = (Provider) DoubleCheck.provider(new ServiceFactory(this.applicationModule, 4));
     this.defaultFactoryProvider = DoubleCheck.provider(SharedInstances.defaultInstance);
     this.instanceThreeProvider = DoubleCheck.provider(SharedInstances.instanceThree);
     // This local and the similar ones further down are plain aliases of fields. They hold the same
@@ -266,12 +270,12 @@ public final class AppComponent {
     // apiProvider feeds nearly every data binding from here on: dispatcher, repository, session,
     // profile, view, payment, web content and merchant. Those must all stay below this line.
     this.apiProvider = DoubleCheck.provider(new ServiceFactory(interceptorProvider, 2));
-    this.appSettingsProvider = DoubleCheck.provider(new ServiceFactory(this.contextProvider, 13));
+    this.appSettingsProvider = (Provider) DoubleCheck.provider(new ServiceFactory(this.contextProvider, 13));
     this.dispatcherProvider = DoubleCheck.provider(new NetworkModuleFactory(this.defaultFactoryProvider, apiProvider, appSettingsProvider, 6));
     this.repositoryProvider = DoubleCheck.provider(new NetworkModuleFactory(this.defaultFactoryProvider, apiProvider, this.contextProvider, 4));
     this.firstTrackerProvider = DoubleCheck.provider(new app.binding.ServiceFactory(2));
     Provider secondTrackerProvider = DoubleCheck.provider(new app.binding.ServiceFactory(1));
-    this.eventDispatcherProvider = DoubleCheck.provider(new AnalyticsFactory(firstTrackerProvider, secondTrackerProvider, 0));
+    this.eventDispatcherProvider = (Provider) DoubleCheck.provider(new AnalyticsFactory(firstTrackerProvider, secondTrackerProvider, 0));
     this.networkProvider = DoubleCheck.provider(new FiveDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.contextProvider, eventDispatcherProvider, 0));
     this.repositoryFactory = DoubleCheck.provider(new FourDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.contextProvider, 0));
     // This view-model factory and the ones after it stay unwrapped; only their inputs go through
