@@ -55,9 +55,9 @@ import com.wellazo.gastropay.ui.visa.VisaOtpDialogFragment;
 import com.wellazo.gastropay.ui.wallet.WalletFragment;
 import com.wellazo.gastropay.ui.wallet.pointdetail.PointDetailActivity;
 import com.wellazo.gastropay.ui.wallet.transactiondetail.TransactionDetailActivity;
-import viewmodelholder.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 import galneto.FilterFragment;
-import confirmationdialog.ConfirmationDialogFragment;
+import confirmation.ConfirmationDialogFragment;
 import transactions.TransactionsFragment;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.AndroidInjector;
-import app.dialog.ConfirmationDialogFragment;
+import confirmation.ConfirmationDialogFragment;
 import app.creditcard.ThreeDSecureDialogFragment;
 import app.model2.PreferenceStorage;
 import app.navigation.VisaTransferDialog;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.common.ViewModelHolder;
+import app.viewmodel.ViewModelHolder;
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
 import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailFragment;
 

@@ -1,7 +1,7 @@
 package app.injection;
 
 import app.creditcard.ThreeDSecureDialogFragment;
-import app.dialog.ConfirmationDialogFragment;
+import confirmation.ConfirmationDialogFragment;
 import com.wellazo.gastropay.ui.profile.settings.SettingsFragment;
 import galneto.FilterFragment;
 
