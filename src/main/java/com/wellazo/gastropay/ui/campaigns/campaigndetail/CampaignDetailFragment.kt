@@ -11,8 +11,8 @@ import com.wellazo.gastropay.data.model.response.Campaign
 import com.wellazo.gastropay.util.CollapsingTitleOffsetListener
 import app.databinding.CollapsingAppBarBinding
 import detail.CampaignDetailFragmentArgs
-import app.imageloader.ImageLoaderHolder
-import app.tags.ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 import app.injection.InjectionMarker
 import javax.inject.Inject
 import app.model2.PreferenceStorage
@@ -33,11 +33,11 @@ class CampaignDetailFragment: BindingFragment<CollapsingAppBarBinding>(), Inject
         // Reads the argument that CampaignDetailActivity added to the graph.
         campaign = CampaignDetailFragmentArgs.fromBundle(requireArguments()).campaign
         binding.lifecycleOwner = viewLifecycleOwner
-        with(binding.imageCampaign) {
-            ImageLoaderHolder.getInstance(context).load(
-                ImageRequestBuilder(context).apply {
-                    url = campaign.imageUrl
-                    into(this@with)
+        with(binding.image) {
+            Coil.imageLoader(context).enqueue(
+                ImageRequest.Builder(context).apply {
+                    data(campaign.imageUrl)
+                    target(this@with)
                 }.build()
             )
         }
@@ -59,7 +59,7 @@ class CampaignDetailFragment: BindingFragment<CollapsingAppBarBinding>(), Inject
             }
         }
 
-        with(binding.materialButtonFriendInvite) {
+        with(binding.button) {
             // A null flag counts as false, so the button stays hidden unless the flag is
             // explicitly true.
             visibility = if(campaign.isRedirectToFriendshipPage == true)
