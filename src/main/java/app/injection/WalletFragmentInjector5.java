@@ -19,9 +19,9 @@ public final class WalletFragmentInjector5 implements AndroidInjector {
     public final void inject(Object obj) {
         WalletFragment walletFragment = (WalletFragment) obj;
         AppComponent appComponent = this.component;
-        // If this cast throws, analyticsDispatcher and preferenceStorage remain unset.
+        // If this cast throws, eventManager and preferenceStorage remain unset.
         walletFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        walletFragment.analyticsDispatcher = appComponent.eventDispatcherProvider.get();
+        walletFragment.eventManager = appComponent.eventDispatcherProvider.get();
         walletFragment.preferenceStorage = appComponent.contextProvider.get();
     }
 }
