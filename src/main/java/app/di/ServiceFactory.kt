@@ -2,16 +2,16 @@ package app.di
 
 import android.content.Context
 import app.api.ApiService
-import app.api.RollbackService
+import app.api.RollbackService as DeviceService
 import app.api.ResponseInterceptor
-import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as Encoding
 import app.storage.ReversalStorageManager
 import app.injection.GastroPayViewModelFactory
 import javax.inject.Provider
 import app.model2.AppPreferences
 import app.navigation.VisaOtpViewModel
 import app.navigation.VisaTransferViewModel
-import retrofit2.Retrofit
+import retrofit2.Retrofit.Builder as ServiceBuilder
 import app.paymentqr.PaymentQrViewModel
 import app.settings.AppSettingsProvider
 import app.repository.QrCodeRepository
@@ -42,21 +42,21 @@ class ServiceFactory(
             // interface they create.
             2 -> {
                 val client = this.provider.get() as OkHttpClient
-                val serviceBuilder = Retrofit.Builder()
+                val serviceBuilder = ServiceBuilder()
                 serviceBuilder.baseUrl(app.api.ApiEndpoint.baseUrl)
-                serviceBuilder.addConverterFactory(GsonConverterFactory.create(Gson()))
+                serviceBuilder.addConverterFactory(Encoding.create(Gson()))
                 serviceBuilder.addCallAdapterFactory(ResponseInterceptor(0))
                 serviceBuilder.client(client)
                 return serviceBuilder.build().create(ApiService::class.java)
             }
             3 -> {
                 val client = this.provider.get() as OkHttpClient
-                val serviceBuilder = Retrofit.Builder()
+                val serviceBuilder = ServiceBuilder()
                 serviceBuilder.baseUrl(app.api.ApiEndpoint.baseUrl)
-                serviceBuilder.addConverterFactory(GsonConverterFactory.create(Gson()))
+                serviceBuilder.addConverterFactory(Encoding.create(Gson()))
                 serviceBuilder.addCallAdapterFactory(ResponseInterceptor(0))
                 serviceBuilder.client(client)
-                return serviceBuilder.build().create(RollbackService::class.java)
+                return serviceBuilder.build().create(DeviceService::class.java)
             }
             4 -> {
                 val provider: Provider<*> = this.provider
