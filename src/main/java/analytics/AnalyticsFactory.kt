@@ -23,7 +23,7 @@ import app.repository.ProfileViewModel
 import app.repository.QrCodeRepository
 import app.repository.ReversalRepository
 import app.repository.VisaCardsViewModel
-import app.network2.RollbackInterceptor
+import app.network2.RollbackInterceptor as ReversalStorageProvider
 import app.storage.ReversalStorageManager
 import com.wellazo.gastropay.ui.authentication.OtpViewModel
 import com.wellazo.gastropay.ui.merchant.MerchantDetailViewModel
@@ -61,7 +61,7 @@ class AnalyticsFactory(
             2 -> {
                 val reversalRepository: ReversalRepository = this.getAnalyticsEventDispatcher.get() as ReversalRepository
                 val storageManager: ReversalStorageManager = this.getDeviceAttributes.get() as ReversalStorageManager
-                result = RollbackInterceptor(reversalRepository, storageManager)
+                result = ReversalStorageProvider(reversalRepository, storageManager)
             }
             // Branch 13 sits out of numeric order. when matches by value, so the position changes
             // nothing.

@@ -1,9 +1,8 @@
 package app.injection
 
 import javax.inject.Provider
-import app.network2.RollbackInterceptor
-import app.network2.TokenRefreshInterceptor
-import com.chuckerteam.chucker.api.ChuckerInterceptor
+import app.network2.RollbackInterceptor as ReversalInterceptor
+import app.network2.TokenRefreshInterceptor as SessionInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
 import okhttp3.Dispatcher
@@ -24,12 +23,12 @@ class OkHttpClientProvider(
      * Each call builds a new client and mutates the dispatcher the provider returned.
      */
     override fun get(): OkHttpClient {
-        val sessionInterceptor = sessionInterceptorProvider.get() as TokenRefreshInterceptor
+        val sessionInterceptor = sessionInterceptorProvider.get() as SessionInterceptor
         val interceptor = interceptorProvider.get() as Interceptor
         val loggingInterceptor = loggingInterceptorProvider.get() as HttpLoggingInterceptor
-        val reversalInterceptor = reversalInterceptorProvider.get() as RollbackInterceptor
+        val reversalInterceptor = reversalInterceptorProvider.get() as ReversalInterceptor
         // Resolved but not added to the client
-        val chuckerInterceptor = chuckerInterceptorProvider.get() as ChuckerInterceptor
+        val chuckerInterceptor = chuckerInterceptorProvider.get() as com.chuckerteam.chucker.api.ChuckerInterceptor
         val dispatcher = dispatcherProvider.get() as Dispatcher
 
         // With maxRequests at 1, queued async calls on this dispatcher run one at a time.
