@@ -52,7 +52,7 @@ def aars():
 
 
 def unpack_classes(libs):
-    stamp = os.path.join(target, 'aar-classes.stamp')
+    stamp = os.path.join(classes, 'aar-classes.stamp')
     names = '\n'.join(f'{g}:{a}:{v}' for g, a, v, d in libs)
     if os.path.exists(stamp) and open(stamp).read() == names:
         return
