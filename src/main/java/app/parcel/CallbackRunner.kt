@@ -1,7 +1,5 @@
 package app.parcel
 
-import app.databinding.PagerFormBinding
-import app.databinding.PinEntryBinding
 import app.model2.FailureApiError
 import app.model2.FailureException
 import app.model2.Resource
@@ -14,9 +12,6 @@ import app.repository.OtpRepository
 import app.network.ApiResponseParser
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.wellazo.gastropay.data.model.response.Setting
-import com.wellazo.gastropay.ui.authentication.OtpFragment
-import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment
-import com.wellazo.gastropay.util.ViewUtils
 import java.io.IOException
 import java.net.SocketException
 import javax.net.ssl.SSLHandshakeException
@@ -93,18 +88,6 @@ class CallbackRunner(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                     }
                     data.postValue(Resource(FailureException(e)))
                 }
-            }
-            22 -> {
-                val fragment = target as AddCreditCardFragment
-                // The binding must be a PagerFormBinding; the keyboard opens for the CVV field.
-                val cvvInput = (fragment.binding as PagerFormBinding).textInputEditCvv
-                ViewUtils.showKeyboard(cvvInput)
-            }
-            27 -> {
-                val fragment = target as OtpFragment
-                // The binding must be a PinEntryBinding; the keyboard opens for the PIN view.
-                val pinView = (fragment.binding as PinEntryBinding).pinEntry
-                ViewUtils.showKeyboard(pinView)
             }
         }
     }

@@ -104,7 +104,7 @@ class OtpFragment : BindingFragment<PinEntryBinding>(), InjectionMarker {
         )
         // The callback runs 200 ms later on the main thread instead of inside onViewCreated.
         Handler(Looper.getMainLooper()).postDelayed(
-            CallbackRunner(this, 27),
+            Runnable { ViewUtils.showKeyboard(binding.pinEntry) },
             200
         )
     }

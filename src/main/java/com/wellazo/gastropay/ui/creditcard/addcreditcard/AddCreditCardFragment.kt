@@ -28,7 +28,7 @@ import analytics.Event
 import app.model2.EventObserver
 import app.model2.Resource
 import app.model2.PreferenceStorage
-import app.parcel.CallbackRunner
+import com.wellazo.gastropay.util.ViewUtils
 import app.ui.BindingFragment
 import analytics.AddCardFailedEvent
 import analytics.AddCardSuccessEvent
@@ -142,7 +142,7 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
         // Runs on the main thread after 200 ms, once the date has been written into the field and
         // the form has been validated.
         Handler(Looper.getMainLooper()).postDelayed(
-            CallbackRunner(this, 22), 200
+            Runnable { ViewUtils.showKeyboard(binding.textInputEditCvv) }, 200
         )
     }
 
