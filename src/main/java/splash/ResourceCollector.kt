@@ -1,9 +1,8 @@
 package splash
 
 import androidx.appcompat.app.AlertDialog
-import app.dashboard.ViewClickHandler
 import app.model2.AppPreferences
-import app.model2.Event
+import app.model2.Resource2
 import app.model2.Resource
 import app.model2.ResourceError
 import app.model2.Success
@@ -25,7 +24,7 @@ internal class ResourceCollector(private val activity: SplashActivity, private v
      * ResourceError are ignored, and so is null data.
      */
     override suspend fun emit(value: Any?) {
-        val it = value as Resource<*>
+        val it = value as Resource2<*>
         if (it is Success<*>) {
             val data = it.data as UpdateState?
             when {
@@ -45,15 +44,15 @@ internal class ResourceCollector(private val activity: SplashActivity, private v
                     // An absent version code is saved as an empty string before the dialog is
                     // shown.
                     val latestVersionCode = data.latestVersionCode ?: ""
-                    (activity.appPreferences as AppPreferences).optionalUpdateVersionCode = latestVersionCode
+                    (activity.preferenceStorage as AppPreferences).optionalUpdateVersionCode = latestVersionCode
                     com.google.mlkit.common.sdkinternal.b_2.z(2131231146, this@ResourceCollector.activity.getString(2132017344), null, false, 2132017345, 2132017245, false, this@ResourceCollector.activity.errorDialogType, { activity.openUpdateDialogItem(appUrl, webUrl) }, ResourceHandler(activity, 0), 12).show(this@ResourceCollector.activity.supportFragmentManager, null)
                 }
                 data is NoUpdate -> {
                     // With stored authentication, the session is cleared, Intercom is logged out
                     // and the internal payment deep link is dropped before the external profile
                     // request is posted.
-                    if ((activity.appPreferences as AppPreferences).authentication != null) {
-                        this@ResourceCollector.activity.viewModel.sessionRepository.clearSession()
+                    if ((activity.preferenceStorage as AppPreferences).authentication != null) {
+                        this@ResourceCollector.activity.viewModel.profileRepository.clearSession()
                         Intercom.client().logout()
                         DeepLinkManager.clearInternalPaymentDeepLink()
                     }
@@ -62,13 +61,13 @@ internal class ResourceCollector(private val activity: SplashActivity, private v
                         DeepLinkManager.externalPaymentDeepLink?.authorizationCode,
                         DeepLinkManager.externalPaymentDeepLink?.extraDataList
                     )
-                    viewModel.externalProfileEvent.value = Event(request)
+                    viewModel.externalProfileSource.value = Resource(request)
                 }
                 data is ProceedToNextScreen -> this@ResourceCollector.activity.openNextScreen()
             }
         } else if (it is ResourceError) {
             // All deep link data is cleared on error, so it is not carried past the failure.
-            activity.showFailure(error = it, hideClose = true, button = activity.getString(2132017266), onClick = ViewClickHandler(activity, 11))
+            activity.showFailure(error = it, hideClose = true, button = activity.getString(2132017266), onClick = { activity.viewModel.updateSource.value = Resource(Unit) })
             DeepLinkManager.clearDeepLinkData()
         }
     }

@@ -1,6 +1,7 @@
 package splash
 
-import app.model2.Event
+import android.content.Intent
+import app.model2.Resource2
 import app.model2.Resource
 import app.model2.ResourceError
 import app.model2.Success
@@ -8,6 +9,7 @@ import com.wellazo.gastropay.data.model.request.ExternalProfileRequest
 import com.wellazo.gastropay.data.model.response.ExternalProfile
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.ErrorCode
+import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
 import com.wellazo.gastropay.util.showFailure
 import dialog.InfoDialogFragment
@@ -32,10 +34,10 @@ internal class ResourceHandler(private val activity: SplashActivity, private val
                 // observers of that event find no external payment link.
                 DeepLinkManager.clearExternalPaymentDeepLink()
                 dialog.dismiss()
-                activity.viewModel.continueEvent.value = Event(Unit)
+                activity.viewModel.updateSource.value = Resource(Unit)
             }
             2 -> {
-                val resource = it as Resource<*>
+                val resource = it as Resource2<*>
                 if (resource is Success<*>) {
                     // A null profile also takes the else branch, which starts the other screen and
                     // finishes the splash activity.
@@ -48,9 +50,9 @@ internal class ResourceHandler(private val activity: SplashActivity, private val
                             DeepLinkManager.externalPaymentDeepLink?.authorizationCode,
                             DeepLinkManager.externalPaymentDeepLink?.extraDataList
                         )
-                        viewModel.externalLoginEvent.value = Event(request)
+                        viewModel.profileSource.value = Resource(request)
                     } else {
-                        activity.startActivity(com.bumptech.glide.d.v(activity, 2131362502, profile))
+                        activity.startActivity(Intent(activity, AuthenticationActivity::class.java).putExtra("extra_start_destination", 2131362502).putExtra("arg_external_profile", profile))
                         activity.finish()
                     }
                 } else if (resource is ResourceError) {
@@ -58,24 +60,24 @@ internal class ResourceHandler(private val activity: SplashActivity, private val
                     // The server message is passed only for EXTERNAL_AUTHORIZATION_NOT_FOUND.
                     // Every other error passes null.
                     activity.handleExternalPaymentError(
-                        if (resource.code == ErrorCode.EXTERNAL_AUTHORIZATION_NOT_FOUND.code) resource.message else null
+                        if (resource.errorCode() == ErrorCode.EXTERNAL_AUTHORIZATION_NOT_FOUND.code) resource.getMessage() else null
                     )
                 }
             }
             3 -> {
-                val resource = it as Resource<*>
+                val resource = it as Resource2<*>
                 if (resource is Success<*>) {
-                    activity.viewModel.externalLoginCompletedEvent.value = Event(Unit)
+                    activity.viewModel.logoutSource.value = Resource(Unit)
                 } else if (resource is ResourceError) {
                     // Same error handling as kind 2.
                     activity.showFailure(resource, onClick = null)
                     activity.handleExternalPaymentError(
-                        if (resource.code == ErrorCode.EXTERNAL_AUTHORIZATION_NOT_FOUND.code) resource.message else null
+                        if (resource.errorCode() == ErrorCode.EXTERNAL_AUTHORIZATION_NOT_FOUND.code) resource.getMessage() else null
                     )
                 }
             }
             else -> {
-                val resource = it as Resource<*>
+                val resource = it as Resource2<*>
                 if (resource is Success<*>) {
                     activity.openNextScreen()
                 } else if (resource is ResourceError) {

@@ -1,5 +1,6 @@
 package splash
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
@@ -25,7 +26,7 @@ private const val APP_VERSION_CODE = 34020211
 
 class UpdateViewModel(
     private val repository: AppSettingsRepository,
-    private val profileRepository: AccountRepository,
+    val profileRepository: AccountRepository,
     private val authenticationRepository: OtpViewModel,
     preferenceStorage: PreferenceStorage,
     remoteConfigHelper: RemoteConfigManager
@@ -44,11 +45,11 @@ class UpdateViewModel(
      * mapping throws.
      */
     val externalProfileResult = externalProfileSource.switchMap { request ->
-        authenticationRepository.externalProfile(request.value!!)
+        authenticationRepository.externalProfile(request.data!!)
     }
 
     val profileResult = profileSource.switchMap { request ->
-        authenticationRepository.productPrices(request.value!!)
+        authenticationRepository.loginExternal(request.data!!)
     }
 
     val logoutResult = logoutSource.switchMap {
@@ -74,10 +75,10 @@ class UpdateViewModel(
 
         if (!isEnabled) return@combine Loading()
 
-        val requestTypeFlag = settings.value
+        val requestTypeFlag = settings.data
 
         when (update) {
-            is app.model2.Success -> {
+            is app.model2.Success<*> -> {
                 when (val data = update.data as UpdateInformation.System?) {
                     is UpdateInformation.System -> {
                         // A null minimumVersion or latestVersion, or one that is not an integer
@@ -108,7 +109,7 @@ class UpdateViewModel(
                         // Empty means no stored code; otherwise it must parse as an integer. With
                         // latest 34020300 and stored 34020300 nothing is offered, but latest
                         // 34020400 is offered.
-                        val latestVersionCode = preferenceStorage.optionalUpdateVersionCodePref
+                        val latestVersionCode = preferenceStorage.optionalUpdateVersionCode
                         val shouldUpdate = if (latestVersionCode.isEmpty()) {
                             latestVersion?.toInt()!! > APP_VERSION_CODE
                         } else {
@@ -127,11 +128,11 @@ class UpdateViewModel(
 
                         // If settings have not succeeded, execution falls through to the settings
                         // failure checks or Loading.
-                        if (requestTypeFlag is app.model2.Success) {
-                            return@combine if (DeepLinkManager.getDeepLinkType() == DeepLinkType.EXTERNAL) {
-                                app.model2.Success(DeviceViewModel.externalState)
+                        if (requestTypeFlag is app.model2.Success<*>) {
+                            return@combine if (DeepLinkManager.deepLinkType == DeepLinkType.EXTERNAL) {
+                                app.model2.Success(NoUpdate)
                             } else {
-                                app.model2.Success(DeepLinkState.internalState)
+                                app.model2.Success(ProceedToNextScreen)
                             }
                         }
                     }
@@ -181,5 +182,13 @@ class UpdateViewModel(
 
         // Reached when nothing above decided a state, such as either source still loading.
         Loading()
+    }
+
+    /** Stores the deep link a dynamic link carries, as DeepLinkHandlerActivity does for app links. */
+    fun handleDynamicLink(uri: Uri) = DeepLinkManager.resolveDeepLink(uri)
+
+    init {
+        // The first check runs at once; retry and "continue" post updateSource again.
+        updateSource.value = Resource(null)
     }
 }

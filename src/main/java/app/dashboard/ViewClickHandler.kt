@@ -149,7 +149,7 @@ class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickLis
                 (target as ShouldTryFoodActivity).run { onBackPressed() }
             }
             11 -> {
-                (target as SplashActivity).run { this.viewModel.initialTrigger.setValue(Resource(data = Unit)) }
+                (target as SplashActivity).run { this.viewModel.updateSource.setValue(Resource(data = Unit)) }
             }
             12 -> {
                 (target as PaymentConfirmationFragment).run {

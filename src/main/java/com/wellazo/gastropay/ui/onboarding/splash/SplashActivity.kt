@@ -24,6 +24,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listener.TimeoutListener
 import splash.EmptyAction
+import splash.ResourceHandler
+import splash.startLifecycleCollection
 import splash.UpdateViewModel
 
 class SplashActivity : CashBackActivity() {
@@ -31,9 +33,9 @@ class SplashActivity : CashBackActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<UpdateViewModel> { viewModelFactory }
+    val viewModel by viewModels<UpdateViewModel> { viewModelFactory }
 
-    private val errorDialogType = EmptyAction
+    val errorDialogType = EmptyAction
 
     private lateinit var binding: LoadingAnimationBinding
 
@@ -47,7 +49,7 @@ class SplashActivity : CashBackActivity() {
         val isExternalUser = (preferenceStorage as AppPreferences).authentication?.isExternalDeepLinkUser ?: false
 
         if (isExternalUser && DeepLinkManager.deepLinkType != DeepLinkType.EXTERNAL) {
-            viewModel.userRepository.clearSession()
+            viewModel.profileRepository.clearSession()
             Intercom.client().logout()
             DeepLinkManager.clearInternalPaymentDeepLink()
         }
@@ -56,15 +58,26 @@ class SplashActivity : CashBackActivity() {
             .getDynamicLink(intent)
             .addOnCompleteListener(this) { task -> onDynamicLinkReceived(task) }
 
-        viewModel.externalProfileResult.observe(this, EventObserver<String?> { message -> showExternalLoginError(message) })
-        viewModel.profileResult.observe(this, EventObserver<Any> { openNextScreen() })
-        viewModel.logoutResult.observe(this, EventObserver<Any> {
-            // Do nothing
-        })
+        viewModel.externalProfileResult.observe(this, EventObserver(ResourceHandler(this, 2)))
+        viewModel.profileResult.observe(this, EventObserver(ResourceHandler(this, 3)))
+        viewModel.logoutResult.observe(this, EventObserver(ResourceHandler(this, 4)))
 
-        lifecycleScope.launch { viewModel.tryLifecycle() }
+        lifecycleScope.launch { startLifecycleCollection(this@SplashActivity) }
 
         binding.animationView.addAnimatorListener(networkListener)
+    }
+
+    /** The next screen: the redirect intent this splash was started with, else the home tab. */
+    fun openNextScreen() = startNextScreen()
+
+    /**
+     * The external login failed. Authorization-not-found (message given) lets the user go on
+     * without the partner login (ResourceHandler 1); any other failure closes the app.
+     */
+    fun handleExternalPaymentError(message: String?) {
+        if (message == null) return showExternalLoginError(null)
+        b_2.z(-1, message, null, false, R.string.ok, 0, false, errorDialogType, ResourceHandler(this, 1), null, 552)
+            .show(supportFragmentManager, DIALOG_TAG)
     }
 
     override fun onDestroy() {
@@ -79,7 +92,7 @@ class SplashActivity : CashBackActivity() {
     companion object {
         private const val DIALOG_TAG = "external_login_error_dialog_tag"
 
-        private fun SplashActivity.openNextScreen() {
+        private fun SplashActivity.startNextScreen() {
 
             val redirectionIntent = intent.getParcelableExtra<Intent>("extra_redirection_activity")
 
