@@ -33,4 +33,23 @@ public final class BindingAccess {
     public static void setRootTag(ViewDataBinding binding, View[] views) {
         binding.setRootTag(views);
     }
+
+    /**
+     * Builds a binding that the mapper names by class name: the classes whose screen view models are
+     * not yet in the build (see mapper-report). Takes the (View, component) constructor the mapper
+     * called directly; fails with the class name when that binding is not compiled in.
+     */
+    public static ViewDataBinding create(String className, View view, DataBindingComponent component) {
+        try {
+            for (java.lang.reflect.Constructor<?> c : Class.forName(className).getConstructors()) {
+                Class<?>[] types = c.getParameterTypes();
+                if (types.length == 2 && types[0].isInstance(view)) {
+                    return (ViewDataBinding) c.newInstance(view, component);
+                }
+            }
+            throw new IllegalStateException(className + " has no (View, component) constructor");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className + " is not in the build", e);
+        }
+    }
 }

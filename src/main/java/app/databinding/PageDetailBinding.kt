@@ -7,12 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.BindingAdapters
-import app.collections.CollectionUtils
 import app.imageloader.ImageLoaderHolder
-import app.tags.ImageRequestBuilder
-import app.transform.CropTransformation
-import app.transform.ImageTransformation
-import app.util.ListUtils
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import com.wellazo.gastropay.data.model.response.PageContent
 
 class PageDetailBinding(bindingComponent: Any?, root: View, shareButton: AppCompatImageView,
@@ -81,13 +78,11 @@ class PageDetailBinding(bindingComponent: Any?, root: View, shareButton: AppComp
         // as text.
         if ((dirtyFlags and 9L) != 0L) {
             // Loads the title image into the share button with a crop transformation
-            val imageLoader = ImageLoaderHolder.get(shareButton.context)
-            val builder = ImageRequestBuilder(shareButton.context)
-            builder.data = title
+            val imageLoader = ImageLoaderHolder.getInstance(shareButton.context)
+            val builder = ImageRequest.Builder(shareButton.context)
+            builder.data(title)
             builder.target(shareButton)
-            builder.transformations = ListUtils.toImmutableList(
-                CollectionUtils.toList(arrayOf<ImageTransformation>(CropTransformation()))
-            )
+            builder.transformations(CircleCropTransformation())
             imageLoader.enqueue(builder.build())
         }
         if ((dirtyFlags and 0xcL) != 0L) {

@@ -42,7 +42,7 @@ class PaymentQrViewModel @Inject constructor(
      * Kept apart from the scan stream so code-entry results reach only the dialog's observer.
      */
     private val tokenResult = MediatorLiveData<Resource<*>>()
-    val tokenResultLiveData = tokenRequest.switchMap {
+    @JvmField val tokenResultLiveData = tokenRequest.switchMap {
         qrCodeRepository.fetchProvisionInformation(
             it.data,
             tokenResult

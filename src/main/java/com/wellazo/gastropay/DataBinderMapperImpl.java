@@ -3,7 +3,6 @@ package com.wellazo.gastropay;
 import app.binding.BindingNames;
 import app.binding.LayoutIds;
 
-import app.databinding.ListWithLoadingBinding;
 import app.databinding.NearRestaurantContentBinding;
 import app.databinding.EmptyContainerBinding;
 import app.databinding.InvoiceFormBindingImpl;
@@ -11,20 +10,16 @@ import app.databinding.AppBarRecyclerScreenBinding;
 import app.databinding.NearRestaurantScreenBinding;
 import app.databinding.AppBarScreenBinding;
 import app.databinding.InvoiceInfoBindingImpl;
-import app.databinding.PinEntryBindingImpl;
 import app.databinding.PriceCardBindingImpl;
 import app.databinding.PriceInfoBinding;
 import app.databinding.PageDetailBinding;
 import app.databinding.ToolbarBindingImpl;
 import app.databinding.PriceInfoBindingImpl;
-import app.databinding.PinEntryBinding2;
 import app.databinding.AnimationBinding;
 import app.databinding.CardWithTitleBinding;
 import app.databinding.PagerWithDotsBinding;
-import app.databinding.SpendFragmentBinding;
 import app.databinding.EmptyFrameBinding;
 import app.databinding.ImageTextRowBindingImpl;
-import app.databinding.CameraBindingImpl;
 import app.databinding.OnboardingBindingImpl;
 import app.databinding.TextRowBindingImpl;
 import app.databinding.ProvisionAmountBinding;
@@ -39,51 +34,34 @@ import app.databinding.ItemRowContentBinding;
 import app.databinding.ProfileFragmentBinding;
 import app.databinding.FormFragmentBinding;
 import app.databinding.HeaderFragmentBinding;
-import app.databinding.LoginFragmentBinding;
-import app.databinding.PaymentFragmentBinding;
 import app.databinding.MaterialCardBinding;
-import app.databinding.RecyclerScreenBindingImpl;
-import app.databinding.FormScreenBindingImpl;
 import app.databinding.SwitchRowBindingImpl;
 import app.databinding.DetailScreenBindingImpl;
-import app.databinding.PaymentActivityBinding;
 import app.databinding.CardItemBinding2;
-import app.databinding.PagerScreenBinding;
-import app.databinding.ListScreenBinding2;
 import app.databinding.MainAppBarBinding;
 import app.databinding.StatusTextBinding;
 import app.databinding.CollapsingScreenBinding;
 import app.databinding.AppBarScreenBinding2;
-import app.databinding.TransactionDetailBinding;
 import app.databinding.ProfileScreenBinding;
 import app.databinding.EmptyScreenBinding;
-import app.databinding.RefreshListScreenBinding;
-import app.databinding.InvoiceDetailScreenBinding;
 import app.databinding.AppBarBinding;
 import app.databinding.AppBarBindingImpl;
 import app.databinding.ToolbarBindingImpl2;
 import app.databinding.ListToolbarBindingImpl;
-import app.databinding.ProfileEditBinding;
 import app.databinding.PriceBinding;
 import app.databinding.PriceBindingImpl;
 import app.databinding.NavigationBindingImpl;
-import app.databinding.AuthLoadingBinding;
 import app.databinding.ItemStatusBinding;
 import app.databinding.ItemEmptyBinding;
-import app.databinding.AuthFormLoadingBinding;
-import app.databinding.DashboardBinding;
 import app.databinding.CheckboxGroupBinding;
 import app.databinding.PhotoViewBinding;
-import app.databinding.MainScreenBinding;
 import app.databinding.ImageRowBinding;
 import app.databinding.IconTextListBinding;
-import app.databinding.MerchantFragmentBinding;
 import app.databinding.LoadingBinding;
 import app.databinding.TitleHeaderBindingImpl;
 import app.databinding.MerchantCardBindingImpl;
 import app.databinding.LoadingBindingImpl;
 import app.databinding.FrameBindingImpl;
-import app.databinding.AuthFormBindingImpl;
 import app.databinding.AuthCardBindingImpl;
 import app.databinding.ButtonLayoutBinding;
 import app.databinding.AppBarLayoutBinding;
@@ -91,11 +69,8 @@ import app.databinding.ButtonAppBarBinding;
 import app.databinding.ImageBinding;
 import app.databinding.PageContentBinding2;
 import app.databinding.FrameBinding2;
-import app.databinding.MainBinding;
-import app.databinding.IconTextItemBinding;
 import app.databinding.PinEntryFragmentBinding;
 import app.databinding.LoadingFrameBinding;
-import app.databinding.MerchantDetailBinding;
 import app.databinding.RelativeTextItemBinding;
 import app.databinding.FrameItemBinding;
 import app.databinding.MerchantMapFragmentBinding;
@@ -462,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 7:
                 if ("layout/activity_merchant_detail_0".equals(tag)) {
                     // Like case 5, this constructor takes view first and component second.
-                    return new MerchantFragmentBinding(view, component);
+                    return BindingAccess.create("app.databinding.MerchantFragmentBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for activity_merchant_detail is invalid. Received: "));
             case 8:
@@ -593,13 +568,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                     MaterialToolbar toolbar8 = (MaterialToolbar) bindings[8];
                     PageDetailBinding binding14 = new PageDetailBinding(component, view, imageView9, imageView2, imageView1, coordinator0, textView3, textView5, textView4);
-                    binding14.mDirtyFlags = -1L;
-                    binding14.secondImage.setTag(null);
-                    binding14.firstImage.setTag(null);
-                    binding14.coordinatorLayout.setTag(null);
-                    binding14.firstText.setTag(null);
-                    binding14.thirdText.setTag(null);
-                    binding14.secondText.setTag(null);
+                    binding14.setDirtyFlags(-1L);
+                    binding14.shareButton.setTag(null);
+                    binding14.closeButton.setTag(null);
+                    binding14.rootLayout.setTag(null);
+                    binding14.headerView.setTag(null);
+                    binding14.bodyView.setTag(null);
+                    binding14.subtitleView.setTag(null);
                     BindingAccess.setRootTag(binding14, view);
                     binding14.invalidateAll();
                     return binding14;
@@ -739,22 +714,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_visa_acceptance_0".equals(tag)) {
                     // Cases 24 to 27 build the binding from the view alone. The tag is checked
                     // first, so a wrong tag throws before anything is constructed.
-                    return new PaymentFragmentBinding(view, component);
+                    return BindingAccess.create("app.databinding.PaymentFragmentBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_visa_acceptance is invalid. Received: "));
             case 25:
                 if ("layout/dialog_visa_card_confirmation_0".equals(tag)) {
-                    return new FormScreenBindingImpl(view, component);
+                    return BindingAccess.create("app.databinding.FormScreenBindingImpl", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_visa_card_confirmation is invalid. Received: "));
             case 26:
                 if ("layout/dialog_visa_otp_0".equals(tag)) {
-                    return new PaymentActivityBinding(view, component);
+                    return BindingAccess.create("app.databinding.PaymentActivityBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for dialog_visa_otp is invalid. Received: "));
             case 27:
                 if ("layout/fragment_add_credit_card_0".equals(tag)) {
-                    return new PagerScreenBinding(view, component);
+                    return BindingAccess.create("app.databinding.PagerScreenBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_add_credit_card is invalid. Received: "));
             case 28:
@@ -784,7 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 29:
                 if ("layout/fragment_campaigns_0".equals(tag)) {
                     // Cases 29 to 33 also build from the view with the view-first argument order.
-                    return new RefreshListScreenBinding(view, component);
+                    return BindingAccess.create("app.databinding.RefreshListScreenBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_campaigns is invalid. Received: "));
             case 30:
@@ -794,17 +769,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_contact_us is invalid. Received: "));
             case 31:
                 if ("layout/fragment_contract_0".equals(tag)) {
-                    return new AuthLoadingBinding(view, component);
+                    return BindingAccess.create("app.databinding.AuthLoadingBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_contract is invalid. Received: "));
             case 32:
                 if ("layout/fragment_external_register_0".equals(tag)) {
-                    return new AuthFormLoadingBinding(view, component);
+                    return BindingAccess.create("app.databinding.AuthFormLoadingBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_external_register is invalid. Received: "));
             case 33:
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new MainScreenBinding(view, component);
+                    return BindingAccess.create("app.databinding.MainScreenBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_home is invalid. Received: "));
             case 34:
@@ -830,7 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 35:
                 if ("layout/fragment_login_0".equals(tag)) {
                     // This case builds from the view alone, like cases 24 to 27.
-                    return new AuthFormBindingImpl(view, component);
+                    return BindingAccess.create("app.databinding.AuthFormBindingImpl", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_login is invalid. Received: "));
             case 36:
@@ -853,12 +828,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_membership_success is invalid. Received: "));
             case 37:
                 if ("layout/fragment_merchant_0".equals(tag)) {
-                    return new MainBinding(view, component);
+                    return BindingAccess.create("app.databinding.MainBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_merchant is invalid. Received: "));
             case 38:
                 if ("layout/fragment_merchant_detail_0".equals(tag)) {
-                    return new MerchantDetailBinding(view, component);
+                    return BindingAccess.create("app.databinding.MerchantDetailBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_merchant_detail is invalid. Received: "));
             case 39:
@@ -868,7 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_merchant_map is invalid. Received: "));
             case 40:
                 if ("layout/fragment_notification_0".equals(tag)) {
-                    return new ListWithLoadingBinding(view, component);
+                    return BindingAccess.create("app.databinding.ListWithLoadingBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_notification is invalid. Received: "));
             case 41:
@@ -891,22 +866,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_notification_list is invalid. Received: "));
             case 42:
                 if ("layout/fragment_otp_0".equals(tag)) {
-                    return new PinEntryBindingImpl(view, component);
+                    return BindingAccess.create("app.databinding.PinEntryBindingImpl", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_otp is invalid. Received: "));
             case 43:
                 if ("layout/fragment_otp_profile_0".equals(tag)) {
-                    return new PinEntryBinding2(view, component);
+                    return BindingAccess.create("app.databinding.PinEntryBinding2", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_otp_profile is invalid. Received: "));
             case 44:
                 if ("layout/fragment_payment_confirmation_0".equals(tag)) {
-                    return new SpendFragmentBinding(view, component);
+                    return BindingAccess.create("app.databinding.SpendFragmentBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_payment_confirmation is invalid. Received: "));
             case 45:
                 if ("layout/fragment_payment_qr_0".equals(tag)) {
-                    return new CameraBindingImpl(view, component);
+                    return BindingAccess.create("app.databinding.CameraBindingImpl", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_payment_qr is invalid. Received: "));
             case 46:
@@ -994,7 +969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 50:
                 // Id 50 is the last id this method handles, since (50 - 1) / 50 = 0.
                 if ("layout/fragment_register_0".equals(tag)) {
-                    return new LoginFragmentBinding(view, component);
+                    return BindingAccess.create("app.databinding.LoginFragmentBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_register is invalid. Received: "));
             default:
@@ -1011,7 +986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 51:
                 if ("layout/fragment_search_restaurant_0".equals(tag)) {
                     // Id 51 is the first id of the second block, since (51 - 1) / 50 = 1.
-                    return new RecyclerScreenBindingImpl(view, component);
+                    return BindingAccess.create("app.databinding.RecyclerScreenBindingImpl", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_search_restaurant is invalid. Received: "));
             case 52:
@@ -1036,22 +1011,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_select_credit_card is invalid. Received: "));
             case 53:
                 if ("layout/fragment_settings_0".equals(tag)) {
-                    return new ListScreenBinding2(view, component);
+                    return BindingAccess.create("app.databinding.ListScreenBinding2", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_settings is invalid. Received: "));
             case 54:
                 if ("layout/fragment_transaction_detail_0".equals(tag)) {
-                    return new TransactionDetailBinding(view, component);
+                    return BindingAccess.create("app.databinding.TransactionDetailBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_transaction_detail is invalid. Received: "));
             case 55:
                 if ("layout/fragment_update_invoice_0".equals(tag)) {
-                    return new InvoiceDetailScreenBinding(view, component);
+                    return BindingAccess.create("app.databinding.InvoiceDetailScreenBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_update_invoice is invalid. Received: "));
             case 56:
                 if ("layout/fragment_update_profile_0".equals(tag)) {
-                    return new ProfileEditBinding(view, component);
+                    return BindingAccess.create("app.databinding.ProfileEditBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_update_profile is invalid. Received: "));
             case 57:
@@ -1073,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_walkthrough is invalid. Received: "));
             case 58:
                 if ("layout/fragment_wallet_0".equals(tag)) {
-                    return new DashboardBinding(view, component);
+                    return BindingAccess.create("app.databinding.DashboardBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_wallet is invalid. Received: "));
             case 59:
@@ -1144,7 +1119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for item_gallery is invalid. Received: "));
             case 63:
                 if ("layout/item_icon_text_0".equals(tag)) {
-                    return new IconTextItemBinding(view, component);
+                    return BindingAccess.create("app.databinding.IconTextItemBinding", view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for item_icon_text is invalid. Received: "));
             case 64:

@@ -13,5 +13,5 @@ class MerchantMapViewModel(repository: MerchantsViewModel) : ViewModel() {
      * Each new value on requestLiveData re-runs the query through switchMap. Nothing loads until a
      * value is set.
      */
-    val merchantsLiveData = requestLiveData.switchMap(MerchantQueryTransformer(repository, 2))
+    @JvmField val merchantsLiveData = requestLiveData.switchMap(MerchantQueryTransformer(repository, 2))
 }
