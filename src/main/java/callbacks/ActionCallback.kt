@@ -1,33 +1,19 @@
 package callbacks
 
-import app.databinding.DialogInputBinding
-import app.databinding.FragmentMerchantDetailBinding
-import app.databinding.FragmentMonthlyPointsBinding
+import app.databinding.BaseMerchantDetailBinding as FragmentMerchantDetailBinding
 
-import base.BaseActivity
 
-import app.model2.Loading
-import core.PreferenceStore
 import app.model2.Resource
 import app.model2.ResourceError
-import core.ResourceState
+import app.model2.Resource2 as ResourceState
 import app.model2.Success
 
-import dialog.InfoDialog
+import dialog.InfoDialogFragment as InfoDialog
 import app.campaigns.ListViewModel
-import input.InputDialogFragment
-import pager.CampaignPagerAdapter
+import app.ui.adapters.CreditCardCampaignPagerAdapter
 import dialog.SingleSelectDialog
 import ui.TitledItem
-import points.MonthlyPointsFragment
-import profile.DialogDismissListener
 import app.home.HomeViewModel
-import repository.DeviceInfoTask
-import repository.DeviceRepository
-import scanner.QrCodeAnalyzer
-import scanner.QrScanResult
-import settings.SettingsFragment
-import app.navigation.VisaTransferDialog
 
 import android.content.Intent
 import android.net.Uri
@@ -37,51 +23,25 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.wellazo.gastropay.data.model.DeviceInfo
 import com.wellazo.gastropay.data.model.response.Authentication
 import com.wellazo.gastropay.data.model.response.AuthenticationChanged
-import com.wellazo.gastropay.data.model.response.NotificationSummary
-import com.wellazo.gastropay.data.model.response.PointMonthly
-import com.wellazo.gastropay.data.model.response.StoredNotifications
 import com.wellazo.gastropay.data.model.type.VisaTransferAcceptanceType
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailFragment
 import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardActivity
 import com.wellazo.gastropay.ui.merchant.MerchantDetailCallback
 import com.wellazo.gastropay.ui.merchant.MerchantDetailFragment
-import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
-import com.wellazo.gastropay.ui.profile.notificationList.NotificationListFragment
-import com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment
-import com.wellazo.gastropay.ui.wallet.pointdetail.PointDetailActivity
 import com.wellazo.gastropay.util.LocationHelper
 import com.wellazo.gastropay.util.showFailureDialog as handleError
 import com.wellazo.gastropay.util.showFailureWithAction as showErrorWithRetry
 import app.alert.AlertColorController as Alerter
 
-import java.text.DateFormat
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 
-import kotlinx.serialization.ExperimentalSerializationApi
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /** Single-argument callbacks sharing one class; [type] selects the behaviour and [obj] is the captured receiver. */
-@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
@@ -90,69 +50,18 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
      */
     override fun invoke(p1: Any?): Any? {
         return when (type) {
-            0 -> {
-                val index = (p1 as Number).toInt()
-                val descriptor = obj as SerialDescriptorImpl
-                // This produces "name: serialName" for one element. An element "id" with an Int
-                // descriptor gives "id: kotlin.Int".
-                descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName
-            }
-
-            1 -> {
-                val builder = p1 as ClassSerialDescriptorBuilder
-                builder.annotations = emptyList()
-                Unit
-            }
-
-            2 -> {
-                val index = (p1 as Number).toInt()
-                val descriptor = obj as PluginGeneratedSerialDescriptor
-                descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName
-            }
-
-            3 -> {
-                val builder = p1 as ClassSerialDescriptorBuilder
-                val serializer = obj as TripleSerializer<*, *, *>
-                // Element order fixes the indices: first is 0, second is 1 and third is 2.
-                builder.element("first", serializer.aSerializer.descriptor)
-                builder.element("second", serializer.bSerializer.descriptor)
-                builder.element("third", serializer.cSerializer.descriptor)
-                Unit
-            }
-
-            // A collection that contains itself prints "(this Collection)" instead of recursing
-            // forever.
-            4 -> if (p1 === (obj as AbstractCollection<*>)) "(this Collection)" else p1.toString()
-
-            5 -> {
-                val entry = p1 as Map.Entry<*, *>
-                (obj as AbstractMap<*, *>).toString(entry)
-            }
-
-            6 -> {
-                val mobileDeviceInfo = (p1 as Resource).content as DeviceInfo
-                val repository = obj as DeviceRepository
-                val result = repository.deviceResult
-                // Loading is posted before the task is queued on the network executor, so
-                // observers see the loading state first. The same LiveData is returned for the
-                // caller to observe.
-                result.postValue(Resource(Loading()))
-                repository.appExecutors.networkIO.execute(DeviceInfoTask(2, repository, mobileDeviceInfo))
-                result
-            }
-
             7 -> {
                 val dialog = p1 as InfoDialog
                 dialog.dismiss()
-                val context = obj as BaseActivity
-                context.startActivity(Intent(context, PointDetailActivity::class.java))
+                val context = obj as android.app.Activity
+                context.startActivity(Intent().setClassName(context, "com.wellazo.gastropay.ui.wallet.pointdetail.PointDetailActivity"))
                 Unit
             }
 
             8 -> {
                 val authentication = p1 as Authentication
                 val viewModel = obj as ListViewModel
-                val data: MutableLiveData<Resource>
+                val data: MutableLiveData<Resource<AuthenticationChanged>>
                 // The disconnected-refresh flag is consumed once. The first emission after it was
                 // set carries false and clears the flag, so every later emission carries true.
                 if (viewModel.isDisconnectedRefresh) {
@@ -168,7 +77,7 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
                 val dialog = p1 as InfoDialog
                 val fragment = obj as CampaignDetailFragment
                 val context = fragment.requireContext()
-                fragment.startActivity(AuthenticationActivity.newIntent(context, 2131362505, null))
+                fragment.startActivity(Intent(context, AuthenticationActivity::class.java).putExtra("extra_start_destination", 2131362505))
                 // The authentication screen is started from the fragment before the dialog is
                 // dismissed.
                 dialog.dismiss()
@@ -188,7 +97,7 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
             11 -> {
                 val authentication = p1 as Authentication
                 val viewModel = obj as HomeViewModel
-                val data: MutableLiveData<Resource>
+                val data: MutableLiveData<Resource<AuthenticationChanged>>
                 // Same one-shot flag handling as the campaign list: the first emission after a
                 // disconnect carries false, and later ones carry true.
                 if (viewModel.isDisconnectedRefresh) {
@@ -201,12 +110,12 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
             }
 
             12 -> {
-                val resp = (p1 as Resource).content as ResourceState
+                val resp = (p1 as Resource<*>).data as ResourceState<*>
                 val fragment = obj as MerchantDetailFragment
                 if (resp is Success<*>) {
                     val campaigns = resp.data as List<*>
                     val binding = fragment.binding as FragmentMerchantDetailBinding
-                    binding.pagerMerchantCampaigns.adapter = CampaignPagerAdapter(campaigns, true)
+                    binding.pagerMerchantCampaigns.adapter = CreditCardCampaignPagerAdapter(campaigns as List<com.wellazo.gastropay.data.model.response.Campaign>, true)
                     // The adapter is set even for an empty list. The dots indicator is attached
                     // and made visible only when there is at least one campaign.
                     if (campaigns.isNotEmpty()) {
@@ -239,102 +148,34 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
             }
 
             14 -> {
-                val context = obj as PaymentQrActivity
+                val context = obj as android.app.Activity
                 // A "package:" URI opens this app's own system settings page.
                 val uri = Uri.parse("package:" + context.packageName)
                 context.startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri))
                 Unit
             }
 
-            15 -> {
-                val notificationSummary = p1 as NotificationSummary
-                val fragment = obj as NotificationListFragment
-                val notificationDate = notificationSummary.notificationDate
-                val date: String?
-                if (notificationDate != null) {
-                    // The date is read as epoch milliseconds and shown in the default time zone
-                    // and locale. In UTC, 0 shows as "01.01.1970 - 00:00".
-                    val millis = notificationDate.toLong()
-                    val format: DateFormat = SimpleDateFormat("dd.MM.yyyy - HH:mm", Locale.getDefault())
-                    date = try {
-                        val calendar = Calendar.getInstance()
-                        calendar.timeInMillis = millis
-                        format.format(calendar.time)
-                    } catch (e: Exception) {
-                        // A formatting failure is recorded and replaced with an empty string
-                        // instead of aborting the dialog.
-                        FirebaseCrashlytics.getInstance().recordException(e)
-                        String()
-                    }
-                } else {
-                    date = null
-                }
-                val contentText = notificationSummary.contentText
-                // A missing text or date is passed as an empty string, so the message never
-                // contains "null".
-                val message = fragment.getString(2132018059, contentText ?: "", date ?: "")
-                MaterialAlertDialogBuilder(fragment.requireContext())
-                    .setTitle(notificationSummary.contentTitle ?: "")
-                    .setMessage(message)
-                    .setCancelable(true)
-                    .setNegativeButton(2132018192, DialogDismissListener(1))
-                    .show()
-
-                // Mark the opened notification as read and persist the list
-                val storageManager = fragment.notificationStorageManager
-                val notifications = storageManager.getNotifications()
-                // Only the first notification with a matching id is marked read. With no match,
-                // the list is stored back unchanged.
-                val readNotification = notifications.firstOrNull { it.id == notificationSummary.id }
-                readNotification?.isRead = true
-                val storedNotifications = StoredNotifications(notifications)
-                val preferences = storageManager.preferences as PreferenceStore
-                preferences.storedNotifications = storedNotifications
-
-                val adapter = fragment.adapter
-                if (adapter != null) {
-                    // The adapter is refilled from storage after saving, so it shows exactly the
-                    // persisted read flags.
-                    val updated = fragment.notificationStorageManager.getNotifications()
-                    val items = adapter.items
-                    items.clear()
-                    items.addAll(updated)
-                    adapter.notifyDataSetChanged()
-                }
-                Unit
-            }
-
             16 -> {
-                val resp = p1 as ResourceState
+                val resp = p1 as ResourceState<*>
                 // Only errors are handled here. Success and any other state are ignored.
                 if (resp !is Success<*> && resp is ResourceError) {
-                    (obj as NotificationFragment).handleError(resp)
+                    (obj as androidx.fragment.app.Fragment).handleError(resp)
                 }
                 Unit
             }
 
-            17 -> (obj as e3.a_2).invoke()
-
-            18 -> {
-                val index = (p1 as Number).toInt()
-                (obj as n3.f).b(index)
-            }
-
-            // The IntRange end is inclusive: 1..3 of "abcdef" gives "bcd".
-            19 -> (obj as CharSequence).substring(p1 as IntRange)
-
             20 -> {
-                val resp = p1 as ResourceState
-                val dialog = obj as VisaTransferDialog
+                val resp = p1 as ResourceState<*>
+                val dialog = obj as androidx.fragment.app.DialogFragment
                 if (resp is Success<*>) {
-                    val acceptanceType = dialog.viewModel.visaTransferAcceptanceState
+                    val acceptanceType = (dialog as app.navigation.VisaTransferHost).visaTransferAcceptanceState
                     // Acceptance just closes the dialog. Any other state opens the add-card screen
                     // first, while the dialog still has its activity.
                     if (acceptanceType == VisaTransferAcceptanceType.ACCEPT) {
                         dialog.dismiss()
                     } else {
                         val activity = dialog.requireActivity()
-                        dialog.startActivity(AddCreditCardActivity.newIntent(activity))
+                        dialog.startActivity(Intent(activity, AddCreditCardActivity::class.java))
                         dialog.dismiss()
                     }
                 } else if (resp is ResourceError) {
@@ -345,47 +186,9 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
                 Unit
             }
 
-            21 -> {
-                val text = p1 as String
-                val binding = (obj as InputDialogFragment).viewBinding!!
-                val length = text.length
-                // The save button is enabled only for 6 to 20 characters inclusive. Lengths 5 and
-                // 21 disable it, while 6 and 20 enable it.
-                val enabled = !(6 > length || length >= 21)
-                (binding as DialogInputBinding).buttonSave.isEnabled = enabled
-                Unit
-            }
-
-            22 -> {
-                val resp = p1 as ResourceState
-                val fragment = obj as MonthlyPointsFragment
-                if (resp is Success<*>) {
-                    // Null data or a null cashback leaves the total text empty. The shimmer is
-                    // stopped and hidden in either case.
-                    val pointMonthly = resp.data as PointMonthly?
-                    (fragment.binding as FragmentMonthlyPointsBinding).shimmerLayout.stopShimmer()
-                    (fragment.binding as FragmentMonthlyPointsBinding).shimmerLayout.visibility = View.GONE
-                    val binding = fragment.binding as FragmentMonthlyPointsBinding
-                    binding.textTotalCashback.text = pointMonthly?.totalCashback?.displayValue
-                } else if (resp is ResourceError) {
-                    fragment.handleError(resp)
-                }
-                Unit
-            }
-
-            23 -> {
-                (obj as Continuation<Unit>).resume(Unit)
-                Unit
-            }
-
-            24 -> {
-                (obj as s.f).o = true
-                Unit
-            }
-
             25 -> {
-                val resp = p1 as ResourceState
-                val fragment = obj as SettingsFragment
+                val resp = p1 as ResourceState<*>
+                val fragment = obj as androidx.fragment.app.Fragment
                 if (resp is Success<*>) {
                     val message = fragment.getString(2132018295)
                     val activity = fragment.requireActivity()
@@ -403,41 +206,7 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
                 Unit
             }
 
-            26 -> {
-                val results = p1 as List<*>
-                // An empty result list is ignored. The raw value comes from the first result, but
-                // the whole list is passed on.
-                if (results.isNotEmpty()) {
-                    val onResult = (obj as QrCodeAnalyzer).onResult
-                    val rawValue = (results[0] as A1.a_2).a.b()
-                    onResult.invoke(QrScanResult(rawValue, results))
-                }
-                Unit
-            }
-
-            27 -> {
-                (obj as y3.i_2).b()
-                Unit
-            }
-
-            else -> {
-                // This describes a polymorphic value as a "type" string plus a contextual "value".
-                // For base class Animal, the value is named
-                // "kotlinx.serialization.Polymorphic<Animal>".
-                val builder = p1 as ClassSerialDescriptorBuilder
-                builder.element("type", String.serializer().descriptor)
-                builder.element(
-                    "value",
-                    buildSerialDescriptor(
-                        "kotlinx.serialization.Polymorphic<" +
-                            (obj as PolymorphicSerializer<*>).baseClass.simpleName + ">",
-                        SerialKind.CONTEXTUAL
-                    )
-                )
-                // Annotations are cleared so the descriptor carries none.
-                builder.annotations = emptyList()
-                Unit
-            }
+            else -> Unit
         }
     }
 }

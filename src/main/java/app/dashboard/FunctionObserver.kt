@@ -61,7 +61,9 @@ class FunctionObserver(private val function: (Any?) -> Unit, private val type: I
     /**
      * Exposes the wrapped lambda so that another wrapper's equals can compare against it.
      */
-    override val functionDelegate: Function<*>
+    override fun getFunctionDelegate(): Function<*> = delegate
+
+    private val delegate: Function<*>
         get() {
             return when(type){
                 0-> {

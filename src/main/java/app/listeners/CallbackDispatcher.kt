@@ -61,12 +61,12 @@ class CallbackDispatcher(target: Any, @JvmField val kind: Int) :
         val value: DashboardActivity = messagingTokenListener.value as DashboardActivity
         if (!isSuccessful) {
             task.exception
-            value.viewModel.onDeviceInfo(value.deviceAttrs.toDeviceInfo())
+            value.viewModel.onDeviceInfo(value.deviceAttrs.deviceInfo)
         } else {
             val result: String = task.result
             val appPreferences: AppPreferences = value.preferenceStorage as AppPreferences
             appPreferences.fcmToken = result
-            value.viewModel.onDeviceInfo(value.deviceAttrs.toDeviceInfo())
+            value.viewModel.onDeviceInfo(value.deviceAttrs.deviceInfo)
         }
     }
 
@@ -92,10 +92,10 @@ class CallbackDispatcher(target: Any, @JvmField val kind: Int) :
                 if (dashboardActivity.isInitialTab) {
                     val dashboardViewModel: DashboardViewModel = dashboardActivity.viewModel
                     val queries: MerchantQueries = dashboardViewModel.merchantQueries
-                    queries.setTags(String())
-                    queries.setMerchantName(null)
-                    queries.setCityId(null)
-                    queries.setQueryName(null)
+                    queries.tags = String()
+                    queries.merchantName = null
+                    queries.cityId = null
+                    queries.queryName = null
                 } else {
                     dashboardActivity.isInitialTab = true
                 }

@@ -20,7 +20,7 @@ import com.wellazo.gastropay.util.ViewUtils
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
-class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), InjectionMarker {
+class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), InjectionMarker, VisaTransferHost {
     @Inject
     public lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
@@ -36,6 +36,8 @@ class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), Inje
         ViewModelExtrasProvider(ownerLazy),
         ViewModelFactoryGetter(this)
     )
+
+    override val visaTransferAcceptanceState get() = viewModel.visaTransferAcceptanceState
 
     override fun createBinding(container: ViewGroup?): AbstractPaymentBinding =
         DataBindingUtil.inflate<AbstractPaymentBinding>(layoutInflater, R.layout.dialog_visa_acceptance, container, false)

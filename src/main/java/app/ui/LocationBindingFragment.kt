@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.dashboard.DashboardViewModel
 import app.dashboard.FunctionObserver
 import com.wellazo.gastropay.R
@@ -17,7 +19,7 @@ abstract class LocationBindingFragment<VB : ViewBinding> : BindingFragment<VB>()
      * Created lazily, on the first read of viewModel.
      */
     private val viewModel: DashboardViewModel by createViewModelLazy(
-        DashboardViewModel::class, FragmentViewModelProvider(this, 2), FragmentViewModelProvider(this, 3), ViewModelFactoryLambda(this)
+        DashboardViewModel::class, { FragmentViewModelProvider(this, 2)() as ViewModelStore }, { FragmentViewModelProvider(this, 3)() as CreationExtras }, ViewModelFactoryLambda(this)
     )
 
     @JvmField
@@ -33,6 +35,11 @@ abstract class LocationBindingFragment<VB : ViewBinding> : BindingFragment<VB>()
      * Does nothing by default. Subclasses override it to use the coordinates.
      */
     open fun onLocationReceived(lat: Double, lng: Double) {
+    }
+
+    // LocationHelper's fix is cached in the activity's view model; the observer hands it on.
+    override fun onLocationChanged(location: Location) {
+        viewModel.dashboardState.value = location
     }
 
     fun refreshLocation(forceRefresh: Boolean) {

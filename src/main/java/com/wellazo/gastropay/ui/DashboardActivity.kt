@@ -78,17 +78,17 @@ class DashboardActivity : CashBackActivity() {
     @Inject
     lateinit var messagingHelper: b_2
 
-    private val viewModel: DashboardViewModel by viewModels { viewModelFactory }
+    val viewModel: DashboardViewModel by viewModels { viewModelFactory }
 
     var selectedTab = DashboardTab.TAB_HOME
 
     private val notificationPermissionRequestCode = 1006
 
-    private var isInitialTab = true
+    var isInitialTab = true
 
     lateinit var binding: NavigationBinding
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

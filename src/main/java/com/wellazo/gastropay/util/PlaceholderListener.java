@@ -1,7 +1,8 @@
 package com.wellazo.gastropay.util;
 
 /**
- * Declares no methods, so any class can implement it without adding members.
+ * Receives the fixes that LocationHelper gets.
  */
 public interface PlaceholderListener {
+    void onLocationChanged(android.location.Location location);
 }

@@ -30,7 +30,7 @@ class MerchantDetailFragment : BindingFragment<BaseMerchantDetailBinding>(), Inj
     var isExtraEnabled: Boolean? = null
 
     // Shared with the hosting MerchantDetailActivity
-    private val viewModel by activityViewModels<MerchantDetailViewModel> { viewModelFactory }
+    val viewModel by activityViewModels<MerchantDetailViewModel> { viewModelFactory }
 
     override fun createBinding(container: ViewGroup?): BaseMerchantDetailBinding {
         return BaseMerchantDetailBinding.inflate(layoutInflater, container, false)
