@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package callbacks
 
 import app.databinding.BaseMerchantDetailBinding as FragmentMerchantDetailBinding
 
 
+import com.wellazo.gastropay.ui.profile.notificationList.NotificationListHost
 import app.model2.Resource
 import app.model2.ResourceError
-import app.model2.Resource2 as ResourceState
+import app.model2.Resource2 as ResourceState<*>
 import app.model2.Success
 
 import dialog.InfoDialogFragment as InfoDialog
@@ -13,6 +15,7 @@ import app.campaigns.ListViewModel
 import app.ui.adapters.CreditCardCampaignPagerAdapter
 import dialog.SingleSelectDialog
 import ui.TitledItem
+import profile.DialogDismissListener
 import app.home.HomeViewModel
 
 import android.content.Intent
@@ -23,8 +26,11 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.wellazo.gastropay.data.model.response.Authentication
 import com.wellazo.gastropay.data.model.response.AuthenticationChanged
+import com.wellazo.gastropay.data.model.response.NotificationSummary
+import com.wellazo.gastropay.data.model.response.StoredNotifications
 import com.wellazo.gastropay.data.model.type.VisaTransferAcceptanceType
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailFragment
@@ -36,12 +42,29 @@ import com.wellazo.gastropay.util.showFailureDialog as handleError
 import com.wellazo.gastropay.util.showFailureWithAction as showErrorWithRetry
 import app.alert.AlertColorController as Alerter
 
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.TripleSerializer
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /** Single-argument callbacks sharing one class; [type] selects the behaviour and [obj] is the captured receiver. */
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
@@ -50,6 +73,45 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
      */
     override fun invoke(p1: Any?): Any? {
         return when (type) {
+            0 -> {
+                val index = (p1 as Number).toInt()
+                val descriptor = obj as SerialDescriptorImpl
+                // This produces "name: serialName" for one element. An element "id" with an Int
+                // descriptor gives "id: kotlin.Int".
+                descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName
+            }
+
+            1 -> {
+                val builder = p1 as ClassSerialDescriptorBuilder
+                builder.annotations = emptyList()
+                Unit
+            }
+
+            2 -> {
+                val index = (p1 as Number).toInt()
+                val descriptor = obj as PluginGeneratedSerialDescriptor
+                descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName
+            }
+
+            3 -> {
+                val builder = p1 as ClassSerialDescriptorBuilder
+                val serializer = obj as TripleSerializer<*, *, *>
+                // Element order fixes the indices: first is 0, second is 1 and third is 2.
+                builder.element("first", serializer.aSerializer.descriptor)
+                builder.element("second", serializer.bSerializer.descriptor)
+                builder.element("third", serializer.cSerializer.descriptor)
+                Unit
+            }
+
+            // A collection that contains itself prints "(this Collection)" instead of recursing
+            // forever.
+            4 -> if (p1 === (obj as AbstractCollection<*>)) "(this Collection)" else p1.toString()
+
+            5 -> {
+                val entry = p1 as Map.Entry<*, *>
+                (obj as AbstractMap<*, *>).toString(entry)
+            }
+
             7 -> {
                 val dialog = p1 as InfoDialog
                 dialog.dismiss()
@@ -155,6 +217,64 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
                 Unit
             }
 
+            15 -> {
+                val notificationSummary = p1 as NotificationSummary
+                val fragment = obj as androidx.fragment.app.Fragment
+                val notificationDate = notificationSummary.notificationDate
+                val date: String?
+                if (notificationDate != null) {
+                    // The date is read as epoch milliseconds and shown in the default time zone
+                    // and locale. In UTC, 0 shows as "01.01.1970 - 00:00".
+                    val millis = notificationDate.toLong()
+                    val format: DateFormat = SimpleDateFormat("dd.MM.yyyy - HH:mm", Locale.getDefault())
+                    date = try {
+                        val calendar = Calendar.getInstance()
+                        calendar.timeInMillis = millis
+                        format.format(calendar.time)
+                    } catch (e: Exception) {
+                        // A formatting failure is recorded and replaced with an empty string
+                        // instead of aborting the dialog.
+                        FirebaseCrashlytics.getInstance().recordException(e)
+                        String()
+                    }
+                } else {
+                    date = null
+                }
+                val contentText = notificationSummary.contentText
+                // A missing text or date is passed as an empty string, so the message never
+                // contains "null".
+                val message = fragment.getString(2132018059, contentText ?: "", date ?: "")
+                MaterialAlertDialogBuilder(fragment.requireContext())
+                    .setTitle(notificationSummary.contentTitle ?: "")
+                    .setMessage(message)
+                    .setCancelable(true)
+                    .setNegativeButton(2132018192, DialogDismissListener(1))
+                    .show()
+
+                // Mark the opened notification as read and persist the list
+                val storageManager = (fragment as NotificationListHost).notificationStorageManager
+                val notifications = storageManager.getNotifications()
+                // Only the first notification with a matching id is marked read. With no match,
+                // the list is stored back unchanged.
+                val readNotification = notifications.firstOrNull { it.id == notificationSummary.id }
+                readNotification?.read = true
+                val storedNotifications = StoredNotifications(notifications)
+                val preferences = storageManager.preferenceStorage
+                preferences.storedNotifications = storedNotifications
+
+                val adapter = (fragment as NotificationListHost).adapter
+                if (adapter != null) {
+                    // The adapter is refilled from storage after saving, so it shows exactly the
+                    // persisted read flags.
+                    val updated = storageManager.getNotifications()
+                    val items = adapter.notifications as MutableList<NotificationSummary>
+                    items.clear()
+                    items.addAll(updated)
+                    adapter.notifyDataSetChanged()
+                }
+                Unit
+            }
+
             16 -> {
                 val resp = p1 as ResourceState<*>
                 // Only errors are handled here. Success and any other state are ignored.
@@ -163,6 +283,9 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
                 }
                 Unit
             }
+
+            // The IntRange end is inclusive: 1..3 of "abcdef" gives "bcd".
+            19 -> (obj as CharSequence).substring(p1 as IntRange)
 
             20 -> {
                 val resp = p1 as ResourceState<*>
@@ -186,6 +309,11 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
                 Unit
             }
 
+            23 -> {
+                (obj as Continuation<Unit>).resume(Unit)
+                Unit
+            }
+
             25 -> {
                 val resp = p1 as ResourceState<*>
                 val fragment = obj as androidx.fragment.app.Fragment
@@ -206,7 +334,24 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
                 Unit
             }
 
-            else -> Unit
+            else -> {
+                // This describes a polymorphic value as a "type" string plus a contextual "value".
+                // For base class Animal, the value is named
+                // "kotlinx.serialization.Polymorphic<Animal>".
+                val builder = p1 as ClassSerialDescriptorBuilder
+                builder.element("type", String.serializer().descriptor)
+                builder.element(
+                    "value",
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" +
+                            (obj as PolymorphicSerializer<*>).baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL
+                    )
+                )
+                // Annotations are cleared so the descriptor carries none.
+                builder.annotations = emptyList()
+                Unit
+            }
         }
     }
 }

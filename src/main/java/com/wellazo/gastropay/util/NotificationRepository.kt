@@ -4,7 +4,7 @@ import com.wellazo.gastropay.data.model.response.NotificationSummary
 import com.wellazo.gastropay.data.model.response.StoredNotifications
 import app.model2.PreferenceStorage
 
-class NotificationRepository(private val preferenceStorage: PreferenceStorage) {
+class NotificationRepository(val preferenceStorage: PreferenceStorage) {
 
     // Newest first; the oldest entry is dropped once 20 are stored
     fun addNotification(notification: NotificationSummary) {

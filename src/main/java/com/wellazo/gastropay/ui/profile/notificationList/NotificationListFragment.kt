@@ -21,14 +21,14 @@ import notifications.NotificationAdapter
  * Lists the notifications stored on the device; it shows an empty view instead of the list when
  * there are none.
  */
-class NotificationListFragment : BindingFragment<ListHeaderBinding>(), InjectionMarker {
+class NotificationListFragment : BindingFragment<ListHeaderBinding>(), InjectionMarker, NotificationListHost {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var notificationStorageManager: NotificationRepository
+    override lateinit var notificationStorageManager: NotificationRepository
 
-    lateinit var adapter: NotificationAdapter
+    override lateinit var adapter: NotificationAdapter
 
     override fun createBinding(container: ViewGroup?): ListHeaderBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_notification_list, container, false)
