@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package callbacks
 
 import app.databinding.BaseMerchantDetailBinding as FragmentMerchantDetailBinding
@@ -7,16 +6,14 @@ import app.databinding.BaseMerchantDetailBinding as FragmentMerchantDetailBindin
 import com.wellazo.gastropay.ui.profile.notificationList.NotificationListHost
 import app.model2.Resource
 import app.model2.ResourceError
-import app.model2.Resource2 as ResourceState<*>
+import app.model2.Resource2 as ResourceState
 import app.model2.Success
 
 import dialog.InfoDialogFragment as InfoDialog
-import app.campaigns.ListViewModel
 import app.ui.adapters.CreditCardCampaignPagerAdapter
 import dialog.SingleSelectDialog
 import ui.TitledItem
 import profile.DialogDismissListener
-import app.home.HomeViewModel
 
 import android.content.Intent
 import android.net.Uri
@@ -52,11 +49,8 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -73,44 +67,15 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
      */
     override fun invoke(p1: Any?): Any? {
         return when (type) {
-            0 -> {
-                val index = (p1 as Number).toInt()
-                val descriptor = obj as SerialDescriptorImpl
-                // This produces "name: serialName" for one element. An element "id" with an Int
-                // descriptor gives "id: kotlin.Int".
-                descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName
-            }
-
             1 -> {
                 val builder = p1 as ClassSerialDescriptorBuilder
                 builder.annotations = emptyList()
                 Unit
             }
 
-            2 -> {
-                val index = (p1 as Number).toInt()
-                val descriptor = obj as PluginGeneratedSerialDescriptor
-                descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName
-            }
-
-            3 -> {
-                val builder = p1 as ClassSerialDescriptorBuilder
-                val serializer = obj as TripleSerializer<*, *, *>
-                // Element order fixes the indices: first is 0, second is 1 and third is 2.
-                builder.element("first", serializer.aSerializer.descriptor)
-                builder.element("second", serializer.bSerializer.descriptor)
-                builder.element("third", serializer.cSerializer.descriptor)
-                Unit
-            }
-
             // A collection that contains itself prints "(this Collection)" instead of recursing
             // forever.
             4 -> if (p1 === (obj as AbstractCollection<*>)) "(this Collection)" else p1.toString()
-
-            5 -> {
-                val entry = p1 as Map.Entry<*, *>
-                (obj as AbstractMap<*, *>).toString(entry)
-            }
 
             7 -> {
                 val dialog = p1 as InfoDialog
@@ -122,7 +87,7 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
 
             8 -> {
                 val authentication = p1 as Authentication
-                val viewModel = obj as ListViewModel
+                val viewModel = obj as app.campaigns.DisconnectedRefreshFlag
                 val data: MutableLiveData<Resource<AuthenticationChanged>>
                 // The disconnected-refresh flag is consumed once. The first emission after it was
                 // set carries false and clears the flag, so every later emission carries true.
@@ -158,7 +123,7 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
 
             11 -> {
                 val authentication = p1 as Authentication
-                val viewModel = obj as HomeViewModel
+                val viewModel = obj as app.campaigns.DisconnectedRefreshFlag
                 val data: MutableLiveData<Resource<AuthenticationChanged>>
                 // Same one-shot flag handling as the campaign list: the first emission after a
                 // disconnect carries false, and later ones carry true.

@@ -41,8 +41,8 @@ class FilterFragment : BindingFragment<RecyclerScreenBinding>(), InjectionMarker
     var selectedRegion: Tag? = null
     val viewModel: FilterViewModel by viewModels { viewModelFactory }
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
-        return RecyclerScreenBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): RecyclerScreenBinding {
+        return androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_search_restaurant, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class FilterFragment : BindingFragment<RecyclerScreenBinding>(), InjectionMarker
         // Removes the width cap so the field can span the whole toolbar.
         searchView.maxWidth = Int.MAX_VALUE
         searchView.queryHint = resources.getString(R.string.merchant_search_text_watermark)
-        searchView.findViewById<View>(androidx.appcompat.R.id.search_plate).setBackgroundColor(
+        searchView.findViewById<View>(androidx.appcompat.R.id.search_plate)!!.setBackgroundColor(
             ContextCompat.getColor(requireActivity(), android.R.color.transparent)
         )
 

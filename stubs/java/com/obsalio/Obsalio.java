@@ -60,6 +60,11 @@ public final class Obsalio {
         log("event " + event.eventCode() + ": " + new Gson().toJson(event));
     }
 
+    // The SDK's own geofencing asks for location here; the stand-in has no geofences, so it only logs.
+    public static void requestPermissionsForLocation() {
+        log("location permission requested");
+    }
+
     public static void updateUser(ObsalioUser user) {
         log("user: " + new Gson().toJson(user));
     }

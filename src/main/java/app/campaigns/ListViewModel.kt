@@ -19,7 +19,7 @@ import com.wellazo.gastropay.data.model.response.Campaign
 class ListViewModel(
     private val campaignsRepository: CampaignsViewModel,
     preferenceStorage: PreferenceStorage,
-) : ViewModel() {
+) : ViewModel(), DisconnectedRefreshFlag {
 
     val campaignLiveData = MutableLiveData<Resource<Pair<*, *>>>()
 
@@ -33,7 +33,7 @@ class ListViewModel(
     var campaigns: List<Campaign>? = null
 
     /** Set when the list is refreshed after a lost connection: the next event reports no change. */
-    var isDisconnectedRefresh: Boolean = false
+    override var isDisconnectedRefresh: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
     val events: LiveData<Resource<Any?>> = preferenceStorage.authenticationLiveData.switchMap {

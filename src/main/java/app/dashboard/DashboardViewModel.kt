@@ -60,6 +60,12 @@ class DashboardViewModel(
 
     @JvmField val paymentData = MutableLiveData<Resource<Resource2<String>>>()
 
+    // The merchant lists query around the last known location.
+    fun updateLocation(location: Location) {
+        merchantQueries.latitude = location.latitude
+        merchantQueries.longitude = location.longitude
+    }
+
     fun updateQuery(tags: String?, searchName: String?, cityId: String?, storeBranchName: String?) {
         merchantQueries.tags = tags
         merchantQueries.merchantName = searchName

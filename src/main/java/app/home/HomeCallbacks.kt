@@ -3,18 +3,16 @@ package app.home
 import android.content.Intent
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.app.ActivityOptionsCompat
-import app.viewmodel.ViewModelHolder
 import app.model2.Resource
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.request.PointActionRequest
 import com.wellazo.gastropay.data.model.response.Image
 import com.wellazo.gastropay.data.model.response.Merchant
-import com.wellazo.gastropay.ui.home.HomeFragment
 import com.wellazo.gastropay.ui.merchant.ImageActivity
 import com.wellazo.gastropay.ui.merchant.MerchantDetailFragment
 import com.wellazo.gastropay.ui.merchant.MerchantNavigator
 import com.wellazo.gastropay.ui.merchant.map.MerchantMapFragment
-import com.wellazo.gastropay.ui.wallet.WalletFragment
+import com.wellazo.gastropay.ui.wallet.WalletCouponHost
 
 /**
  * caseIndex picks the callback and the receiver type it expects: 0 HomeFragment, 1
@@ -29,7 +27,7 @@ class HomeCallbacks(
             0 -> {
                 p1 as Merchant
                 p2 as AppCompatImageView
-                val fragment = receiver as HomeFragment
+                val fragment = receiver as androidx.fragment.app.Fragment
                 val intent = MerchantNavigator.createIntent(fragment.requireContext(), p1.merchantId, false)
                 // The tapped logo is the shared element, and the destination must use the same
                 // transition name for the animation to run.
@@ -64,14 +62,14 @@ class HomeCallbacks(
             }
 
             3 -> {
-                p1 as ViewModelHolder
+                p1 as androidx.fragment.app.DialogFragment
                 p2 as String
-                val fragment = receiver as WalletFragment
+                val fragment = receiver as WalletCouponHost
                 fragment.apply {
                     // couponCode is stored first because the request below reads it back. A stored
                     // profile with a walletUId is required.
                     couponCode = p2
-                    viewModel.authTrigger.value = Resource(
+                    couponTrigger.value = Resource(
                         PointActionRequest(
                             preferenceStorage.profile?.walletUId!!,
                             couponCode!!

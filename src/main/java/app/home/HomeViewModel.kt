@@ -23,7 +23,7 @@ class HomeViewModel(
     repositoryCampaign: CampaignsViewModel,
     preferenceStorage: PreferenceStorage,
     walletRepository: VisaCardsViewModel,
-) : ViewModel() {
+) : ViewModel(), app.campaigns.DisconnectedRefreshFlag {
 
     var lastLocation: Location? = null
 
@@ -59,7 +59,7 @@ class HomeViewModel(
     var autoLocate: Boolean = true
 
     /** Set when the screen reloads after a lost connection: the next user event reports no change. */
-    var isDisconnectedRefresh: Boolean = false
+    override var isDisconnectedRefresh: Boolean = false
 
     val userLiveData: LiveData<Resource<Any?>>
     val campaigns: LiveData<*>

@@ -23,7 +23,7 @@ class MerchantClickListener(
             // Clears the shared query filters so the search screen opens unfiltered; tags becomes
             // an empty string, not null.
             Action.OPEN_SEARCH_RESTAURANT -> {
-                val queries = fragment.queryViewModel.queries
+                val queries = fragment.queryViewModel.merchantQueries
                 queries.tags = String()
                 queries.merchantName = null
                 queries.cityId = null
@@ -42,7 +42,7 @@ class MerchantClickListener(
                     MerchantType.SPENT.tabIndex -> MerchantType.SPENT
                     else -> throw IllegalStateException("Undefined position")
                 }
-                val location = fragment.queryViewModel.location.value
+                val location = fragment.queryViewModel.dashboardState.value
 
                 // Without a known location the click does nothing.
                 if (location != null) {

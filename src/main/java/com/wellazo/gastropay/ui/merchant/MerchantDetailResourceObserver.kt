@@ -116,10 +116,10 @@ class MerchantDetailResourceObserver(private val fragment: MerchantDetailFragmen
                 // Collapsing the app bar drives the title text through the offset listener, using
                 // the merchant name captured above.
                 activity?.apply {
-                    findViewById<AppBarLayout>(R.id.app_bar_layout)
+                    findViewById<AppBarLayout>(R.id.app_bar_layout)!!
                         .addOnOffsetChangedListener(
                             TextViewTitleOffsetListener(
-                                findViewById<AppCompatTextView>(R.id.toolbar_title),
+                                findViewById<AppCompatTextView>(R.id.toolbar_title)!!,
                                 name
                             )
                         )

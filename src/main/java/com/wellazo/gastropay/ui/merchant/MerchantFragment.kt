@@ -126,7 +126,7 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
     var secondaryPaginator: Paginate? = null
 
     override fun createBinding(container: ViewGroup?): MainBindingBase {
-        return MainBindingBase.inflate(layoutInflater, container, false)
+        return androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_merchant, container, false)
     }
 
     override fun onLocationReceived(latitude: Double, longitude: Double) {

@@ -42,11 +42,11 @@ import app.recycler.WalletViewModel
 import app.home.HomeCallbacks
 import app.viewmodel.ViewModelHolder
 
-class WalletFragment : LocationBindingFragment<MainPagerBinding>(), InjectionMarker {
+class WalletFragment : LocationBindingFragment<MainPagerBinding>(), InjectionMarker, WalletCouponHost {
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
   @Inject lateinit var eventManager: AnalyticsEventDispatcher
   @Inject
-  lateinit var preferenceStorage: PreferenceStorage
+  override lateinit var preferenceStorage: PreferenceStorage
 
   val viewModel: WalletViewModel by viewModels { viewModelFactory }
 
@@ -59,7 +59,8 @@ class WalletFragment : LocationBindingFragment<MainPagerBinding>(), InjectionMar
   var bankCard: BankCardDomain? = null
   var wallet: Wallet? = null
   var selectedCampaignId: Int? = null
-  var couponCode: String? = null
+  override var couponCode: String? = null
+  override val couponTrigger get() = viewModel.authTrigger
   
   lateinit var walletLastTransactionsAdapter: TransactionAdapter
 

@@ -59,8 +59,8 @@ class MerchantMapFragment : BindingFragment<MerchantMapBinding>(), InjectionMark
 
     private val simpleTabSelectListener = MerchantMapTabListener(this)
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
-        return MerchantMapBinding.inflate(layoutInflater, container, false)
+    override fun createBinding(container: ViewGroup?): MerchantMapBinding {
+        return androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_merchant_map, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,6 +11,6 @@ class MerchantMapOwnerExtras(private val viewModelLazy: kotlin.Lazy<out ViewMode
         // get CreationExtras.Empty.
         val owner = viewModelLazy.value
         return (if (owner is HasDefaultViewModelProviderFactory)
-            (owner as HasDefaultViewModelProviderFactory).getDefaultViewModelCreationExtras() else CreationExtras.Empty)
+            (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else CreationExtras.Empty)
     }
 }
