@@ -54,7 +54,6 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /** Single-argument callbacks sharing one class; [type] selects the behaviour and [obj] is the captured receiver. */

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.model2.Resource;
-import model.Status;
+import app.model2.Resource2;
 import app.paymentqr.PaymentQrViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -160,7 +160,7 @@ public final class CameraBindingImpl extends CameraButtonBinding {
             mDirtyFlags = 0;
         }
         PaymentQrViewModel viewModel = mViewModel;
-        Status viewModelCodeResultLiveDataStatus = null;
+        Resource2 viewModelCodeResultLiveDataStatus = null;
 
         // 0xd is code LiveData (0x1), viewModel (0x4) and all (0x8). An app-bar-only change (0x2)
         // skips this block.
@@ -181,7 +181,7 @@ public final class CameraBindingImpl extends CameraButtonBinding {
 
             if (viewModelCodeResultLiveDataValue != null) {
                 // read viewModel.codeResultLiveData.getValue().status
-                viewModelCodeResultLiveDataStatus = (Status) viewModelCodeResultLiveDataValue.status;
+                viewModelCodeResultLiveDataStatus = (Resource2) viewModelCodeResultLiveDataValue.data;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

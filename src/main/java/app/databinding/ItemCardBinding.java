@@ -44,4 +44,14 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  // The names BankCardAdapter reads the two logos by: the bank's is the first icon, the payment
+  // source's the second.
+  public AppCompatImageView getImageBankLogo() {
+    return firstIcon;
+  }
+
+  public AppCompatImageView getImagePaymentSourceLogo() {
+    return secondIcon;
+  }
 }

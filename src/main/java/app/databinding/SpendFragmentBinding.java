@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model2.Resource;
-import model.Status;
+import app.model2.Resource2;
 import app.payment.confirmation.PaymentConfirmationViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -58,6 +58,9 @@ public final class SpendFragmentBinding extends ProvisionSpendBinding {
         sViewsWithIds.put(R.id.recyclerSpend, 17);
         sViewsWithIds.put(R.id.continueButton, 18);
     }
+    // The third text that shows the total amount: the tagged text view of slot 2.
+    @NonNull
+    public final AppCompatTextView providerNote;
     @Nullable
     public final LoadingBinding mboundView4;
     @Nullable
@@ -90,6 +93,7 @@ public final class SpendFragmentBinding extends ProvisionSpendBinding {
             , (AppCompatTextView) bindings[3]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
+        this.providerNote = (AppCompatTextView) bindings[2];
         // Registering each include as contained ties it to this binding's rebinds; it is typed
         // Nullable but used below without null checks.
         this.mboundView4 = (LoadingBinding) bindings[4];
@@ -316,12 +320,12 @@ public final class SpendFragmentBinding extends ProvisionSpendBinding {
         AvailableLimit provisionTotalAmount = null;
         String provisionAmountDisplayValue = null;
         String provisionTotalAmountDisplayValue = null;
-        Status viewModelWalletResultStatus = null;
-        Status viewModelProvisionLiveResultStatus = null;
-        Status viewModelWalletSwitchResultStatus = null;
-        Status viewModelCardIdResultStatus = null;
-        Status viewModelCardResultStatus = null;
-        Status viewModelVerificationResultStatus = null;
+        Resource2 viewModelWalletResultStatus = null;
+        Resource2 viewModelProvisionLiveResultStatus = null;
+        Resource2 viewModelWalletSwitchResultStatus = null;
+        Resource2 viewModelCardIdResultStatus = null;
+        Resource2 viewModelCardResultStatus = null;
+        Resource2 viewModelVerificationResultStatus = null;
 
         // 0x140 is provision (0x40) or all (0x100). A null provision or amount leaves the text
         // null, which clears the view.
@@ -362,7 +366,7 @@ public final class SpendFragmentBinding extends ProvisionSpendBinding {
                 }
                 if (viewModelWalletResultValue != null) {
                     // read viewModel.walletResult.getValue().status
-                    viewModelWalletResultStatus = (Status) viewModelWalletResultValue.status;
+                    viewModelWalletResultStatus = (Resource2) viewModelWalletResultValue.data;
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -379,7 +383,7 @@ public final class SpendFragmentBinding extends ProvisionSpendBinding {
                 }
                 if (viewModelProvisionLiveResultValue != null) {
                     // read viewModel.provisionLiveResult.getValue().status
-                    viewModelProvisionLiveResultStatus = (Status) viewModelProvisionLiveResultValue.status;
+                    viewModelProvisionLiveResultStatus = (Resource2) viewModelProvisionLiveResultValue.data;
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -396,7 +400,7 @@ public final class SpendFragmentBinding extends ProvisionSpendBinding {
                 }
                 if (viewModelWalletSwitchResultValue != null) {
                     // read viewModel.walletSwitchResult.getValue().status
-                    viewModelWalletSwitchResultStatus = (Status) viewModelWalletSwitchResultValue.status;
+                    viewModelWalletSwitchResultStatus = (Resource2) viewModelWalletSwitchResultValue.data;
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -413,7 +417,7 @@ public final class SpendFragmentBinding extends ProvisionSpendBinding {
                 }
                 if (viewModelCardIdResultValue != null) {
                     // read viewModel.cardIdResult.getValue().status
-                    viewModelCardIdResultStatus = (Status) viewModelCardIdResultValue.status;
+                    viewModelCardIdResultStatus = (Resource2) viewModelCardIdResultValue.data;
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -430,7 +434,7 @@ public final class SpendFragmentBinding extends ProvisionSpendBinding {
                 }
                 if (viewModelCardResultValue != null) {
                     // read viewModel.cardResult.getValue().status
-                    viewModelCardResultStatus = (Status) viewModelCardResultValue.status;
+                    viewModelCardResultStatus = (Resource2) viewModelCardResultValue.data;
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -447,7 +451,7 @@ public final class SpendFragmentBinding extends ProvisionSpendBinding {
                 }
                 if (viewModelVerificationResultValue != null) {
                     // read viewModel.verificationResult.getValue().status
-                    viewModelVerificationResultStatus = (Status) viewModelVerificationResultValue.status;
+                    viewModelVerificationResultStatus = (Resource2) viewModelVerificationResultValue.data;
                 }
             }
         }

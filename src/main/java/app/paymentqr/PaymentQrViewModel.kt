@@ -30,7 +30,7 @@ class PaymentQrViewModel @Inject constructor(
      * switchMap keeps returning the same instance.
      */
     private val codeResult = MediatorLiveData<Resource<*>>()
-    val codeResultLiveData: LiveData<Resource<*>> = codeRequest.switchMap {
+    @JvmField val codeResultLiveData: LiveData<Resource<*>> = codeRequest.switchMap {
         qrCodeRepository.fetchProvisionInformation(
             it.data,
             codeResult

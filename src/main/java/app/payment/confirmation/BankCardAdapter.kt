@@ -11,10 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.campaigns.CardActionListener
+import app.campaigns.CardSelectionHost
 import app.databinding.ItemCardBinding
 import app.imageloader.ImageLoaderHolder
 import app.resources.ResourceStrings
-import app.tags.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.domain.BankCardDomain
 
@@ -22,7 +23,7 @@ import com.wellazo.gastropay.data.model.domain.BankCardDomain
  * Adapter for the selectable card list. Exactly one row, at selectedPosition, is drawn highlighted
  * and shows its row view.
  */
-class BankCardAdapter(val onItemClick: ConfirmationCallback) : RecyclerView.Adapter<ItemViewHolder>() {
+class BankCardAdapter(val onItemClick: ConfirmationCallback) : RecyclerView.Adapter<ItemViewHolder>(), CardSelectionHost {
 
     val cards = arrayListOf<BankCardDomain>()
     /**
@@ -35,6 +36,14 @@ class BankCardAdapter(val onItemClick: ConfirmationCallback) : RecyclerView.Adap
         // Returns null only for an empty list. Any other out-of-range selectedPosition throws
         // instead.
         return if (cards.isNotEmpty()) cards[selectedPosition] else null
+    }
+
+    // A tapped row becomes the selected card: it is redrawn highlighted and the callback gets its
+    // position.
+    override fun onCardSelected(position: Int) {
+        selectedPosition = position
+        notifyDataSetChanged()
+        onItemClick(position)
     }
 
     override fun getItemCount(): Int {
@@ -72,18 +81,18 @@ class BankCardAdapter(val onItemClick: ConfirmationCallback) : RecyclerView.Adap
 
         cards[holder.adapterPosition].let { bankCard ->
             val bankLogo = binding.imageBankLogo
-            ImageLoaderHolder.get(bankLogo.context).enqueue(
+            ImageLoaderHolder.getInstance(bankLogo.context).enqueue(
                     ImageRequestBuilder(bankLogo.context).apply {
-                        data = bankCard.bankLogoUrl
+                        data(bankCard.bankLogoUrl)
                         target(bankLogo)
                     }.build()
             )
             binding.titleText.text = bankCard.alias
             binding.subtitleText.text = bankCard.number
             val providerLogo = binding.imagePaymentSourceLogo
-            ImageLoaderHolder.get(providerLogo.context).enqueue(
+            ImageLoaderHolder.getInstance(providerLogo.context).enqueue(
                     ImageRequestBuilder(providerLogo.context).apply {
-                        data = bankCard.providerLogoUrl
+                        data(bankCard.providerLogoUrl)
                         target(providerLogo)
                     }.build()
             )
@@ -100,7 +109,7 @@ class BankCardAdapter(val onItemClick: ConfirmationCallback) : RecyclerView.Adap
             viewType: Int
     ): ItemViewHolder {
         val binding = DataBindingUtil.inflate<ItemCardBinding>(
-                LayoutInflater.from(parent.context), R.layout.item_card, parent, false
+                LayoutInflater.from(parent.context), R.layout.item_payment_confirmation_bank_card, parent, false
         )
         return ItemViewHolder(binding)
     }

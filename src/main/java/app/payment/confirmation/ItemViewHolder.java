@@ -14,4 +14,9 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         super(itemCardBinding.getRoot());
         this.binding = itemCardBinding;
     }
+
+    // The name the adapters read the binding by.
+    public ItemCardBinding getItemBinding() {
+        return binding;
+    }
 }

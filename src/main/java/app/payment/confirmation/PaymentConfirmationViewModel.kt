@@ -31,11 +31,11 @@ class PaymentConfirmationViewModel(
      */
     val cardVerificationResult = MutableLiveData<Any?>()
 
-    val walletResult = walletSource.switchMap(CampaignSwitchMapper(7, walletRepository, this))
+    @JvmField val walletResult = walletSource.switchMap(CampaignSwitchMapper(7, walletRepository, this))
 
-    val cardResult = cardSource.switchMap(ProvisionSwitchMapper(repository, 1))
+    @JvmField val cardResult = cardSource.switchMap(ProvisionSwitchMapper(repository, 1))
 
-    val provisionLiveResult =
+    @JvmField val provisionLiveResult =
         getQrCodeTrigger.switchMap(CampaignSwitchMapper(
                 8,
                 repository,
@@ -43,14 +43,14 @@ class PaymentConfirmationViewModel(
             )
         )
 
-    val cardIdResult = cardIdSource.switchMap(ProvisionSwitchMapper(repository, 2))
+    @JvmField val cardIdResult = cardIdSource.switchMap(ProvisionSwitchMapper(repository, 2))
 
     /**
      * This uses action 0, which completes the provision and attaches a reversal only when all
      * three identifiers are present.
      */
-    val verificationResult =
+    @JvmField val verificationResult =
         verificationSource.switchMap(ProvisionSwitchMapper(repository, 0))
 
-    val walletSwitchResult = walletAction.switchMap(WalletLiveDataMapper(walletRepository, 3))
+    @JvmField val walletSwitchResult = walletAction.switchMap(WalletLiveDataMapper(walletRepository, 3))
 }

@@ -1,6 +1,6 @@
 package com.wellazo.gastropay.view
 
-import A.i_2
+import coil.request.ImageRequest
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.response.Provision
 import app.databinding.SpendAmountViewBinding
 import listener.SpendAmountViewListener
-import app.imageloader.a_2
+import app.imageloader.ImageLoaderHolder
 
 /**
  * Card showing either the using or the available amount of a Provision. It is hidden when that
@@ -24,6 +24,10 @@ class SpendAmountView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs) {
 
     private var spendAmountListener: SpendAmountViewListener? = null
+
+    // The name the "use points" click handler (ViewClickHandler 26) reads.
+    val spendAmountViewListener: SpendAmountViewListener?
+        get() = spendAmountListener
 
     private lateinit var binding: SpendAmountViewBinding
 
@@ -59,15 +63,15 @@ class SpendAmountView @JvmOverloads constructor(
             binding.card.isVisible = true
             binding.amountText.text = validatedAvailableAmount.displayValue
             binding.imageSpend.apply {
-                val imageLoader = a_2.a(context)
+                val imageLoader = ImageLoaderHolder.getInstance(context)
                 val imageView = this
 
-                val request = i_2(context).apply {
-                    c = R.drawable.ic_spend_amount
-                    f(imageView)
-                }.a()
+                val request = ImageRequest.Builder(context).apply {
+                    data(R.drawable.ic_spend_amount)
+                    target(imageView)
+                }.build()
 
-                imageLoader.b(request)
+                imageLoader.enqueue(request)
             }
 
             binding.titleText.text = context.getString(R.string.using_amount)
@@ -91,15 +95,15 @@ class SpendAmountView @JvmOverloads constructor(
             binding.amountText.text = availableAmount.displayValue
 
             binding.imageSpend.apply {
-                val imageLoader = a_2.a(context)
+                val imageLoader = ImageLoaderHolder.getInstance(context)
                 val imageView = this
 
-                val request = i_2(context).apply {
-                    c = R.drawable.ic_spend_amount
-                    f(imageView)
-                }.a()
+                val request = ImageRequest.Builder(context).apply {
+                    data(R.drawable.ic_spend_amount)
+                    target(imageView)
+                }.build()
 
-                imageLoader.b(request)
+                imageLoader.enqueue(request)
             }
             binding.titleText.text = context.getString(R.string.available_amount)
             // Only this branch sets the title colour. The using branch keeps the previous colour.

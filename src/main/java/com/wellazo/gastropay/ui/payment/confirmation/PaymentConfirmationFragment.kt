@@ -139,13 +139,13 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
     internal fun logPaymentAttempt(exceptionType: String, errorCode: String) {
             eventManager.dispatch(
                 PurchaseFailEvent(
-                    cashBackUserId = preferenceStorage.profile?.id,
+                    userId = preferenceStorage.profile?.id,
                     merchantId = provision.merchantId,
                     merchantName = provision.merchantName,
-                    amount = provision.amount?.value ?: 0.0,
-                    mobileNumber = preferenceStorage.profile?.gsmNumber,
-                    exceptionType = exceptionType,
-                    errorCode = errorCode
+                    revenue = provision.amount?.value ?: 0.0,
+                    gsmNumber = preferenceStorage.profile?.gsmNumber,
+                    errorCode = exceptionType,
+                    errorMessage = errorCode
                 )
             )
         }
@@ -153,11 +153,11 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
     internal fun logPaymentView() {
             eventManager.dispatch(
                 PurchaseEvent2(
-                    cashBackUserId = preferenceStorage.profile?.id,
+                    userId = preferenceStorage.profile?.id,
                     merchantId = provision.merchantId,
                     merchantName = provision.merchantName,
-                    amount = provision.amount?.value ?: 0.0,
-                    currencyUnit = provision.amount?.currency ?: ""
+                    revenue = provision.amount?.value ?: 0.0,
+                    currency = provision.amount?.currency ?: ""
                 )
             )
         }
