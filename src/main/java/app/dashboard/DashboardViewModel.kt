@@ -11,13 +11,13 @@ import app.model2.Resource
 import app.model2.Resource2
 import app.model2.Success
 import app.repository.AccountRepository
-import app.repository.NearbyViewModel
+import app.repository.ApiTaskRunnable
+import app.repository.ProfileViewModel
 import app.repository.QrCodeRepository
 import app.repository.VisaCardsViewModel
 import com.wellazo.gastropay.data.model.DeviceInfo
 import com.wellazo.gastropay.data.model.request.MerchantQueries
 import com.wellazo.gastropay.data.model.request.QrCode
-import java.io.IOException
 
 /**
  * The dashboard shell's state. Each trigger carries a one-shot Resource; the profile and wallet
@@ -28,7 +28,7 @@ class DashboardViewModel(
     private val visaCardsRepository: VisaCardsViewModel,
     private val accountRepository: AccountRepository,
     private val qrCodeRepository: QrCodeRepository,
-    private val nearbyRepository: NearbyViewModel
+    private val profileRepository: ProfileViewModel
 ) : ViewModel() {
 
     val profileTrigger = MutableLiveData<Resource<Unit>>()
@@ -73,14 +73,9 @@ class DashboardViewModel(
         merchantQueries.queryName = storeBranchName
     }
 
-    /** Registers this device (with its FCM token) for the signed-in user; a failure is dropped. */
+    /** Registers this device (with its FCM token) for the signed-in user; the reply goes to profileResult. */
     fun onDeviceInfo(deviceInfo: DeviceInfo) {
-        accountRepository.appExecutors.networkIO.execute {
-            try {
-                accountRepository.gastroPayService.saveDeviceInfo(deviceInfo).execute()
-            } catch (e: IOException) {
-            }
-        }
+        profileRepository.appExecutors.networkIO.execute(ApiTaskRunnable(2, profileRepository, deviceInfo))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,63 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The host's part of a start, shared by the start command and the job tests: the backend stand-in
+ * on a free port of 127.0.0.1 with the app's base URL setting pointed at it, and activities started
+ * as a phone starts them, each one that the app starts followed in turn until the screen settles.
+ */
+object Host {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the backend stand-in and points the app at it. */
+    fun backend(): backend.BackendServer = backend.BackendServer().also {
+        System.setProperty("gastropay.api.base_url", it.start())
+    }
+
+    /** Starts the activity that the intent resolves to, then each one that it starts in turn. */
+    fun launch(first: Intent, settleMillis: Long = 3000L): Activity {
+        var intent: Intent? = first
+        var current: ActivityController<out Activity>? = null
+        while (intent != null) {
+            val name = intent.component?.className
+                ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(name) as Class<out Activity>
+            current?.pause()?.stop()
+            current = Robolectric.buildActivity(type, intent).setup()
+            intent = settle(settleMillis)
+        }
+        return current!!.get()
+    }
+
+    /** Runs the main looper until nothing is left to do for a while; gives the next started activity. */
+    fun settle(millis: Long = 3000L): Intent? {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            looper.idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            looper.idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
