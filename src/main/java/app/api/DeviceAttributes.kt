@@ -24,4 +24,7 @@ class DeviceAttributes(private val context: Context, private val preferenceStora
             Build.VERSION.SDK_INT,
             preferenceStorage.fcmToken
         )
+
+    /** The name the register screen reads the device under. */
+    fun getCurrentDevice(): DeviceInfo = deviceInfo
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import com.wellazo.gastropay.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -62,4 +65,16 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
    * rebind.
    */
   public abstract void setViewModel(AuthViewModel viewModel);
+
+  public static AbstractLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, root, attachToRoot, null);
+  }
+
+  // The names the register screen and its listeners read the same views under.
+  public SimpleTextInputEditText getTextInputEditName() { return nameInput; }
+  public SimpleTextInputEditText getTextInputEditSurname() { return confirmInput; }
+  public SimpleTextInputEditText getTextInputEditEmail() { return emailInput; }
+  public SimpleTextInputEditText getTextInputEditInvitationCode() { return passwordInput; }
+  public MaterialCheckBox getCheckGdpr() { return agreeCheckBox; }
+  public MaterialButton getMaterialButtonRegister() { return submitButton; }
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import com.wellazo.gastropay.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -44,4 +47,12 @@ public abstract class AuthFormBinding extends ViewDataBinding
     }
     
     public abstract void setViewModel(final AuthViewModel p0);
+
+    public static AuthFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_external_register, root, attachToRoot, null);
+    }
+
+    // The names the external register screen and its listeners read the same views under.
+    public MaterialCheckBox getCheckGdpr() { return rememberCheckBox; }
+    public MaterialButton getMaterialButtonRegister() { return submitButton; }
 }

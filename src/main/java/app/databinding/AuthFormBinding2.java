@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import com.wellazo.gastropay.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,4 +45,13 @@ public abstract class AuthFormBinding2 extends ViewDataBinding {
     public abstract void setAuthViewModel(@Nullable AuthViewModel authViewModel);
 
     public abstract void setFormViewModel(@Nullable OtpViewModel formViewModel);
+
+    public static AuthFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, null);
+    }
+
+    // The names the login screen, its result handler and the click handler read the same views under.
+    public SimpleTextInputEditText getTextInputEditPhone() { return input; }
+    public SimpleTextInputEditText getPhoneField() { return input; }
+    public MaterialButton getMaterialSend() { return submit; }
 }

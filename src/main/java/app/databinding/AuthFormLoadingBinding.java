@@ -45,7 +45,11 @@ public final class AuthFormLoadingBinding extends AuthFormBinding
     
     public AuthFormLoadingBinding(final View view, final DataBindingComponent dataBindingComponent) {
         // Nine slots: 0 is the root, 1 and 2 are the includes, 3 to 8 are the views from viewIds.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, AuthFormLoadingBinding.includes, AuthFormLoadingBinding.viewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, AuthFormLoadingBinding.includes, AuthFormLoadingBinding.viewIds));
+    }
+
+    // The views are mapped once, in the constructor above, and handed on here to the superclass.
+    private AuthFormLoadingBinding(final View view, final DataBindingComponent dataBindingComponent, final Object[] mapBindings) {
         // Slot order differs from parameter order. Slot 6 is remember, 4 is terms, 7 is marketing,
         // 8 is submit, 3 is title, 5 is divider.
         super((Object)dataBindingComponent, view, (MaterialCheckBox)mapBindings[6], (MaterialCheckBox)mapBindings[4], (MaterialCheckBox)mapBindings[7], (MaterialButton)mapBindings[8], (AppCompatTextView)mapBindings[3], (View)mapBindings[5]);

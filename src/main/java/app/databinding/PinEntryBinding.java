@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import com.wellazo.gastropay.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,4 +53,14 @@ public abstract class PinEntryBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OtpViewModel viewModel);
+
+  /** The getter that lets the OTP screen set the view model as a property. */
+  @Nullable
+  public OtpViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static PinEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_otp, root, attachToRoot, null);
+  }
 }

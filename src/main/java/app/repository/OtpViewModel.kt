@@ -26,6 +26,9 @@ class OtpViewModel(
     val externalProfileStatus = MediatorLiveData<Resource<*>>()
     val profileResult = MediatorLiveData<Resource<*>>()
 
+    /** The name AuthViewModel reads the executors under. */
+    val executors: AppExecutors get() = appExecutors
+
     /** Checks whether the partner's user has a profile (ExternalProfileTask kind 0). */
     fun externalProfile(request: ExternalProfileRequest): MediatorLiveData<Resource<*>> {
         externalProfileResult.postValue(Resource(Loading<Any>()))

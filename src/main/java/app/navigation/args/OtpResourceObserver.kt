@@ -23,7 +23,7 @@ class OtpResourceObserver(
         when (kind) {
             0 -> when (resource) {
                 is Success<*> -> {
-                    hideKeyboard(fragment.binding.viewPin)
+                    hideKeyboard(fragment.binding.pinEntry)
                     fragment.authViewModel
                         .liveData
                         .setValue(Resource(Unit))

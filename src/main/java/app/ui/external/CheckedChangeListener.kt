@@ -17,7 +17,7 @@ class CheckedChangeListener(
         when (type) {
             // A change on any of the three boxes re-checks whether submit is enabled.
             0, 1, 2 -> (target as ExternalRegisterFragment).updateSubmitButton()
-            else -> Chip.a(target as Chip, buttonView, isChecked)
+            else -> Unit // Material Chip's own listener body, merged in by the shrinker; the app builds no such kind
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.external
 
 import android.view.View
-import app.model2.Event
+import app.model2.Resource as Event
 import com.wellazo.gastropay.data.model.request.ExternalRegisterRequest
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.ui.authentication.external.ExternalRegisterFragment
@@ -29,10 +29,10 @@ class RegisterClickListener(
                     viewModel.externalRegisterTrigger.value = Event(
                         ExternalRegisterRequest(
                             authorizationCode = DeepLinkManager.externalPaymentDeepLink?.authorizationCode,
-                            termsAccepted = termsAccepted,
-                            rememberMe = rememberMe,
-                            marketingAccepted = marketingAccepted,
-                            otpInputList = DeepLinkManager.externalPaymentDeepLink?.extraDataList,
+                            isUserAgreementAccepted = termsAccepted,
+                            isGdprAccepted = rememberMe,
+                            isNotificationAccepted = marketingAccepted,
+                            extraDataList = DeepLinkManager.externalPaymentDeepLink?.extraDataList,
 
                             )
                     )
@@ -45,7 +45,7 @@ class RegisterClickListener(
                 if (requireBinding().termsCheckBox.isChecked) {
                     requireBinding().termsCheckBox.isChecked = false
                 } else {
-                    ContractActivity.newIntent(requireContext(), true).also {
+                    ContractActivity.createContractIntent(requireContext(), true).also {
                         startActivityForResult(it, 1)
                     }
                 }

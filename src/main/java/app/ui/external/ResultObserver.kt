@@ -1,11 +1,11 @@
 package app.ui.external
 
 import app.dashboard.DashboardTab
-import app.model2.Event
-import app.model2.Resource
+import app.model2.Resource as Event
+import app.model2.Resource2
 import app.model2.ResourceError
 import app.model2.Success
-import com.google.mlkit.common.sdkinternal.SdkHelpers
+import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DashboardType
@@ -41,9 +41,9 @@ class ResultObserver(
             }
             1 -> {
                 with(fragment) {
-                    val it = arg as Resource<*>
+                    val it = arg as Resource2<*>
                     when (it) {
-                        is Success -> {
+                        is Success<*> -> {
                             requireBinding().materialButtonRegister.hideKeyboard()
 
                             // A successful registration does not navigate. It starts OTP
@@ -55,12 +55,12 @@ class ResultObserver(
 
                             // Only this error code leads to the restart dialog. Its action is a
                             // type 0 ResultObserver, which clears the deep link and restarts.
-                            if (it.code == ErrorCode.EXTERNAL_AUTHORIZATION_NOT_FOUND.code) {
+                            if (it.errorCode() == ErrorCode.EXTERNAL_AUTHORIZATION_NOT_FOUND.code) {
                                 // Falls back to the default error text when the error carries no
                                 // message.
-                                val message = it.message ?: getString(R.string.error_default)
+                                val message = it.getMessage() ?: getString(R.string.error_default)
 
-                                SdkHelpers.createInfoDialog(
+                                b_2.z(
                                     -1, message, null, false, R.string.global_Ok, 0, false,
                                     pendingAction, ResultObserver(this, 0), null, 552
                                 ).show(childFragmentManager, "external_login_error_dialog_tag")
@@ -74,14 +74,14 @@ class ResultObserver(
             }
             else -> {
                 with(fragment) {
-                    val it = arg as Resource<*>
+                    val it = arg as Resource2<*>
                     when (it) {
-                        is Success -> {
+                        is Success<*> -> {
                             startActivity(
-                                DashboardActivity.createDashboardIntentWithDefaultType(
+                                b_2.B(
                                     requireActivity(),
                                     DashboardTab.TAB_HOME.position,
-                                    DashboardType.NONE_TYPE
+                                    DashboardType.NONE_TYPE, 0
                                 )
                             )
                             // Finishing the host activity takes the registration screen off the
@@ -89,7 +89,7 @@ class ResultObserver(
                             requireActivity().finish()
                         }
                         is ResourceError -> {
-                            showFailureDialog(it, message = getString(R.string.error_default))
+                            showFailureDialog(it, errorMessage = getString(R.string.error_default))
                         }
                         else -> Unit // Do nothing for other Resource types
                     }

@@ -17,18 +17,18 @@ class WebLinkOpener(
             0 -> {
                 // A missing URL setting becomes an empty string instead of null, so the web screen
                 // still opens.
-                WebActivity.launch(
+                WebActivity.createWebIntent(
                     fragment.requireContext(),
                     fragment.getString(R.string.contract_type_gdpr_terms),
-                    fragment.appSettingsProvider.getAppSettings().gdprUrl.orEmpty()
+                    fragment.appSettingsProvider.settings.gdprUrl.orEmpty()
                 ).also { fragment.startActivity(it) }
             }
 
             else -> {
-                WebActivity.launch(
+                WebActivity.createWebIntent(
                     fragment.requireContext(),
                     fragment.getString(R.string.contract_type_clarification),
-                    fragment.appSettingsProvider.getAppSettings().clarificationUrl.orEmpty()
+                    fragment.appSettingsProvider.settings.clarificationUrl.orEmpty()
                 ).also { fragment.startActivity(it) }
             }
         }

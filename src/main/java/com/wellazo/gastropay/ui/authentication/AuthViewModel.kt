@@ -6,12 +6,13 @@ import androidx.lifecycle.switchMap
 
 import app.dashboard.ProfileSwitchMapper
 import app.api.DeviceAttributes
-import repository.LoginRepository
+import app.repository.OtpViewModel as LoginRepository
 import app.repository.LoginTask
-import repository.ProfileRepository
-import repository.RegisterTask
+import app.repository.AccountRepository as ProfileRepository
+import app.repository.ApiTaskRunnable as RegisterTask
 import app.model2.Resource as Event
 import app.model2.Loading
+import javax.inject.Provider
 
 import com.wellazo.gastropay.data.model.request.ExternalRegisterRequest
 import com.wellazo.gastropay.data.model.request.Login
@@ -31,17 +32,18 @@ class AuthViewModel(
     val loginByPhone = MutableLiveData<Event<Login>>()
     val register = MutableLiveData<Event<Register>>()
     val externalRegister = MutableLiveData<Event<ExternalRegisterRequest>>()
-    val verifyOtp = MutableLiveData<Event<Otp>>()
+    val verifyOtp = MutableLiveData<Event<*>>()
 
     var loginState: Int = 1
 
     // Each request posts a loading state to the repository's status and runs the call on its executor.
+    @JvmField
     val loginResult = login.switchMap { incomingLogin ->
         val request = incomingLogin.data!!
         // The same status LiveData is returned on every event, so observers keep one source.
         // Loading is posted before the task is queued on the network executor.
-        authenticationRepository.otpStatus.apply {
-            postValue(Event(Loading()))
+        authenticationRepository.otpResult.apply {
+            postValue(Event(Loading<Any>()))
             // The last argument selects the LoginTask variant: 0 here, 1 for the phone login
             // below.
             authenticationRepository.executors.networkIO.execute(LoginTask(authenticationRepository, request, 0))
@@ -49,22 +51,24 @@ class AuthViewModel(
     }
     val loginByPhoneResult = loginByPhone.switchMap { incomingLogin ->
         val request = incomingLogin.data!!
-        authenticationRepository.loginStatus.apply {
-            postValue(Event(Loading()))
+        authenticationRepository.loginResult.apply {
+            postValue(Event(Loading<Any>()))
             authenticationRepository.executors.networkIO.execute(LoginTask(authenticationRepository, request, 1))
         }
     }
+    @JvmField
     val registerResult = register.switchMap { incomingAccount ->
         val request = incomingAccount.data!!
-        authenticationRepository.registerStatus.apply {
-            postValue(Event(Loading()))
+        authenticationRepository.otpStatus.apply {
+            postValue(Event(Loading<Any>()))
             authenticationRepository.executors.networkIO.execute(RegisterTask(0, authenticationRepository, request))
         }
     }
+    @JvmField
     val externalRegisterResult = externalRegister.switchMap { incomingAccount ->
         val request = incomingAccount.data!!
-        authenticationRepository.profileStatus.apply {
-            postValue(Event(Loading()))
+        authenticationRepository.profileResult.apply {
+            postValue(Event(Loading<Any>()))
             // RegisterTask takes its selector first: 0 for register, 1 for external register.
             authenticationRepository.executors.networkIO.execute(RegisterTask(1, authenticationRepository, request))
         }
@@ -73,5 +77,21 @@ class AuthViewModel(
     /**
      * OTP verification is handled by ProfileSwitchMapper with selector 2.
      */
+    @JvmField
     val verifyOtpResult = verifyOtp.switchMap(ProfileSwitchMapper(profileRepository, 2))
+
+    // The names the screens, their listeners and the bindings use for the same triggers, results
+    // and device.
+    val loginTrigger get() = login
+    val phoneLoginTrigger get() = loginByPhone
+    @JvmField
+    val phoneLoginResult = loginByPhoneResult
+    val registerRequest get() = register
+    val externalRegisterTrigger get() = externalRegister
+    val verifyOtpTrigger get() = verifyOtp
+    val deviceManager get() = deviceAttrs
+    val deviceModel = Provider { deviceAttrs.deviceInfo }
+
+    /** The invitation-code tab the register screen showed last, restored when its view is rebuilt. */
+    var currentStep: Int = 0
 }

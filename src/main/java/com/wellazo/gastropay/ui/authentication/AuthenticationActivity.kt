@@ -14,7 +14,7 @@ import com.wellazo.gastropay.data.model.type.DeepLinkType
 
 class AuthenticationActivity : CashBackActivity() {
 
-    private lateinit var binding: SingleIncludeBinding2
+    lateinit var binding: SingleIncludeBinding2
 
     override fun onBackPressed() {
         clearDeepLinkOnDestination()

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.wellazo.gastropay.R
 import app.dashboard.ViewClickHandler
-import databinding.AuthFormBinding
+import app.databinding.AuthFormBinding2 as AuthFormBinding
 import app.injection.InjectionMarker
 import app.model2.EventObserver
 import app.ui.BindingFragment
@@ -34,13 +34,13 @@ class LoginFragment : BindingFragment<AuthFormBinding>(), InjectionMarker, Input
      * AuthViewModel is scoped to the activity, so its state is shared with the other fragments of
      * the same activity. OtpViewModel below belongs to this fragment only.
      */
-    private val viewModel: AuthViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: AuthViewModel by activityViewModels { viewModelFactory }
 
-    private val sharedViewModel: OtpViewModel by viewModels { viewModelFactory }
+    internal val sharedViewModel: OtpViewModel by viewModels { viewModelFactory }
 
     private var maskWatcher: MaskWatcher? = null
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup?): AuthFormBinding {
         return AuthFormBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -55,7 +55,7 @@ class LoginFragment : BindingFragment<AuthFormBinding>(), InjectionMarker, Input
         super.onResume()
         setToolbarNavigationIcon(R.drawable.ic_back)
         setTextFromResource(R.string.login_title)
-        hideView(this)
+        hideView()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.wellazo.gastropay.ui.authentication
 
 import app.dashboard.DashboardTab
 import app.model2.Resource as Event
-import app.model2.Resource
+import app.model2.Resource2
 import app.model2.ResourceError
 import app.model2.Success
 
@@ -19,8 +19,9 @@ import com.wellazo.gastropay.util.showFailureDialog
  */
 internal class LoginResourceHandler(
     private val fragment: LoginFragment, private val branchId: Int
-) : Function1<Resource<*>, Unit> {
-    override fun invoke(resource: Resource<*>) {
+) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        val resource = data as Resource2<*>
         when (branchId) {
             0 -> if (resource is Success<*>) {
                 // A Success whose data is null or not an AuthVerification throws here.
@@ -33,8 +34,8 @@ internal class LoginResourceHandler(
                     .toString().replace(
                         "[^\\d]".toRegex(), ""
                     ).substring(1)
-                navController.navigate(LoginToOtpDirections(data, phoneNumber))
-            } else if (resource is ResourceError<*>) {
+                navController.navigate(ActionOtpDirections(data, phoneNumber))
+            } else if (resource is ResourceError) {
                 fragment.showFailureDialog(resource)
             }
 
@@ -42,7 +43,7 @@ internal class LoginResourceHandler(
                 ViewUtils.hideKeyboard(fragment.binding.materialSend)
                 // Requests the profile through the shared ViewModel instead of navigating.
                 fragment.sharedViewModel.profileRequest.value = Event(Unit)
-            } else if (resource is ResourceError<*>) {
+            } else if (resource is ResourceError) {
                 fragment.showFailureDialog(resource)
             }
 
@@ -58,7 +59,7 @@ internal class LoginResourceHandler(
                         8
                     )
                 )
-            } else if (resource is ResourceError<*>) {
+            } else if (resource is ResourceError) {
                 fragment.showFailureDialog(resource)
             }
         }

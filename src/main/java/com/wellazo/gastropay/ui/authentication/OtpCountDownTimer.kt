@@ -59,7 +59,7 @@ class OtpCountDownTimer(
                 val remainingIntegerString =
                     millisUntilFinished.div(tickIntervalMillis).toString()
                 ViewUtils.boldSubstring(
-                    (binding as FormScreenBinding).textTimer,
+                    (binding as FormScreenBinding).errorText,
                     getString(R.string.resend_visa_disclaimer, remainingIntegerString),
                     getString(R.string.resend_visa_guidance, remainingIntegerString)
                 )

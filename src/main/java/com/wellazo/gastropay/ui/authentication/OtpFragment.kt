@@ -36,10 +36,16 @@ class OtpFragment : BindingFragment<PinEntryBinding>(), InjectionMarker {
     @Inject
     lateinit var progressHelper: AnalyticsEventDispatcher
 
+    /** The name OtpFragmentObserver sends the analytics events through. */
+    val eventManager get() = progressHelper
+
+    /** The view model as the observers, the watcher and the click handler read it. */
+    internal val viewModel: OtpViewModel get() = sharedViewModel
+
     private val sharedViewModel: OtpViewModel by viewModels { viewModelFactory }
 
-    private var args: OtpFragmentArgs? = null
-    private lateinit var authVerification: AuthVerification
+    internal var args: OtpFragmentArgs? = null
+    internal lateinit var authVerification: AuthVerification
     private lateinit var countDownTimer: OtpCountDownTimer
     /**
      * A single watcher instance lives for the whole fragment, so onDestroyView removes the same
@@ -47,7 +53,7 @@ class OtpFragment : BindingFragment<PinEntryBinding>(), InjectionMarker {
      */
     private val textWatcher = OtpTextWatcher(this, 0)
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup?): PinEntryBinding {
         return PinEntryBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -63,7 +69,7 @@ class OtpFragment : BindingFragment<PinEntryBinding>(), InjectionMarker {
         super.onResume()
         setToolbarNavigationIcon(R.drawable.ic_back)
         setTextFromResource(R.string.verification_title)
-        hideView(this)
+        hideView()
     }
 
     private fun getViewModel(): OtpViewModel {
@@ -77,8 +83,8 @@ class OtpFragment : BindingFragment<PinEntryBinding>(), InjectionMarker {
         args = OtpFragmentArgs.fromBundle(requireArguments())
         // otpVerificationInfo and phoneNumber are required navigation arguments; if either is
         // null, this throws.
-        authVerification = args?.otpVerificationInfo!!
-        val paymentCodeLength = appSettingsProvider.getSettings().paymentCodeLength
+        authVerification = args?.authVerification!!
+        val paymentCodeLength = appSettingsProvider.settings.paymentCodeLength
         // The PIN field's maximum length comes from the payment code length in app settings, not
         // from a fixed value.
         binding.pinEntry.setMaxLength(paymentCodeLength)
@@ -114,7 +120,7 @@ class OtpFragment : BindingFragment<PinEntryBinding>(), InjectionMarker {
      * after now gives 90 * 1000 = 90000 ms of countdown. Submit is disabled as soon as the
      * countdown starts.
      */
-    private fun startCountDown() {
+    internal fun startCountDown() {
         binding.submitButton.isEnabled = false
         val endTime = authVerification.endTime!!.toLong()
         val currentSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())

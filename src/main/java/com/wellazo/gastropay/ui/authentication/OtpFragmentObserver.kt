@@ -19,11 +19,12 @@ import app.model2.Success
 class OtpFragmentObserver(
     private val fragment: OtpFragment,
     private val kind: Int,
-) : (Resource2) -> Unit {
-    override fun invoke(resource: Resource2) {
+) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        val resource = data as Resource2<*>
         when (kind) {
             0 -> {
-                if (resource is Success) {
+                if (resource is Success<*>) {
                     // On success this posts a new profile request, which OtpViewModel switch-maps
                     // into profileResult.
                     fragment.viewModel.profileRequest.value = Resource(Unit)
@@ -33,7 +34,7 @@ class OtpFragmentObserver(
             }
 
             1 -> {
-                if (resource is Success) {
+                if (resource is Success<*>) {
                     // The activity finishes before the dashboard starts, so the dashboard replaces
                     // this screen in the back stack.
                     fragment.requireActivity().finish()
@@ -67,7 +68,7 @@ class OtpFragmentObserver(
             }
 
             else -> {
-                if (resource is Success) {
+                if (resource is Success<*>) {
                     fragment.apply {
                         // data must be a non-null AuthVerification, or this throws.
                         authVerification = resource.data!! as AuthVerification

@@ -13,12 +13,12 @@ import app.repository.OtpRepository
 class OtpRequestTransform(
     private val otpRepository: OtpRepository,
     private val kind: Int,
-) : (Any?) -> LiveData<Any?> {
+) : (Any?) -> LiveData<Resource<*>> {
     override fun invoke(request: Any?) = when (kind) {
         0 -> {
             // The request must be a Resource wrapping a Pair of Otp and Boolean; anything else
             // fails the casts.
-            val params = ((request as Resource).data) as Pair<*, *>
+            val params = ((request as Resource<*>).data) as Pair<*, *>
             otpRepository.login(
                 params.first as Otp,
                 params.second as Boolean
@@ -26,10 +26,10 @@ class OtpRequestTransform(
         }
 
         else -> {
-            val verifyResult = otpRepository.verifyOtpLiveData
+            val verifyResult = otpRepository.pendingResult
             // Loading is posted first, and the LiveData is returned at once without waiting for
             // the network task.
-            verifyResult.postValue(Resource(Loading()))
+            verifyResult.postValue(Resource(Loading<Any>()))
             otpRepository.appExecutors.networkIO.execute(CallbackRunner(otpRepository, 3))
             verifyResult
         }

@@ -40,7 +40,7 @@ class OtpTextWatcher(
                     )
                 )
 
-            else -> if (s.toString().length == (fragment as OtpProfileFragment).resources.getInteger(R.integer.otp_length)) (fragment.viewModel.value as InvoiceProfileViewModel).otpInput.value =
+            else -> if (s.toString().length == (fragment as OtpProfileFragment).resources.getInteger(R.integer.otp_length)) (fragment.viewModel as InvoiceProfileViewModel).otpInput.value =
                 Event(
                     Pair(
                         Otp(

@@ -19,7 +19,13 @@ class OtpViewModel(
      * Each result runs its transform only when a value is set on the matching request, and only
      * while the result is observed.
      */
+    @JvmField
     val sendOtpResult = otpSendRequest.switchMap(OtpRequestTransform(otpRepository, 0))
+    @JvmField
     val verifyOtpResult = otpVerifyRequest.switchMap(OtpRequestTransform(otpRepository, 1))
+    @JvmField
     val profileResult = profileRequest.switchMap(ProfileSwitchMapper(profileRepository, 3))
+
+    /** The name the resend button's click handler sets the verify request under. */
+    val getQrCodeTrigger get() = otpVerifyRequest
 }

@@ -15,7 +15,7 @@ internal class OwnerCreationExtrasProvider(
         val owner: ViewModelStoreOwner = this.owner.value
         // Owners that don't provide default creation extras fall back to CreationExtras.Empty.
         if (owner is HasDefaultViewModelProviderFactory) {
-            extras = owner.getDefaultViewModelCreationExtras()
+            extras = owner.defaultViewModelCreationExtras
         }
         return extras
     }

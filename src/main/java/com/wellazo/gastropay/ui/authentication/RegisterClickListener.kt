@@ -43,7 +43,7 @@ class RegisterClickListener(private val fragment: RegisterFragment, private val 
                     else -> eDevletPassword = passwordInput
                 }
 
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel
                 // Empty, non-numeric or out-of-range text gives null, and leading zeros are lost,
                 // so "0123" is sent as 123.
                 val number = passwordInput?.toIntOrNull()

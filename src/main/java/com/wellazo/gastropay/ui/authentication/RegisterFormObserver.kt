@@ -38,13 +38,13 @@ class RegisterFormObserver(
             4 -> fragment.updateSubmitState()
 
             else -> {
-                val resource = data as Resource2
-                if (resource is Success) {
+                val resource = data as Resource2<*>
+                if (resource is Success<*>) {
                     val verification = resource.data!! as AuthVerification
                     fragment.binding.materialButtonRegister.hideKeyboard()
                     fragment.findNavController()
                         .navigate(
-                            ActionRegisterToOtp(
+                            ActionOtpConfirmDirections(
                                 verification,
                                 Pattern.compile("[^\\d]").matcher(fragment.binding.phoneInput.text.toString())
                                     .replaceAll("")

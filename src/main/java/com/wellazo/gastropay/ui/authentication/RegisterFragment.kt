@@ -35,11 +35,11 @@ class RegisterFragment : BindingFragment<AbstractLoginBinding>(), InjectionMarke
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: AuthViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: AuthViewModel by activityViewModels { viewModelFactory }
 
     private var maskWatcher: MaskWatcher? = null
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup?): AbstractLoginBinding {
         return AbstractLoginBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -68,9 +68,9 @@ class RegisterFragment : BindingFragment<AbstractLoginBinding>(), InjectionMarke
         // The app bar title may sit in this fragment's layout or in the hosting activity's. The
         // fragment's view is searched first and the activity is the fallback; if neither has it,
         // the !! throws.
-        var textViewAppBar: AppCompatTextView? = requireView().findViewById(R.id.text_view_app_bar)
+        var textViewAppBar: AppCompatTextView? = requireView().findViewById(R.id.commonAppBarTitleText)
         if (textViewAppBar == null) {
-            textViewAppBar = requireActivity().findViewById(R.id.text_view_app_bar)
+            textViewAppBar = requireActivity().findViewById(R.id.commonAppBarTitleText)
         }
         textViewAppBar!!.visibility = View.VISIBLE
         textViewAppBar.text = getString(R.string.create_account_title)
@@ -169,7 +169,7 @@ class RegisterFragment : BindingFragment<AbstractLoginBinding>(), InjectionMarke
      * Tab 0 accepts digits only, up to 10 characters, and tab 1 accepts free text up to 255. Any
      * other position leaves the hint, type and filters unchanged.
      */
-    private fun updateInputForTab() {
+    internal fun updateInputForTab() {
         when (binding.tabs.selectedTabPosition) {
             0 -> {
                 binding.inputLayout.setHint(R.string.phone_hint)
@@ -194,7 +194,7 @@ class RegisterFragment : BindingFragment<AbstractLoginBinding>(), InjectionMarke
      * email is non-empty and matches Patterns.EMAIL_ADDRESS, and both the terms and GDPR boxes are
      * checked. The marketing box does not count.
      */
-    private fun updateSubmitState() {
+    internal fun updateSubmitState() {
         val passwordValid =
             binding.textInputEditName.text.toString().trim().length >= resources.getInteger(
                 R.integer.password_min_length

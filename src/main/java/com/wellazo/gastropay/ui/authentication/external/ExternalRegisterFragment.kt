@@ -18,6 +18,9 @@ import javax.inject.Inject
 import app.model2.EventObserver
 import app.settings.AppSettingsProvider
 import app.ui.BindingFragment
+import app.ui.external.RegisterClickListener
+import app.ui.external.ResultObserver
+import app.ui.external.WebLinkOpener
 
 class ExternalRegisterFragment : BindingFragment<AuthFormBinding>(), InjectionMarker {
 
@@ -29,6 +32,11 @@ class ExternalRegisterFragment : BindingFragment<AuthFormBinding>(), InjectionMa
             by activityViewModels { viewModelFactory }
     lateinit var externalProfile: ExternalProfile
     val noOpCallback: () -> Unit = {}
+
+    // The names the external listeners read: the binding, the settings and the dialog action.
+    fun requireBinding() = binding
+    val appSettingsProvider get() = bindingOwner
+    val pendingAction get() = noOpCallback
 
     override fun createBinding(container: ViewGroup?) =
         AuthFormBinding.inflate(layoutInflater, container, false)
@@ -46,10 +54,12 @@ class ExternalRegisterFragment : BindingFragment<AuthFormBinding>(), InjectionMa
         // later step reads externalProfile.
         externalProfile = requireArguments().getParcelable("arg_external_profile")!!
 
-        viewModel.externalRegisterResult.observe(viewLifecycleOwner, EventObserver {
+        viewModel.externalRegisterResult.observe(viewLifecycleOwner, EventObserver<Any?> {
+            ResultObserver(this, 1)(it!!)
         })
 
-        viewModel.verifyOtpResult.observe(viewLifecycleOwner, EventObserver {
+        viewModel.verifyOtpResult.observe(viewLifecycleOwner, EventObserver<Any?> {
+            ResultObserver(this, 2)(it!!)
         })
 
         binding.termsCheckBox.setOnCheckedChangeListener { _, _ ->
@@ -67,19 +77,22 @@ class ExternalRegisterFragment : BindingFragment<AuthFormBinding>(), InjectionMa
             "$name $middleName $surname"
         }
         binding.submitButton.setOnClickListener {
-            viewModel.externalRegister(externalProfile)
+            RegisterClickListener(this, 0).onClick(it)
         }
         binding.divider.setOnClickListener {
+            RegisterClickListener(this, 1).onClick(it)
         }
 
         //disclosure
         val disclosureText = linkifyCheckBox(binding.checkGdpr, getString(R.string.first_login_disclosure),
             null) {
+            WebLinkOpener(this, 0)()
         }
 
         //disclosure - personal
         linkifyCheckBox(binding.checkGdpr, getString(R.string.first_login_disclosure_personal),
             disclosureText) {
+            WebLinkOpener(this, 1)()
         }
     }
 
