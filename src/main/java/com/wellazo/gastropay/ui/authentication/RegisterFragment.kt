@@ -169,7 +169,7 @@ class RegisterFragment : BindingFragment<AbstractLoginBinding>(), InjectionMarke
      * Tab 0 accepts digits only, up to 10 characters, and tab 1 accepts free text up to 255. Any
      * other position leaves the hint, type and filters unchanged.
      */
-    internal fun updateInputForTab() {
+    fun updateInputForTab() {
         when (binding.tabs.selectedTabPosition) {
             0 -> {
                 binding.inputLayout.setHint(R.string.phone_hint)
