@@ -2,6 +2,10 @@ package com.wellazo.gastropay;
 
 import app.binding.BindingNames;
 import app.binding.LayoutIds;
+import app.databinding.LoginFragmentBinding;
+import app.databinding.PinEntryBindingImpl;
+import app.databinding.AuthFormBindingImpl;
+import app.databinding.AuthFormLoadingBinding;
 
 import app.databinding.NearRestaurantContentBinding;
 import app.databinding.EmptyContainerBinding;
@@ -774,7 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_contract is invalid. Received: "));
             case 32:
                 if ("layout/fragment_external_register_0".equals(tag)) {
-                    return BindingAccess.create("app.databinding.AuthFormLoadingBinding", view, component);
+                    return new AuthFormLoadingBinding(view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_external_register is invalid. Received: "));
             case 33:
@@ -805,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 35:
                 if ("layout/fragment_login_0".equals(tag)) {
                     // This case builds from the view alone, like cases 24 to 27.
-                    return BindingAccess.create("app.databinding.AuthFormBindingImpl", view, component);
+                    return new AuthFormBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_login is invalid. Received: "));
             case 36:
@@ -866,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_notification_list is invalid. Received: "));
             case 42:
                 if ("layout/fragment_otp_0".equals(tag)) {
-                    return BindingAccess.create("app.databinding.PinEntryBindingImpl", view, component);
+                    return new PinEntryBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_otp is invalid. Received: "));
             case 43:
@@ -969,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 50:
                 // Id 50 is the last id this method handles, since (50 - 1) / 50 = 0.
                 if ("layout/fragment_register_0".equals(tag)) {
-                    return BindingAccess.create("app.databinding.LoginFragmentBinding", view, component);
+                    return new LoginFragmentBinding(view, component);
                 }
                 throw new IllegalArgumentException(a_2.j(tag, "The tag for fragment_register is invalid. Received: "));
             default:
