@@ -27,8 +27,10 @@ class FilterViewModel(repository: MerchantsViewModel) : ViewModel() {
     /**
      * Both streams are keyed on cityId, so every city change reloads both.
      */
+    @JvmField
     val cities = cityId.switchMap(MerchantQueryTransformer(repository, 4)) as LiveData<Event<Resource2<List<TagGroup>>>>
 
+    @JvmField
     val regions = cityId.switchMap(MerchantQueryTransformer(repository, 3)) as LiveData<Event<Resource2<Cities>>>
 
     fun selectCity(city: City) {

@@ -41,7 +41,10 @@ public final class AuthLoadingBinding extends WebBinding
     public AuthLoadingBinding(final View view, final DataBindingComponent dataBindingComponent) {
         // Five slots: 0 is the root, 1 and 2 are the includes, 3 and 4 are the views keyed in
         // viewIds.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, AuthLoadingBinding.includes, AuthLoadingBinding.viewIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, AuthLoadingBinding.includes, AuthLoadingBinding.viewIds));
+    }
+
+    private AuthLoadingBinding(final View view, final DataBindingComponent dataBindingComponent, final Object[] mapBindings) {
         super((Object)dataBindingComponent, view, (MaterialButton)mapBindings[4], (WebView)mapBindings[3]);
         this.loadingLayoutOne = (LoadingBinding)mapBindings[1];
         this.setContainedBinding(this.loadingLayoutOne);

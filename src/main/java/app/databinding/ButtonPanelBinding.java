@@ -51,4 +51,9 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(@Nullable InvoiceProfileViewModel model);
+
+  @Nullable
+  public InvoiceProfileViewModel getModel() {
+    return mModel;
+  }
 }

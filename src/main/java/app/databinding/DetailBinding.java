@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.wellazo.gastropay.R;
 import com.wellazo.gastropay.view.SimpleTextInputEditText;
 
 import app.navigation.args.InvoiceProfileViewModel;
@@ -20,7 +23,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 	 * dataModel, liveData and itemList are not final and are not set by the constructor, so each
 	 * stays null until its setter runs.
 	 */
-	public InvoiceProfileViewModel dataModel;
+	protected InvoiceProfileViewModel dataModel;
 	/**
 	 * Binding of an included app bar layout, so those views are reached through it rather than as
 	 * direct fields.
@@ -28,7 +31,7 @@ public abstract class DetailBinding extends ViewDataBinding {
 	public final AppBarBinding         appBarBinding;
 	public final MaterialButton        button;
 	public final SimpleTextInputEditText firstInput;
-	public LiveData              liveData;
+	protected LiveData           liveData;
 	public final AppCompatImageView  imageView;
 	public List                  itemList;
 	public final SimpleTextInputEditText fourthInput;
@@ -60,4 +63,43 @@ public abstract class DetailBinding extends ViewDataBinding {
 	public abstract void setLiveData(LiveData liveData);
 
 	public abstract void setDataModel(InvoiceProfileViewModel dataModel);
+
+	// The fields are protected, so that Kotlin callers go through the setters, which rebind.
+	public InvoiceProfileViewModel getDataModel() {
+		return dataModel;
+	}
+
+	public LiveData getLiveData() {
+		return liveData;
+	}
+
+	public List getItems() {
+		return itemList;
+	}
+
+	// The edit-profile screen reads the inputs by these names.
+	public SimpleTextInputEditText getTextInputEditEmail() {
+		return firstInput;
+	}
+
+	public SimpleTextInputEditText getTextInputEditGsmNumber() {
+		return secondInput;
+	}
+
+	public SimpleTextInputEditText getTextInputEditName() {
+		return thirdInput;
+	}
+
+	public SimpleTextInputEditText getTextInputEditSurname() {
+		return fourthInput;
+	}
+
+	public MaterialButton getMaterialButtonRegister() {
+		return button;
+	}
+
+	/** Inflates fragment_update_profile through the data-binding runtime. */
+	public static DetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_update_profile, root, attachToRoot, null);
+	}
 }

@@ -42,4 +42,12 @@ public abstract class InvoiceDetailBinding extends ViewDataBinding {
             public abstract void setCustomer(InvoiceProfileViewModel newValue);
 
             public abstract void setInvoice(Invoice newValue);
+
+    public InvoiceProfileViewModel getCustomer() {
+        return mCustomer;
+    }
+
+    public Invoice getInvoice() {
+        return mInvoice;
+    }
 }

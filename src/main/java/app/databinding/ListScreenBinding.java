@@ -34,9 +34,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
 
-  public LiveData liveData;
+  protected LiveData liveData;
 
-  public List items;
+  protected List items;
 
   public ListScreenBinding(Object _bindingComponent, View _root,
       CoordinatorLayout root, ProfileHeaderBinding header, AppCompatTextView titleText,
@@ -58,4 +58,13 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   public abstract void setLiveData(LiveData liveData);
 
   public abstract void setItems(List items);
+
+    // The fields are protected, so that Kotlin callers go through the setters, which rebind.
+    public LiveData getLiveData() {
+        return liveData;
+    }
+
+    public List getItems() {
+        return items;
+    }
 }

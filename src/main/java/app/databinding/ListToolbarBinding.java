@@ -17,7 +17,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
 	/**
 	 * Not final and not set by the constructor, so it stays null until setItems is called.
 	 */
-	public List                      items;
+	protected List                      items;
 	public final AppCompatTextView   textView;
 	public final MaterialToolbar     toolbar;
 
@@ -38,4 +38,9 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
 	 * once.
 	 */
 	public abstract void setItems(List items);
+
+    // The fields are protected, so that Kotlin callers go through the setters, which rebind.
+    public List getItems() {
+        return items;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellazo.gastropay.R;
 
 import app.model2.Resource;
-import resource.ResourceItem;
+import app.model2.Resource2;
 import app.navigation.args.InvoiceProfileViewModel;
 
 /**
@@ -100,13 +100,13 @@ public final class ListWithLoadingBinding extends RecyclerLayoutBinding {
         }
 
         InvoiceProfileViewModel viewModel = this.viewModel;
-        ResourceItem switchItem = null;
-        ResourceItem invoiceItem = null;
+        Resource2 switchItem = null;
+        Resource2 invoiceItem = null;
         // 27 = 16|8|2|1: a full, view model or either LiveData change.
         if ((dirtyFlags & 27L) != 0L) {
             // 25 = 16|8|1: the invoice data is re-read on a full, view model or invoice change.
             if ((dirtyFlags & 25L) != 0L) {
-                LiveData<Resource<ResourceItem>> invoiceLiveData = null;
+                LiveData invoiceLiveData = null;
                 if (viewModel != null) {
                     invoiceLiveData = viewModel.invoiceLiveData;
                 }
@@ -114,22 +114,22 @@ public final class ListWithLoadingBinding extends RecyclerLayoutBinding {
                 // Slot 0 routes this LiveData's changes to onFirstLiveDataChanged. A null source
                 // drops the earlier registration.
                 this.updateLiveDataRegistration(0, invoiceLiveData);
-                Resource<ResourceItem> resource = invoiceLiveData != null ? invoiceLiveData.getValue() : null;
+                Resource resource = invoiceLiveData != null ? (Resource) invoiceLiveData.getValue() : null;
                 // A null view model, value or resource leaves the item null, and null is still
                 // passed on.
-                invoiceItem = resource != null ? resource.data : null;
+                invoiceItem = resource != null ? (Resource2) resource.data : null;
             }
 
             // 26 = 16|8|2: the same rule for the switch result.
             if ((dirtyFlags & 26L) != 0L) {
-                LiveData<Resource<ResourceItem>> switchResult = null;
+                LiveData switchResult = null;
                 if (viewModel != null) {
                     switchResult = viewModel.invoiceSwitchResult;
                 }
 
                 this.updateLiveDataRegistration(1, switchResult);
-                Resource<ResourceItem> resource = switchResult != null ? switchResult.getValue() : null;
-                switchItem = resource != null ? resource.data : null;
+                Resource resource = switchResult != null ? (Resource) switchResult.getValue() : null;
+                switchItem = resource != null ? (Resource2) resource.data : null;
             }
         }
 

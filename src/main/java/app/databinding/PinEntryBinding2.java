@@ -66,7 +66,7 @@ public final class PinEntryBinding2 extends ButtonPanelBinding {
    super(bindingComponent, root, (AppBarBinding) bindings[1], (MaterialButton) bindings[7], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (PinEntryEditText) bindings[6]);
    // Each included binding is registered as contained so that it is rebound together with this
    // one.
-   setContainedBinding(this.included_app_bar);
+   setContainedBinding(this.includedAppBar);
    ((RelativeLayout) bindings[0]).setTag(null);
    this.mboundView1 = (LoadingBinding) bindings[2];
    setContainedBinding(this.mboundView1);
@@ -83,7 +83,7 @@ public final class PinEntryBinding2 extends ButtonPanelBinding {
            // LiveData branches run on the next rebind.
            mDirtyFlags = 0x10L;
    }
-   included_app_bar.invalidateAll();
+   includedAppBar.invalidateAll();
    mboundView1.invalidateAll();
    mboundView2.invalidateAll();
    requestRebind();
@@ -96,7 +96,7 @@ public final class PinEntryBinding2 extends ButtonPanelBinding {
            return true;
        }
    }
-   if (included_app_bar.hasPendingBindings()) {
+   if (includedAppBar.hasPendingBindings()) {
        return true;
    }
    if (mboundView1.hasPendingBindings()) {
@@ -255,7 +255,7 @@ public final class PinEntryBinding2 extends ButtonPanelBinding {
        this.mboundView2.setItem(resourceModelDataChangedGet);
    }
    // Child bindings run after the items above are set, so their pending work includes those items.
-   executeBindingsOn(included_app_bar);
+   executeBindingsOn(includedAppBar);
    executeBindingsOn(mboundView1);
    executeBindingsOn(mboundView2);
  }
@@ -263,13 +263,13 @@ public final class PinEntryBinding2 extends ButtonPanelBinding {
  @Override
  public void setLifecycleOwner(LifecycleOwner owner) {
    super.setLifecycleOwner(owner);
-   included_app_bar.setLifecycleOwner(owner);
+   includedAppBar.setLifecycleOwner(owner);
    mboundView1.setLifecycleOwner(owner);
    mboundView2.setLifecycleOwner(owner);
  }
  /* flag mapping
    flag 0 (0x1L): model.dataChanged
-   flag 1 (0x2L): included_app_bar
+   flag 1 (0x2L): includedAppBar
    flag 2 (0x4L): model.otpLiveResult
    flag 3 (0x8L): model
    flag 4 (0x10L): invalidate all

@@ -11,14 +11,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import app.binding.BindingAdapters
-import app.model2.Resource
-import app.model2.Resource2
+import com.wellazo.gastropay.R
+
 import app.navigation.args.InvoiceProfileViewModel
 import com.google.android.material.button.MaterialButton
 import com.wellazo.gastropay.BR
 import com.wellazo.gastropay.data.model.response.ProfileInfo
 import com.wellazo.gastropay.util.ViewUtils
 import com.wellazo.gastropay.view.SimpleTextInputEditText
+
+// The binding reads results of any type: its Resource and Resource2 are star-projected.
+private typealias Resource = app.model2.Resource<*>
+private typealias Resource2 = app.model2.Resource2<*>
 
 /**
  * Binding for the profile edit screen. The indices read from os (0–16) must match the slots given

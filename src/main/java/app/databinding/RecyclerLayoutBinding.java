@@ -20,9 +20,14 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     /**
      * Written by the subclass setViewModel and read when bindings execute.
      */
-    public InvoiceProfileViewModel viewModel;
+    protected InvoiceProfileViewModel viewModel;
 
     public static final int NO_TAG = 0;
 
     public abstract void setViewModel(InvoiceProfileViewModel viewModel);
+
+    // The fields are protected, so that Kotlin callers go through the setters, which rebind.
+    public InvoiceProfileViewModel getViewModel() {
+        return viewModel;
+    }
 }

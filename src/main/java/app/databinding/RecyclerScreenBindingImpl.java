@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import app.model2.LoadingState;
+import app.model2.Resource2;
 import app.model2.Resource;
 import galneto.FilterViewModel;
 
@@ -198,8 +198,8 @@ public final class RecyclerScreenBindingImpl extends RecyclerScreenBinding {
             pendingFlags = 0;
         }
         FilterViewModel viewModel = this.viewModel;
-        LoadingState viewModelCitiesState = null;
-        LoadingState viewModelRegionsState = null;
+        Resource2 viewModelCitiesState = null;
+        Resource2 viewModelRegionsState = null;
 
         // Example: a cities update leaves dirtyFlags = 2. 2 & 14 is nonzero and 2 & 13 is zero, so
         // only cities is re-read and only firstLoading gets a new item.
@@ -224,7 +224,7 @@ public final class RecyclerScreenBindingImpl extends RecyclerScreenBinding {
                 // still passed to setItem.
                 if (viewModelRegionsGetValue != null) {
                     // read viewModel.regions.getValue().data
-                    viewModelRegionsState = (LoadingState) viewModelRegionsGetValue.data;
+                    viewModelRegionsState = (Resource2) viewModelRegionsGetValue.data;
                 }
             }
             if ((dirtyFlags & 14) != 0) {
@@ -243,7 +243,7 @@ public final class RecyclerScreenBindingImpl extends RecyclerScreenBinding {
 
                 if (viewModelCitiesGetValue != null) {
                     // read viewModel.cities.getValue().data
-                    viewModelCitiesState = (LoadingState) viewModelCitiesGetValue.data;
+                    viewModelCitiesState = (Resource2) viewModelCitiesGetValue.data;
                 }
             }
         }

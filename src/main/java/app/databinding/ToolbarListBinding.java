@@ -26,9 +26,9 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     @NonNull
     public final MaterialToolbar toolbar;
     @Nullable
-    public List items;
+    protected List items;
     @Nullable
-    public InvoiceProfileViewModel viewState;
+    protected InvoiceProfileViewModel viewState;
     public static final int defaultFlag;
 
     public ToolbarListBinding(@NonNull final Object o, @NonNull final View view, @NonNull final CoordinatorLayout coordinator, @NonNull final AppCompatTextView title, @NonNull final MaterialToolbar toolbar) {
@@ -46,5 +46,14 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 
     static {
         defaultFlag = 0;
+    }
+
+    // The fields are protected, so that Kotlin callers go through the setters, which rebind.
+    public List getItems() {
+        return items;
+    }
+
+    public InvoiceProfileViewModel getViewState() {
+        return viewState;
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.webview.WebViewModel;
+import com.wellazo.gastropay.R;
 
 public abstract class WebBinding extends ViewDataBinding {
 
@@ -16,7 +19,7 @@ public abstract class WebBinding extends ViewDataBinding {
 	/**
 	 * Holds a WebViewModel and stays null until setItemList is called.
 	 */
-	public WebViewModel              itemList;
+	protected WebViewModel           itemList;
 	public final WebView             webView;
 
 	static {
@@ -32,4 +35,15 @@ public abstract class WebBinding extends ViewDataBinding {
 	}
 
 	public abstract void setItemList(WebViewModel itemList);
+
+	// Protected, so that Kotlin's binding.itemList goes through setItemList, which rebinds.
+	public WebViewModel getItemList() {
+		return itemList;
+	}
+
+	/** Inflates fragment_contract through the data-binding runtime. */
+	public static WebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contract, root, attachToRoot, null);
+	}
 }
+

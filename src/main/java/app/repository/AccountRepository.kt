@@ -28,13 +28,13 @@ class AccountRepository(appExecutors: AppExecutors, gastroPayService: ApiService
     val eventManager: AnalyticsEventDispatcher = eventManager
 
     val profileResult = MediatorLiveData<Resource<*>>()
-    val balanceResult = MediatorLiveData<Resource<*>>()
-    val historyResult = MediatorLiveData<Resource<*>>()
-    val invoiceResult = MediatorLiveData<Resource<*>>()
-    val transactionsResult = MediatorLiveData<Resource<*>>()
+    val balanceResult = MediatorLiveData<Resource<Any>>()
+    val historyResult = MediatorLiveData<Resource<Any>>()
+    val invoiceResult = MediatorLiveData<Resource<Any>>()
+    val transactionsResult = MediatorLiveData<Resource<Any>>()
     val notificationsResult = MediatorLiveData<Resource<*>>()
-    val preferenceUpdateResult = MediatorLiveData<Resource<*>>()
-    val logoutResult = MediatorLiveData<Resource<*>>()
+    val preferenceUpdateResult = MediatorLiveData<Resource<Any>>()
+    val logoutResult = MediatorLiveData<Resource<Any>>()
 
     init {
 

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.R
+import com.wellazo.gastropay.R
 import app.databinding.WebBinding
 import app.injection.InjectionMarker
-import app.model2.Event
+import app.model2.Resource as Event
 import app.model2.EventObserver
 import app.model2.ResourceError
 import app.model2.Success
@@ -37,15 +37,15 @@ class WebViewFragment : BindingFragment<WebBinding>(), InjectionMarker {
     override fun onResume() {
         super.onResume()
         // The toolbar lives either in the fragment's view or in the hosting activity
-        val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
-            ?: requireActivity().findViewById(R.id.toolbar)
+        val toolbar: Toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
+            ?: requireActivity().findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.setNavigationIcon(R.drawable.ic_back2x)
         setTextFromResource(R.string.browse_card)
 
-        val toolbarView: Toolbar = requireView().findViewById(R.id.toolbar)
-            ?: requireActivity().findViewById(R.id.toolbar)
-        val toolbarTitle: AppCompatTextView = requireView().findViewById(R.id.toolbar_title)
-            ?: requireActivity().findViewById(R.id.toolbar_title)
+        val toolbarView: Toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
+            ?: requireActivity().findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbarTitle: AppCompatTextView = requireView().findViewById<AppCompatTextView>(R.id.toolbar_title)
+            ?: requireActivity().findViewById<AppCompatTextView>(R.id.toolbar_title)!!
         toolbarTitle.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -87,6 +87,7 @@ class WebViewFragment : BindingFragment<WebBinding>(), InjectionMarker {
                     binding.webView.loadUrl(it.data!!)
                 }
                 is ResourceError -> showFailureDialog(it)
+                else -> {}
             }
         })
 
@@ -97,6 +98,7 @@ class WebViewFragment : BindingFragment<WebBinding>(), InjectionMarker {
                     requireActivity().finish()
                 }
                 is ResourceError -> showFailureDialog(it)
+                else -> {}
             }
         })
 

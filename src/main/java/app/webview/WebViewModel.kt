@@ -3,7 +3,7 @@ package app.webview
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.model2.Event
+import app.model2.Resource as Event
 import app.model2.Loading
 import app.repository.ConfigViewModel
 import app.repository.UrlTask
@@ -18,19 +18,21 @@ class WebViewModel(
      * Every trigger posts Loading before the background task starts. It then returns the
      * repository's shared LiveData, not a new one.
      */
+    @JvmField
     val loadResult = loadTrigger.switchMap {
-        val result = repository.urlData
+        val result = repository.urlResult
         result.postValue(Event(Loading()))
-        repository.executors.background.execute(UrlTask(repository, 0))
+        repository.appExecutors.networkIO.execute(UrlTask(repository, 0))
         result
     }
 
     val reloadTrigger = MutableLiveData<Event<Unit>>()
 
+    @JvmField
     val reloadResult = reloadTrigger.switchMap {
-        val result = repository.reloadData
+        val result = repository.walletResult
         result.postValue(Event(Loading()))
-        repository.executors.background.execute(UrlTask(repository, 1))
+        repository.appExecutors.networkIO.execute(UrlTask(repository, 1))
         result
     }
 

@@ -3,7 +3,7 @@ package notification.ui
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.model2.Event
+import app.model2.Resource as Event
 import app.model2.EventObserver
 import app.navigation.args.InvoiceProfileViewModel
 import callbacks.ActionCallback
@@ -11,15 +11,11 @@ import com.wellazo.gastropay.data.model.request.NotificationPreferenceValue
 import com.wellazo.gastropay.data.model.response.LastTransaction
 import com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment
 import com.wellazo.gastropay.ui.wallet.transactiondetail.TransactionDetailActivity
-import operators.StageOperator
-import pipeline.Stage
-import tasks.StageTask
 import transactions.TransactionsFragment
 
 /**
  * [kind] 0 updates a notification channel of a [NotificationFragment],
- * 1 opens the details of a transaction from a [TransactionsFragment],
- * any other value builds a [StageTask].
+ * any other value opens the details of a transaction from a [TransactionsFragment].
  */
 internal class NotificationActions(
     private val target: Any?,
@@ -47,12 +43,12 @@ internal class NotificationActions(
                 // the view is destroyed.
                 viewModel.profileLiveData.observe(
                     fragment.viewLifecycleOwner, EventObserver(
-                        ActionCallback(fragment, 16)
+                        { ActionCallback(fragment, 16).invoke(it) }
                     )
                 )
                 return Unit
             }
-            1 -> {
+            else -> {
                 (first as Number).toInt()
                 val transaction = second as LastTransaction
                 third as View
@@ -64,12 +60,6 @@ internal class NotificationActions(
                 intent.putExtra("extra_last_transaction", transaction)
                 fragment.startActivity(intent)
                 return Unit
-            }
-            else -> {
-                val stage = first as Stage
-                // Any other kind builds a StageTask from the stage in first and the value in
-                // third; second is unused.
-                return StageTask(third, target as StageOperator, 3, stage)
             }
         }
     }

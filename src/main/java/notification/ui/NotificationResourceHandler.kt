@@ -1,6 +1,6 @@
 package notification.ui
 
-import app.model2.Resource
+import app.model2.Resource2 as Resource
 import app.model2.ResourceError
 import app.model2.Success
 import com.wellazo.gastropay.data.model.ui.NotificationPreferenceBase
@@ -12,7 +12,7 @@ internal class NotificationResourceHandler(private val fragment: NotificationFra
 
     override fun invoke(resource: Resource<List<NotificationPreferenceBase>>) {
         when (resource) {
-            is Success<*> -> {
+            is Success -> {
                 with(fragment) {
                     // The list is refilled in place, so the fragment keeps one instance, which is
                     // the one handed to the adapter.
@@ -31,6 +31,7 @@ internal class NotificationResourceHandler(private val fragment: NotificationFra
                 // Only errors show a dialog; other resource types change nothing.
                 fragment.showFailureDialog(resource)
             }
+            else -> {}
         }
     }
 }

@@ -34,32 +34,30 @@ class InvoiceClickListener(private val fragment: UpdateInvoiceFragment, private 
                 // 0: personal invoice, 1: company invoice
                 val invoice = when (fragment.invoiceType) {
                     // For a personal invoice, name, surname, company name and tax office come from
-                    // invoiceArg. The other fields are read from the personal form in the order
-                    // third, second, first, fourth.
+                    // invoiceArg. The other fields are read from the personal form.
                     0 -> Invoice(
                         InvoiceType.PERSONAL.value,
                         fragment.invoiceArg.name,
                         fragment.invoiceArg.surname,
-                        fragment.binding.personalForm.thirdInput.text.toString(),
-                        fragment.binding.personalForm.secondInput.text.toString(),
-                        fragment.binding.personalForm.firstInput.text.toString(),
-                        fragment.binding.personalForm.fourthInput.text.toString(),
+                        fragment.binding.personalForm.cityField.text.toString(),
+                        fragment.binding.personalForm.districtField.text.toString(),
+                        fragment.binding.personalForm.addressField.text.toString(),
+                        fragment.binding.personalForm.vknOrTcknField.text.toString(),
                         fragment.invoiceArg.companyName,
                         fragment.invoiceArg.taxOffice
                     )
                     // For a company invoice, name, surname, city and district come from
-                    // invoiceArg. The other fields are read from the company form in the order
-                    // first, third, second, fourth.
+                    // invoiceArg. The other fields are read from the company form.
                     1 -> Invoice(
                         InvoiceType.COMPANY.value,
                         fragment.invoiceArg.name,
                         fragment.invoiceArg.surname,
                         fragment.invoiceArg.city,
                         fragment.invoiceArg.district,
-                        fragment.binding.companyForm.firstInput.text.toString(),
-                        fragment.binding.companyForm.thirdInput.text.toString(),
-                        fragment.binding.companyForm.secondInput.text.toString(),
-                        fragment.binding.companyForm.fourthInput.text.toString()
+                        fragment.binding.companyForm.address.text.toString(),
+                        fragment.binding.companyForm.vknOrTckn.text.toString(),
+                        fragment.binding.companyForm.companyName.text.toString(),
+                        fragment.binding.companyForm.taxOffice.text.toString()
                     )
                     else -> fragment.invoiceArg
                 }

@@ -2,7 +2,7 @@ package app.navigation.args
 
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
-import app.dialog.MessageDialogFragment
+import dialog.InfoDialogFragment as MessageDialogFragment
 import com.wellazo.gastropay.ui.profile.UpdateInvoiceFragment
 
 /**

@@ -1,10 +1,12 @@
 package app.navigation.args
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import app.model2.Loading
 import app.model2.Resource
+import app.model2.Resource2
 import app.parcel.CallbackRunner
 import app.repository.AccountRepository
 import app.repository.ActionTask
@@ -16,6 +18,7 @@ import com.wellazo.gastropay.data.model.request.Otp
 import com.wellazo.gastropay.data.model.request.Profile
 import com.wellazo.gastropay.data.model.request.ProfileImage
 import com.wellazo.gastropay.data.model.response.Invoice
+import com.wellazo.gastropay.data.model.ui.NotificationPreferenceBase
 
 /**
  * Each input LiveData is a trigger. Its switchMap posts Loading to a result LiveData owned by the
@@ -73,6 +76,7 @@ class InvoiceProfileViewModel(
         result
     }
 
+    @JvmField
     val otpLiveResult = otpInput.switchMap {
         // Expects a Pair of the Otp and the Boolean that login takes as its second argument.
         val data: Pair<Otp, Boolean> = it.data as Pair<Otp, Boolean>
@@ -97,6 +101,7 @@ class InvoiceProfileViewModel(
         result
     }
 
+    @JvmField
     val invoiceLiveResult = invoiceInput.switchMap {
         val invoice = it.data as Invoice
         val result = this.repository.transactionsResult
@@ -109,13 +114,15 @@ class InvoiceProfileViewModel(
      * The payload is ignored, and each new value re-runs repository task 1 and reports through
      * notificationsResult.
      */
+    @JvmField
     val invoiceSwitchResult = invoiceResult.switchMap {
         val result = this.repository.notificationsResult
         result.postValue(Resource(Loading<Any>()))
         this.repository.appExecutors.networkIO.execute(UserDataTask(this.repository, 1))
-        result
+        result as LiveData<Resource<Resource2<List<NotificationPreferenceBase>>>>
     }
 
+    @JvmField
     val invoiceLiveData = profileResult.switchMap {
         // profileResult must carry a Pair of an Int and a NotificationPreferenceValue. Both go to
         // UserDataTask.
@@ -129,10 +136,20 @@ class InvoiceProfileViewModel(
     /**
      * The payload is ignored, and each value re-runs repository task 3 into campaignsResult.
      */
+    @JvmField
     val profileImageLiveData = profileImageResult.switchMap {
         val result = this.repository.logoutResult
         result.postValue(Resource(Loading<Any>()))
         this.repository.appExecutors.networkIO.execute(UserDataTask(this.repository, 3))
         result
     }
+
+    // The names NotificationActions uses: the preference update trigger and its result.
+    val notificationUpdate get() = profileResult
+
+    val profileLiveData get() = invoiceLiveData
+
+    // The OTP screen's binding shows the resend result under this name.
+    @JvmField
+    val dataChanged = sendOtpLiveResult
 }

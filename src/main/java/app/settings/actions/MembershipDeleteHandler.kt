@@ -31,7 +31,7 @@ class MembershipDeleteHandler(private val fragment: SettingsFragment, private va
             }
             else -> {
                 // Only Success and ResourceError are handled; any other Resource2 does nothing.
-                when (val result = arg as Resource2) {
+                when (val result = arg as Resource2<*>) {
                     is Success<*> -> {
                         (fragment.preferenceStorage as AppPreferences).profile?.let { profile ->
                             fragment.eventManager.dispatch(
@@ -47,11 +47,12 @@ class MembershipDeleteHandler(private val fragment: SettingsFragment, private va
                         // This dialog is shown even when profile2 is null; only the analytics
                         // event depends on it.
                         b_2.z(
-                            message = fragment.getString(R.string.membership_delete_message)!!,
-                            positiveButtonTextId = R.string.ok,
-                            showLoadingOnButtonClick = false,
-                            defaultState = fragment.defaultState,
-                            onPositiveClick = DialogDismisser.dismissAlternate,
+                            -1,
+                            fragment.getString(R.string.membership_delete_message)!!,
+                            null, false, R.string.ok, -1, false,
+                            fragment.defaultState,
+                            DialogDismisser.dismissAlternate,
+                            null, 512,
                         ).show(fragment.childFragmentManager, "delete_membership_success_dialog_tag")
                     }
                     is ResourceError -> {

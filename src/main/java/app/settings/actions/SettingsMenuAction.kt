@@ -48,11 +48,11 @@ class SettingsMenuAction(
                 b_2.z(
                     R.drawable.no_student_picture,
                     fragment.getString(R.string.delete_membership_desc),
-                    positiveButtonTextId = R.string.delete,
-                    negativeButtonTextId = R.string.do_not_give_up_application,
-                    defaultState = fragment.defaultState,
-                    onPositiveClick = DialogDismisser.dismissDefault,
-                    onNegativeClick = MembershipDeleteHandler(fragment, 0),
+                    null, false, R.string.delete, R.string.do_not_give_up_application, false,
+                    fragment.defaultState,
+                    DialogDismisser.dismissDefault,
+                    MembershipDeleteHandler(fragment, 0),
+                    0,
                 ).show(fragment.childFragmentManager, "delete_membership_dialog_tag")
             }
         }

@@ -20,6 +20,9 @@ class InviteFriendsFragment : BindingFragment<TitleHeaderBinding>(), InjectionMa
     @Inject lateinit var preferenceStorage: PreferenceStorage
     @Inject lateinit var inviteAdapter: AnalyticsEventDispatcher
 
+    // InviteClickListener dispatches through this name; the injector sets inviteAdapter.
+    internal val eventManager: AnalyticsEventDispatcher get() = inviteAdapter
+
     override fun createBinding(container: ViewGroup?): TitleHeaderBinding {
         return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_invite_friends, container, false)
     }

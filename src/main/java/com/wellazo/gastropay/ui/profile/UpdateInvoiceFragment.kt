@@ -59,7 +59,7 @@ class UpdateInvoiceFragment : BindingFragment<InvoiceDetailBinding>(), Injection
         binding.invoice = invoiceArg
 
         // Setup Toolbar
-        binding.commonAppBar.title.text = getString(R.string.invoice_2)
+        binding.commonAppBar.titleText.text = getString(R.string.invoice_2)
         binding.commonAppBar.toolbar.navigationIcon =
             ContextCompat.getDrawable(requireContext(), R.drawable.img_back_arrow)
         binding.commonAppBar.toolbar.setNavigationOnClickListener(InvoiceClickListener(this, 0))
@@ -74,16 +74,16 @@ class UpdateInvoiceFragment : BindingFragment<InvoiceDetailBinding>(), Injection
         }
 
         // Personal Form Listeners
-        binding.personalForm.textInputEditProvince.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 0), 0))
-        binding.personalForm.textInputEditDistrict.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 1), 0))
-        binding.personalForm.textInputEditTckn.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 2), 0))
-        binding.personalForm.textInputEditAddress.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 3), 0))
+        binding.personalForm.cityField.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 0), 0))
+        binding.personalForm.districtField.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 1), 0))
+        binding.personalForm.vknOrTcknField.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 2), 0))
+        binding.personalForm.addressField.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 3), 0))
 
         // Company Form Listeners
-        binding.companyForm.textInputEditCompanyName.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 4), 0))
-        binding.companyForm.textInputEditTaxOffice.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 5), 0))
-        binding.companyForm.textInputEditTaxNumber.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 6), 0))
-        binding.companyForm.textInputEditCompanyAddress.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 7), 0))
+        binding.companyForm.companyName.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 4), 0))
+        binding.companyForm.taxOffice.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 5), 0))
+        binding.companyForm.vknOrTckn.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 6), 0))
+        binding.companyForm.address.addTextChangedListener(CallbackTextWatcher(UpdateInvoiceCallback(this, 7), 0))
 
         // Must follow the invoiceType assignment above, which it reads to pick the visible form.
         showTypeSection()
@@ -114,13 +114,13 @@ class UpdateInvoiceFragment : BindingFragment<InvoiceDetailBinding>(), Injection
      */
     fun validatePersonalForm() {
         if (invoiceType != 1) return
-        val isCityValid = binding.companyForm.textInputEditCompanyName.text.toString().isNotEmpty()
-        val isDistrictValid = binding.companyForm.textInputEditTaxOffice.text.toString().isNotEmpty()
-        val id = binding.companyForm.textInputEditTaxNumber.text.toString()
+        val isCityValid = binding.companyForm.companyName.text.toString().isNotEmpty()
+        val isDistrictValid = binding.companyForm.taxOffice.text.toString().isNotEmpty()
+        val id = binding.companyForm.vknOrTckn.text.toString()
         // Exactly 10 characters; the characters themselves are not checked, so "ABCDEFGHIJ"
         // passes.
         val isVknValid = id.isNotEmpty() && id.length == 10
-        val isAddressValid = binding.companyForm.textInputEditCompanyAddress.text.toString().isNotEmpty()
+        val isAddressValid = binding.companyForm.address.text.toString().isNotEmpty()
 
         if (isVknValid) {
             binding.companyForm.inputLayout.isErrorEnabled = false
@@ -139,13 +139,13 @@ class UpdateInvoiceFragment : BindingFragment<InvoiceDetailBinding>(), Injection
     fun validateCompanyForm() {
         if (invoiceType != 0) return
 
-        val isCityValid = binding.personalForm.textInputEditProvince.text.toString().isNotEmpty()
-        val isDistrictValid = binding.personalForm.textInputEditDistrict.text.toString().isNotEmpty()
-        val id = binding.personalForm.textInputEditTckn.text.toString()
+        val isCityValid = binding.personalForm.cityField.text.toString().isNotEmpty()
+        val isDistrictValid = binding.personalForm.districtField.text.toString().isNotEmpty()
+        val id = binding.personalForm.vknOrTcknField.text.toString()
         // Exactly 11 characters; an empty string or 10 characters keeps save disabled and shows
         // the error.
         val isVknValid = id.isNotEmpty() && id.length == 11
-        val isAddressValid = binding.personalForm.textInputEditAddress.text.toString().isNotEmpty()
+        val isAddressValid = binding.personalForm.addressField.text.toString().isNotEmpty()
 
         if (isVknValid) {
             binding.personalForm.inputLayout.isErrorEnabled = false

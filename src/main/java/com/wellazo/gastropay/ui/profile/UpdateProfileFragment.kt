@@ -34,12 +34,12 @@ import app.model2.Resource as Event
 import app.model2.EventObserver
 import app.model2.PreferenceStorage
 import app.databinding.DetailBinding
-import dialog.DismissClickListener
+import profile.DialogDismissListener as DismissClickListener
 import app.injection.InjectionMarker
 import javax.inject.Inject
 import app.navigation.args.InvoiceProfileViewModel
-import profile.ProfileClickListener
-import profile.ProfileDialogClickListener
+import app.navigation.args.ProfileClickListener2 as ProfileClickListener
+import app.navigation.args.ProfileImageClickListener as ProfileDialogClickListener
 import app.navigation.args.ProfileIntents as ProfilePermissions
 import app.navigation.args.UpdateProfileCallback
 
@@ -47,8 +47,8 @@ import java.io.ByteArrayOutputStream
 
 import actions.ProfileMenuClickListener
 import permissions.dispatcher.PermissionUtils as PermissionHelper
-import input.MaskTextWatcher
-import input.PermissionCallbacks
+import mask.MaskWatcher as MaskTextWatcher
+import mask.InputStateListener as PermissionCallbacks
 
 class UpdateProfileFragment : BindingFragment<DetailBinding>(), InjectionMarker, PermissionCallbacks {
 
@@ -67,7 +67,7 @@ class UpdateProfileFragment : BindingFragment<DetailBinding>(), InjectionMarker,
     lateinit var maskWatcher: MaskTextWatcher
     var photoUri: Uri? = null
 
-    override fun createBinding(container: ViewGroup): ViewBinding {
+    override fun createBinding(container: ViewGroup?): DetailBinding {
         return DetailBinding.inflate(layoutInflater, container, false)
     }
 
@@ -89,7 +89,7 @@ class UpdateProfileFragment : BindingFragment<DetailBinding>(), InjectionMarker,
             )
         )
 
-        binding.appBarBinding.title.text = getString(R.string.my_profile)
+        binding.appBarBinding.titleText.text = getString(R.string.my_profile)
         binding.appBarBinding.toolbar.navigationIcon =
             ContextCompat.getDrawable(requireContext(), R.drawable.img_back_arrow)
         binding.appBarBinding.toolbar.setNavigationOnClickListener(ProfileClickListener(this, 0))
@@ -119,7 +119,7 @@ class UpdateProfileFragment : BindingFragment<DetailBinding>(), InjectionMarker,
         binding.imageView.setOnClickListener(ProfileClickListener(this, 2))
     }
 
-    override fun onSetupComplete() {
+    override fun onInputChanged() {
     }
 
     fun onCameraPermissionGranted() {

@@ -60,9 +60,9 @@ class NotificationListFragment : BindingFragment<ListHeaderBinding>(), Injection
         // UninitializedPropertyAccessException.
         if (list.isEmpty()) {
             binding.recyclerView.visibility = View.GONE
-            binding.emptyView.visibility = View.VISIBLE
+            binding.title.visibility = View.VISIBLE
         } else {
-            binding.emptyView.visibility = View.GONE
+            binding.title.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
              // The click callback is empty, so tapping a row does nothing.
              adapter =

@@ -40,7 +40,10 @@ class SettingsFragment :BindingFragment<ToolbarListBinding>(), InjectionMarker{
     @Inject
     lateinit var appEventListener: AnalyticsEventDispatcher
 
-    internal val defaultState = UnitSupplier
+    // MembershipDeleteHandler dispatches through this name; the injector sets appEventListener.
+    internal val eventManager: AnalyticsEventDispatcher get() = appEventListener
+
+    internal val defaultState = UnitSupplier.instance
 
     internal val viewModel: InvoiceProfileViewModel by activityViewModels { viewModelFactory }
 

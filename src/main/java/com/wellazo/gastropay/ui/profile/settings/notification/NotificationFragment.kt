@@ -13,6 +13,7 @@ import app.injection.InjectionMarker
 import app.model2.EventObserver
 import app.model2.Resource
 import app.navigation.args.InvoiceProfileViewModel
+import com.wellazo.gastropay.data.model.ui.NotificationPreferenceBase
 import app.ui.BindingFragment
 import com.wellazo.gastropay.R
 import javax.inject.Inject
@@ -28,7 +29,7 @@ class NotificationFragment : BindingFragment<RecyclerLayoutBinding>(), Injection
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
 
-    private val notifications = ArrayList<Any?>()
+    internal val notifications = ArrayList<NotificationPreferenceBase>()
 
     internal val viewModel: InvoiceProfileViewModel by activityViewModels { viewModelFactory }
 
@@ -41,7 +42,7 @@ class NotificationFragment : BindingFragment<RecyclerLayoutBinding>(), Injection
         binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = viewModel
 
-            binding.appBar.toolbarTitle.text = getString(R.string.settings_communication_preferences)
+            binding.appBar.titleText.text = getString(R.string.settings_communication_preferences)
             ContextCompat.getDrawable(requireContext(), R.drawable.icon_arrow_left_cashbag).also {
                 binding.appBar.toolbar.navigationIcon = it
             }
