@@ -1,5 +1,6 @@
 package app.webview
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -94,7 +95,9 @@ class WebViewFragment : BindingFragment<WebBinding>(), InjectionMarker {
         viewModel.reloadResult.observe(viewLifecycleOwner, EventObserver {
             when (it) {
                 is Success -> {
-                    // A successful reload closes the whole hosting activity.
+                    // A successful reload closes the whole hosting activity, telling the register
+                    // screen that the terms were accepted.
+                    requireActivity().setResult(Activity.RESULT_OK)
                     requireActivity().finish()
                 }
                 is ResourceError -> showFailureDialog(it)

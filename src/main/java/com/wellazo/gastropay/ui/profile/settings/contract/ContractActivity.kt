@@ -16,7 +16,7 @@ class ContractActivity : CashBackActivity() {
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The fragment is added into R.id.container, so that id must exist in R.layout.activity_contract.
+        // The fragment is added into the layout's frame, R.id.contractFrameLayout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contract)
 
         // Defaults to false when the caller did not set the extra. It is handed on under a
@@ -30,7 +30,7 @@ class ContractActivity : CashBackActivity() {
         }
 
         webViewFragment.arguments = bundle
-        ViewUtils.addFragment(this, webViewFragment, R.id.container)
+        ViewUtils.addFragment(this, webViewFragment, R.id.contractFrameLayout)
 
         binding.toolbar.setNavigationOnClickListener {
            finish()
