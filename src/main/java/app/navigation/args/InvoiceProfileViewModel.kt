@@ -80,14 +80,14 @@ class InvoiceProfileViewModel(
     val otpLiveResult = otpInput.switchMap {
         // Expects a Pair of the Otp and the Boolean that login takes as its second argument.
         val data: Pair<Otp, Boolean> = it.data as Pair<Otp, Boolean>
-        this.otpRepository.login(data.first, data.second)
+        this.otpRepository.login(data.first, data.second) as LiveData<Resource<Resource2<*>>>
     }
 
     val sendOtpLiveResult = sendOtpInput.switchMap {
         val result = this.otpRepository.pendingResult
         result.postValue(Resource(Loading<Any>()))
         this.otpRepository.appExecutors.networkIO.execute(CallbackRunner(this.otpRepository, 3))
-        result
+        result as LiveData<Resource<Resource2<*>>>
     }
 
     /**

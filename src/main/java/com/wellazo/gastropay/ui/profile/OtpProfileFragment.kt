@@ -35,7 +35,7 @@ class OtpProfileFragment : BindingFragment<ButtonPanelBinding>(), InjectionMarke
     /**
      * Assigned from the arguments in onViewCreated; every read below unwraps it with !!.
      */
-    private var args: OtpProfileFragmentArgs? = null
+    internal var args: OtpProfileFragmentArgs? = null
 
     private lateinit var countDownTimer: OtpCountDownTimer
     /**
