@@ -14,6 +14,7 @@ import app.ui.adapters.CreditCardCampaignPagerAdapter
 import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.AddCreditCardSuccessEvent
+import com.wellazo.gastropay.data.model.response.Campaign
 import com.wellazo.gastropay.data.model.request.VisaCreditCard
 import com.wellazo.gastropay.data.model.type.ErrorCode
 import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardFragment
@@ -139,7 +140,7 @@ internal class CreditCardEventHandler(
                 if (resource2 is Success<*>) {
                     val binding = fragment.binding as PagerFormBinding
                     // Null data leaves the pager without an adapter.
-                    binding.viewPager.adapter = (resource2.data as List<*>?)?.let { it1 ->
+                    binding.viewPager.adapter = (resource2.data as List<Campaign>?)?.let { it1 ->
                         CreditCardCampaignPagerAdapter(
                             it1,
                             true

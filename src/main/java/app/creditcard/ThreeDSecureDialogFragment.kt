@@ -1,6 +1,5 @@
 package app.creditcard
 
-import S2.t_2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +29,7 @@ class ThreeDSecureDialogFragment : BindingDialogFragment<AddCreditCardBinding>()
                 }
                 FirebaseCrashlytics.getInstance().recordException(
                     HttpException(
-                        (t_2.N0(dialog.loggedMessages) as Iterable<*>)
+                        dialog.loggedMessages.toList()
                             .joinToString(separator = "\n- ", prefix = "\n- ")
                     )
                 )

@@ -25,7 +25,7 @@ class WalletLiveDataMapper(
                 // The unchecked cast expects the trigger to carry a Resource of this request type.
                 // A null or differently typed input throws here.
                 val params = (input as Resource<VisaCreditCard>).data
-                val liveData = walletRepository.visaCreditCardLiveData
+                val liveData = walletRepository.cardsSummary
                 // postValue works from any thread, and Loading is queued before the network task
                 // is submitted.
                 liveData.postValue(Resource(Loading<Any>()))
@@ -35,33 +35,33 @@ class WalletLiveDataMapper(
                 liveData
             }
             1 -> {
-                val liveData = walletRepository.walletDetailsLiveData
+                val liveData = walletRepository.cardsRemoved
                 liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(SimpleTask(walletRepository, 0))
                 liveData
             }
             2 -> {
-                val liveData = walletRepository.walletDefaultLiveData
+                val liveData = walletRepository.cardsDefault
                 liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(SimpleTask(walletRepository, 1))
                 liveData
             }
             3 -> {
                 val params = (input as Resource<ExternalCardListRequest>).data
-                val liveData = walletRepository.externalCardListLiveData
+                val liveData = walletRepository.cardsDetails
                 liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(ApiTaskRunnable(15, walletRepository, params))
                 liveData
             }
             4 -> {
                 val params = (input as Resource<SetVisaTransferAcceptanceRequest>).data
-                val liveData = walletRepository.visaTransferAcceptanceLiveData
+                val liveData = walletRepository.cardsAdded
                 liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(ApiTaskRunnable(17, walletRepository, params))
                 liveData
             }
             else -> {
-                val liveData = walletRepository.walletSelectedLiveData
+                val liveData = walletRepository.cardsSelected
                 liveData.postValue(Resource(Loading<Any>()))
                 walletRepository.appExecutors.networkIO.execute(SimpleTask(walletRepository, 3))
                 liveData

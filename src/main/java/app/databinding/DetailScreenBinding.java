@@ -60,4 +60,9 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(VisaOtpViewModel viewModel);
+
+    /** The countdown text of the resend timer (OtpCountDownTimer): the footerText view. */
+    public AppCompatTextView getTextTimer() {
+        return footerText;
+    }
 }

@@ -78,4 +78,9 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(VisaCardViewModel viewModel);
+
+    /** The countdown text of the resend timer (OtpCountDownTimer): the errorText view. */
+    public AppCompatTextView getTextTimer() {
+        return errorText;
+    }
 }

@@ -12,19 +12,19 @@ class VisaDialogClickListener(private val dialog: VisaTransferDialog, private va
     override fun onClick(view: View?) {
         when (action) {
             0 -> dialog.dismiss()
-            1 -> if (dialog.binding.checkUserAgreement.isChecked) {
+            1 -> if (dialog.binding!!.termsCheckBox.isChecked) {
                 // dialog.view is null outside the view lifecycle, and both flags then fall back to
                 // false.
                 dialog.viewModel.submitAcceptance(
                     VisaTransferAcceptanceType.ACCEPT,
-                    if (dialog.view != null) dialog.binding.checkUserAgreement.isChecked else false,
-                    if (dialog.view != null) dialog.binding.checkGdpr.isChecked else false
+                    if (dialog.view != null) dialog.binding!!.termsCheckBox.isChecked else false,
+                    if (dialog.view != null) dialog.binding!!.rememberCheckBox.isChecked else false
                 )
-            } else dialog.binding.titleText.visibility = View.VISIBLE
+            } else dialog.binding!!.titleText.visibility = View.VISIBLE
             else -> dialog.viewModel.submitAcceptance(
                 VisaTransferAcceptanceType.DECLINE,
-                if (dialog.view != null) dialog.binding.checkUserAgreement.isChecked else false,
-                if (dialog.view != null) dialog.binding.checkGdpr.isChecked else false
+                if (dialog.view != null) dialog.binding!!.termsCheckBox.isChecked else false,
+                if (dialog.view != null) dialog.binding!!.rememberCheckBox.isChecked else false
             )
         }
     }

@@ -26,13 +26,13 @@ class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), Inje
     /**
      * One lazily resolved owner is shared by the store and extras lookups.
      */
-    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerGetter(ViewModelOwnerProvider(this), 8))
+    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerGetter { this })
     /**
      * Created on first access through the injected factory.
      */
     val viewModel: VisaTransferViewModel by createViewModelLazy(
         VisaTransferViewModel::class,
-        ViewModelStoreGetter(ownerLazy, 8),
+        ViewModelStoreGetter(ownerLazy),
         ViewModelExtrasProvider(ownerLazy),
         ViewModelFactoryGetter(this)
     )
@@ -44,6 +44,7 @@ class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), Inje
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
@@ -58,11 +59,11 @@ class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), Inje
         val lifecycleOwner = viewLifecycleOwner
         val mapper = ActionCallback(this, 20)
         // Tied to the view lifecycle, so results stop arriving once the view is destroyed.
-        str.observe(lifecycleOwner, EventObserver(mapper))
+        str.observe(lifecycleOwner, EventObserver<Any?>(mapper::invoke))
         // The close button shows only when cancellable. Otherwise the dialog is left through its
         // two buttons.
         if (isCancelable) {
-            val btn = binding.appBarLayout.backButton
+            val btn = binding.appBarLayout.imageView
             btn.visibility = View.VISIBLE
             btn.setImageResource(R.drawable.ic_info_dialog_close)
             btn.setOnClickListener(VisaDialogClickListener(this, 0))
@@ -88,21 +89,21 @@ class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), Inje
         val clarification = WebLinkAction(this, clarificationUrl, 2)
         // Both calls target checkUserAgreement, and this call's result is passed into the second.
         val link1 = ViewUtils.linkifyCheckBox(
-            binding.checkUserAgreement,
+            binding.termsCheckBox,
             getString(R.string.instruction_visa_policy_agree),
             null,
             clarification
         )
         val agreement = WebLinkAction(this, userAgreementUrl, 0)
         ViewUtils.linkifyCheckBox(
-            binding.checkUserAgreement,
+            binding.termsCheckBox,
             getString(R.string.instruction_user_agreement_agree),
             link1,
             agreement
         )
         val policy = WebLinkAction(this, gdprUrl, 1)
         ViewUtils.linkifyCheckBox(
-            binding.checkGdpr,
+            binding.rememberCheckBox,
             getString(R.string.instruction_remember_visa),
             null,
             policy

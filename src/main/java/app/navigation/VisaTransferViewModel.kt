@@ -20,7 +20,7 @@ class VisaTransferViewModel(walletRepository: VisaCardsViewModel) : ViewModel() 
      */
     public lateinit var visaTransferAcceptanceState: VisaTransferAcceptanceType
     public final val requestData: MutableLiveData<Resource<SetVisaTransferAcceptanceRequest>>
-    public final val resultData: LiveData<*>
+    public final val resultData: LiveData<Resource<*>>
 
     init {
         requestData = MutableLiveData()

@@ -128,6 +128,15 @@ open class b_2(@JvmField val a: Int) {
       }
     }
 
+    // The named form: no negative button, left alignment off, cancellable, with onDismiss run on
+    // every dismissal, as the bit mask 616 of the positional form gives.
+    @JvmStatic
+    fun z(
+        icon: Int, title: String, body: String?, posBtnLabel: Int,
+        negClickAction: () -> Unit, posClickAction: (InfoDialogFragment) -> Unit
+    ): InfoDialogFragment =
+      z(icon, title, body, false, posBtnLabel, -1, true, negClickAction, posClickAction, null, 616)
+
     @JvmStatic
     fun n(item: String?): HashMap<String, String?>? {
       if (TextUtils.isEmpty(item)) {

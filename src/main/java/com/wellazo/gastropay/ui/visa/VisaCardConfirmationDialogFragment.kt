@@ -41,7 +41,7 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
      */
     internal var countDownTimer: OtpCountDownTimer? = null
     internal val timeoutMillis = 180000L
-    private val resendDelayMillis = 120000L
+    internal val resendDelayMillis = 120000L
     internal val tickIntervalMillis = 1000L
 
     @Inject
@@ -69,6 +69,7 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
 
 
         val titleText: String
@@ -206,34 +207,34 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
                 VisaCardVerificationMethodType.CVV_REQUIRED -> {
 
                     val hasCvv = isLongEnough(
-                        visaCardverificationDialogFragment.binding.emailInput,
+                        visaCardverificationDialogFragment.binding!!.emailInput,
                         visaCardverificationDialogFragment.cvvLength
                     )
-                    visaCardverificationDialogFragment.binding.cancelButton.isEnabled = hasCvv
+                    visaCardverificationDialogFragment.binding!!.cancelButton.isEnabled = hasCvv
                 }
 
                 VisaCardVerificationMethodType.OTP_REQUIRED -> {
 
                     val hasPassword = isLongEnough(
-                        visaCardverificationDialogFragment.binding.passwordInput,
+                        visaCardverificationDialogFragment.binding!!.passwordInput,
                         visaCardverificationDialogFragment.otpLength
                     )
-                    visaCardverificationDialogFragment.binding.cancelButton.isEnabled = hasPassword
+                    visaCardverificationDialogFragment.binding!!.cancelButton.isEnabled = hasPassword
                 }
 
                 VisaCardVerificationMethodType.CVV_AND_OTP_REQUIRED -> {
 
                     val hasCvv = isLongEnough(
-                        visaCardverificationDialogFragment.binding.emailInput,
+                        visaCardverificationDialogFragment.binding!!.emailInput,
                         visaCardverificationDialogFragment.cvvLength
                     )
 
 
                     val hasPassword = isLongEnough(
-                        visaCardverificationDialogFragment.binding.passwordInput,
+                        visaCardverificationDialogFragment.binding!!.passwordInput,
                         visaCardverificationDialogFragment.otpLength
                     )
-                    visaCardverificationDialogFragment.binding.cancelButton.isEnabled =
+                    visaCardverificationDialogFragment.binding!!.cancelButton.isEnabled =
                         hasCvv && hasPassword
                 }
             }

@@ -56,6 +56,7 @@ class VisaOtpDialogFragment : BindingDialogFragment<DetailScreenBinding>(), Inje
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
         
         // Makes the layout's LiveData bindings follow the view lifecycle rather than the
         // fragment's.
@@ -64,12 +65,12 @@ class VisaOtpDialogFragment : BindingDialogFragment<DetailScreenBinding>(), Inje
         // A transparent window background leaves only the layout's own shape visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding.toolbarBinding.imageToolbarRightCommon.isVisible = true
-        binding.toolbarBinding.imageToolbarRightCommon.setImageResource(R.drawable.ic_close)
-        binding.toolbarBinding.imageToolbarRightCommon.setOnClickListener(VisaOtpClickListener(this, 0))
+        binding.appBar.imageView.isVisible = true
+        binding.appBar.imageView.setImageResource(R.drawable.ic_close)
+        binding.appBar.imageView.setOnClickListener(VisaOtpClickListener(this, 0))
 
         // Confirm starts disabled, and nothing in this method enables it.
-        binding.buttonConfirm.isEnabled = false
+        binding.cancelButton.isEnabled = false
         timer = OtpCountDownTimer(this, totalDurationMillis, tickIntervalMillis, 4)
         timer?.start()
 
@@ -81,12 +82,12 @@ class VisaOtpDialogFragment : BindingDialogFragment<DetailScreenBinding>(), Inje
         // so this dialog needs a signed-in profile.
         val gsmNumber = preferenceStorage.profile?.gsmNumber!!
         val phonePlaceHolder = view.context.getString(R.string.authentication_otp_message, gsmNumber.formatPhone())
-        binding.textOtpMessage.text = phonePlaceHolder
+        binding.titleText.text = phonePlaceHolder
 
-        binding.buttonCancel.setOnClickListener(VisaOtpClickListener(this, 1))
+        binding.saveButton.setOnClickListener(VisaOtpClickListener(this, 1))
 
-        binding.textInputEditConfirm.addTextWatcher(VisaOtpCallback(this, 0))
+        binding.noteInput.addTextWatcher(VisaOtpCallback(this, 0))
 
-        binding.buttonConfirm.setOnClickListener(VisaOtpClickListener(this, 2))
+        binding.cancelButton.setOnClickListener(VisaOtpClickListener(this, 2))
     }
 }

@@ -142,7 +142,7 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
         // Runs on the main thread after 200 ms, once the date has been written into the field and
         // the form has been validated.
         Handler(Looper.getMainLooper()).postDelayed(
-            Runnable { ViewUtils.showKeyboard(binding.textInputEditCvv) }, 200
+            Runnable { ViewUtils.showKeyboard(binding.editText4) }, 200
         )
     }
 
