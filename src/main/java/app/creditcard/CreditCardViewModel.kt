@@ -31,9 +31,11 @@ class CreditCardViewModel(
      * Each switchMap re-runs its mapper for every trigger value. The integer given to the mapper
      * picks which repository call runs.
      */
+    @JvmField
     val creditCardResult: LiveData<Resource<*>> =
         creditCardTrigger.switchMap(WalletLiveDataMapper(walletRepository, 0))
 
+    @JvmField
     val campaignResult =
         campaignTrigger.switchMap(CampaignSwitchMapper(5, repositoryCampaign, this))
 
@@ -44,6 +46,7 @@ class CreditCardViewModel(
      * This wallet trigger goes through CampaignSwitchMapper with the wallet repository, not
      * through WalletLiveDataMapper.
      */
+    @JvmField
     val walletResult =
         walletTrigger.switchMap(CampaignSwitchMapper(6, walletRepository, this))
 }

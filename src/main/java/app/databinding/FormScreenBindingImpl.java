@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.wellazo.gastropay.view.SimpleTextInputEditText;
 
-import app.model2.LoadingState;
+import app.model2.Resource2;
 import app.model2.Resource;
 import app.navigation.VisaCardViewModel;
 
@@ -236,8 +236,8 @@ public final class FormScreenBindingImpl extends FormScreenBinding {
             pendingFlags = 0;
         }
         VisaCardViewModel viewModel = this.viewModel;
-        LoadingState viewModelErrorState = null;
-        LoadingState viewModelHelperState = null;
+        Resource2 viewModelErrorState = null;
+        Resource2 viewModelHelperState = null;
 
         // Example: a helper update gives dirtyFlags = 1. 1 & 25 is nonzero and 1 & 26 is zero, so
         // only secondLoading is updated.
@@ -246,7 +246,7 @@ public final class FormScreenBindingImpl extends FormScreenBinding {
                 LiveData viewModelHelper = null;
                 if (viewModel != null) {
                     // read viewModel.helper
-                    viewModelHelper = viewModel.helper;
+                    viewModelHelper = viewModel.walletResult;
                 }
                 // When viewModel is null, registering null drops the observer on the previous
                 // helper LiveData.
@@ -262,14 +262,14 @@ public final class FormScreenBindingImpl extends FormScreenBinding {
                 // to setItem.
                 if (viewModelHelperGetValue != null) {
                     // read viewModel.helper.getValue().data
-                    viewModelHelperState = (LoadingState) viewModelHelperGetValue.data;
+                    viewModelHelperState = (Resource2) viewModelHelperGetValue.data;
                 }
             }
             if ((dirtyFlags & 26) != 0) {
                 LiveData viewModelError = null;
                 if (viewModel != null) {
                     // read viewModel.error
-                    viewModelError = viewModel.error;
+                    viewModelError = viewModel.paymentResult;
                 }
                 updateLiveDataRegistration(1, viewModelError);
 
@@ -281,7 +281,7 @@ public final class FormScreenBindingImpl extends FormScreenBinding {
 
                 if (viewModelErrorGetValue != null) {
                     // read viewModel.error.getValue().data
-                    viewModelErrorState = (LoadingState) viewModelErrorGetValue.data;
+                    viewModelErrorState = (Resource2) viewModelErrorGetValue.data;
                 }
             }
         }

@@ -127,7 +127,7 @@ public final class PagerScreenBinding extends PagerFormBinding {
             if ((dirtyFlags & 0x19L) != 0x0L) {
                 LiveData externalCardsResult;
                 if (viewModel != null) {
-                    externalCardsResult = viewModel.externalCardsResult;
+                    externalCardsResult = viewModel.campaignResult;
                 }
                 else {
                     externalCardsResult = null;

@@ -23,6 +23,8 @@ class VisaCardViewModel(
     val paymentRequests: MutableLiveData<Resource<CompleteVisaCardVerificationRequest>> =
         MutableLiveData()
 
+    @JvmField
     val paymentResult = paymentRequests.switchMap(ProvisionRequestHandler(paymentRepository, 3))
+    @JvmField
     val walletResult = walletRequests.switchMap(WalletLiveDataMapper(walletRepository, 5))
 }

@@ -27,6 +27,8 @@ class VisaOtpViewModel(
      * Every new verify request switches to a fresh source. This view model itself is passed to the
      * mapper.
      */
+    @JvmField
     val verifyResult = verifyRequests.switchMap(CampaignSwitchMapper(9, walletRepository, this))
+    @JvmField
     val walletResult = walletRequests.switchMap(WalletLiveDataMapper(walletRepository, 6))
 }

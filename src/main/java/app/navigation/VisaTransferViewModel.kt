@@ -20,6 +20,7 @@ class VisaTransferViewModel(walletRepository: VisaCardsViewModel) : ViewModel() 
      */
     public lateinit var visaTransferAcceptanceState: VisaTransferAcceptanceType
     public final val requestData: MutableLiveData<Resource<SetVisaTransferAcceptanceRequest>>
+    @JvmField
     public final val resultData: LiveData<Resource<*>>
 
     init {
