@@ -12,7 +12,7 @@ internal class CreditCardClickListener(
     private val kind: Int,
 ) : View.OnClickListener {
     /**
-     * Kind 0 shows CVV help, kind 1 asks for confirmation, and any other kind fires the wallet
+     * Kind 0 opens the expiry picker, kind 1 asks for confirmation, and any other kind fires the wallet
      * trigger.
      */
     override fun onClick(v: View?) {

@@ -20,7 +20,7 @@ internal class EditorActionListener(
             0 -> {
                 val fragment = owner as AddCreditCardFragment
 
-                // Only the Next action opens the CVV help dialog and consumes the event. Other
+                // Only the Next action opens the expiry picker and consumes the event. Other
                 // actions return false, so the default handling still applies.
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
                     val cvvHelpDialog: CvvHelpDialog = CvvHelpDialog()
