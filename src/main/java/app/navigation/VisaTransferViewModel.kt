@@ -20,7 +20,8 @@ class VisaTransferViewModel(walletRepository: VisaCardsViewModel) : ViewModel() 
      */
     public lateinit var visaTransferAcceptanceState: VisaTransferAcceptanceType
     public final val requestData: MutableLiveData<Resource<SetVisaTransferAcceptanceRequest>>
-    public final val resultData: LiveData<*>
+    @JvmField
+    public final val resultData: LiveData<Resource<*>>
 
     init {
         requestData = MutableLiveData()
