@@ -84,8 +84,8 @@ public final class DashboardBinding extends MainPagerBinding {
     private DashboardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (DotsIndicator) objArr[21], (AppCompatTextView) objArr[24],
                 (Group) objArr[26], (Group) objArr[25], bindServiceBridge(objArr[3]),
-                (LayoutCommonAppBarBinding) objArr[4], (LayoutNoCreditCardBinding) objArr[6],
-                (LayoutSpendPointBinding) objArr[5], (AppCompatTextView) objArr[22], (ConstraintLayout) objArr[1],
+                (AppBarBinding) objArr[4], (ButtonBinding) objArr[6],
+                (AuthenticationBinding) objArr[5], (AppCompatTextView) objArr[22], (ConstraintLayout) objArr[1],
                 (MaterialButton) objArr[17], (WrapContentHeightViewPager) objArr[20], (RecyclerView) objArr[15],
                 (SwipeRefreshLayout) objArr[13], (SwipeableAppBarView) objArr[2], (AppCompatTextView) objArr[19],
                 (RecyclerView) objArr[23]);

@@ -21,6 +21,15 @@ public abstract class LoadingBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable Resource2 item);
 
+    /** The same item under the names the wallet and transaction detail bindings use. */
+    public void setStatus(@Nullable Resource2 status) {
+        setItem(status);
+    }
+
+    public void setState(@Nullable Resource2 state) {
+        setItem(state);
+    }
+
     public LoadingBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -46,6 +46,16 @@ public abstract class MainPagerBinding extends ViewDataBinding
     public final AppCompatTextView footerText;
     public final RecyclerView secondList;
 
+    /**
+     * The same parts under the names DashboardBinding uses: the included common app bar, no-card and
+     * spend-point layouts, the header that holds the first two, and the swipeable app bar.
+     */
+    public final AppBarBinding layoutCommonAppBar;
+    public final ButtonBinding layoutNoCreditCard;
+    public final AuthenticationBinding layoutSpendPoint;
+    public final ConstraintLayout headerLayout;
+    public final SwipeableAppBarView swipeableAppBar;
+
     public Authentication authentication;
     public WalletViewModel pageModel;
     
@@ -73,6 +83,11 @@ public abstract class MainPagerBinding extends ViewDataBinding
         this.appBarView = appBarView;
         this.footerText = footerText;
         this.secondList = secondList;
+        this.layoutCommonAppBar = appBar;
+        this.layoutNoCreditCard = button;
+        this.layoutSpendPoint = authenticationView;
+        this.headerLayout = container;
+        this.swipeableAppBar = appBarView;
     }
 
     public abstract void setAuthentication(final Authentication p0);

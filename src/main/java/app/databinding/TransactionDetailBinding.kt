@@ -82,8 +82,7 @@ class TransactionDetailBinding private constructor(pBindingComponent: DataBindin
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(23)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(23)
         @JvmField
         val sViewsWithIds = SparseIntArray()
 

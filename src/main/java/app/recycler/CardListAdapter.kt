@@ -43,7 +43,7 @@ class CardListAdapter(var selectedPosition: Int, onCardClick: WalletResourceHand
             // isDefault is expected to be non-null; only the default card shows valueText.
             valueText.visibility = if (card.isDefault!!) View.VISIBLE else View.GONE
 
-            val imageCreditCard = this.imageCreditCard
+            val imageCreditCard = this.secondIcon
             val firstIcon = this.firstIcon
 
             if (showLogos) {

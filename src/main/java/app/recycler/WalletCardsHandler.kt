@@ -8,12 +8,13 @@ import app.model2.ResourceError
 import app.model2.Success
 import com.wellazo.gastropay.data.model.domain.BankCardDomain
 import com.wellazo.gastropay.ui.wallet.WalletFragment
+import com.wellazo.gastropay.ui.wallet.*
 
 class WalletCardsHandler(val fragment: WalletFragment) : (Any?) -> Unit {
 
     override fun invoke(cardList: Any?) {
         // Any Resource2 state other than Success or ResourceError leaves the views unchanged.
-        val resourceData = (cardList as Resource<*>).data as Resource2
+        val resourceData = (cardList as Resource<*>).data as Resource2<*>
         when (resourceData) {
             is Success<*> -> {
 

@@ -18,6 +18,7 @@ import com.wellazo.gastropay.data.model.response.TransactionsResponse
 import com.wellazo.gastropay.data.model.response.Wallet
 import com.wellazo.gastropay.data.model.type.CampaignType
 import com.wellazo.gastropay.ui.wallet.WalletFragment
+import com.wellazo.gastropay.ui.wallet.*
 import com.wellazo.gastropay.ui.wallet.transactiondetail.TransactionDetailActivity
 import com.wellazo.gastropay.util.showFailureDialog
 import dialog.InfoDialogFragment
@@ -65,7 +66,7 @@ class WalletResourceHandler(val fragment: WalletFragment, val action: Int) : (An
 
     private fun bindAddCard(resource: Any?) {
         // A Resource2 that is neither Success nor ResourceError does nothing.
-        val resourceData = resource as Resource2
+        val resourceData = resource as Resource2<*>
         if (resourceData is Success<*>) {
             // The fragment is updated before the confirmation dialog is shown.
             fragment.onActionSuccess()
@@ -90,7 +91,7 @@ class WalletResourceHandler(val fragment: WalletFragment, val action: Int) : (An
     private fun bindCampaigns(resource: Any?) {
         // Actions 4 and 7 get Resource2 wrapped in Resource.data; the other actions get it
         // directly.
-        val resourceData = (resource as Resource<*>).data as Resource2
+        val resourceData = (resource as Resource<*>).data as Resource2<*>
         if (resourceData is Success<*>) {
             // A null or empty list hides the whole campaigns section.
             val data = resourceData.data as Collection<*>?
@@ -118,15 +119,15 @@ class WalletResourceHandler(val fragment: WalletFragment, val action: Int) : (An
      * throws NumberFormatException.
      */
     private fun deleteCardEvent(resource: Any?) {
-        val resourceData = resource as Resource2
+        val resourceData = resource as Resource2<*>
         if (resourceData is Success<*>) {
             fragment.eventManager.dispatch(DeleteCardEvent(
-                mail = fragment.preferenceStorage.profile?.email,
-                phone = fragment.preferenceStorage.profile?.gsmNumber,
-                cardNumber = fragment.bankCard?.binNumber?.toInt(),
+                email = fragment.preferenceStorage.profile?.email,
+                gsmNumber = fragment.preferenceStorage.profile?.gsmNumber,
+                cardBin = fragment.bankCard?.binNumber?.toInt(),
                 firstName = fragment.preferenceStorage.profile?.firstName,
-                surName = fragment.preferenceStorage.profile?.lastName,
-                memberId = fragment.preferenceStorage.profile?.id
+                lastName = fragment.preferenceStorage.profile?.lastName,
+                userId = fragment.preferenceStorage.profile?.id
             ))
             // Deep link state is reset only after a successful delete.
             fragment.viewModel.resetDeepLink()
@@ -136,7 +137,7 @@ class WalletResourceHandler(val fragment: WalletFragment, val action: Int) : (An
     }
 
     private fun bindWalletResult(resource: Any?) {
-        val resourceData = resource as Resource2
+        val resourceData = resource as Resource2<*>
         if (resourceData is Success<*>) {
             // Stored on the fragment before use so later code reads the same wallet.
             fragment.wallet = resourceData.data as Wallet?
@@ -151,7 +152,7 @@ class WalletResourceHandler(val fragment: WalletFragment, val action: Int) : (An
     }
 
     private fun bindLastTransactions(resource: Any?) {
-        val resourceData = (resource as Resource<*>).data as Resource2
+        val resourceData = (resource as Resource<*>).data as Resource2<*>
         if (resourceData is Success<*>) {
             val transactionsResponse = resourceData.data as TransactionsResponse?
             val items = transactionsResponse?.transactions
@@ -177,7 +178,7 @@ class WalletResourceHandler(val fragment: WalletFragment, val action: Int) : (An
     }
 
     private fun bindActionResult(resource: Any?) {
-        val resourceData = resource as Resource2
+        val resourceData = resource as Resource2<*>
         if (resourceData is Success<*>) {
             // Deep link state is reset only on success.
             fragment.viewModel.resetDeepLink()

@@ -57,18 +57,24 @@ class WalletViewModel(
         deepLinkTrigger.value = Resource(Unit)
     }
 
+    @JvmField
     val cardsState: LiveData<Resource<*>>
+    @JvmField
     val deepLinkState: LiveData<Resource<*>>
 
+    @JvmField
     val bankCardState: LiveData<Resource<*>>
     val deleteCardState: LiveData<Resource<*>>
 
     val invoiceState: LiveData<Resource<*>>
 
+    @JvmField
     val bankCardAddState: LiveData<Resource<*>>
 
+    @JvmField
     val campaignState: LiveData<Resource<*>>
     val paymentState:LiveData<Resource<*>>
+    @JvmField
     val pointActionState: LiveData<Resource<*>>
     val authenticationState: LiveData<Resource<AuthenticationChanged>>
 
@@ -101,7 +107,7 @@ class WalletViewModel(
             val data = repository.cardsResult.apply {
                 postValue(Resource(Loading<Any>()))
             }
-            repository.appExecutors.networkIO.execute { repository.fetchVisaCards(null) }
+            repository.appExecutors.networkIO.execute { repository.fetchWallet() }
             return@switchMap data
         }
 

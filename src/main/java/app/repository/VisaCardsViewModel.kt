@@ -76,6 +76,9 @@ class VisaCardsViewModel(
 
     fun setPointsAction(request: PointActionRequest) = ApiTaskRunnable(16, this, request).run()
 
+    /** The wallet (balances) into cardsResult; WalletViewModel.cardsState shows it. */
+    fun fetchWallet() = post(cardsResult, gastroPayService.getWallets())
+
     /** This month's points summary into cardsRefresh. */
     fun fetchActivePoints() = post(cardsRefresh, gastroPayService.getTransactionSummary())
 

@@ -29,7 +29,7 @@ import com.wellazo.gastropay.data.model.response.Wallet
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.CampaignType
 import com.wellazo.gastropay.data.model.type.DeepLinkType
-import com.wellazo.gastropay.util.ToolbarInsetsListener
+import com.wellazo.gastropay.util.InsetsConsumer as ToolbarInsetsListener
 import com.google.mlkit.common.sdkinternal.b_2
 import javax.inject.Inject
 import app.recycler.CardListAdapter
