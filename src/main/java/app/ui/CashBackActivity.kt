@@ -11,6 +11,7 @@ import app.model2.PreferenceStorage
 import app.wrapper.MultiWrapper
 import dialog.InfoDialogFragment
 import android.content.Intent
+import com.wellazo.gastropay.ui.wallet.pointdetail.PointDetailActivity
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.OpenCashBackPopupEvent
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -40,9 +41,8 @@ abstract class CashBackActivity : HasAndroidInjector, AppCompatActivity() {
             R.drawable.rounded_rep_24, String.format(message), null, false, R.string.ok, 0, true,
             UnitLambda.DEFAULT, { dialog: InfoDialogFragment ->
                 // ActionCallback's kind 7 (that class waits on other screens): close, open the points.
-                // PointDetailActivity is named by class name until its TransactionsFragment builds.
                 dialog.dismiss()
-                startActivity(Intent().setClassName(this, "com.wellazo.gastropay.ui.wallet.pointdetail.PointDetailActivity"))
+                startActivity(Intent(this, PointDetailActivity::class.java))
             }, null, 552
         ).show(supportFragmentManager, null)
         val multiWrapper = MultiWrapper(this)
