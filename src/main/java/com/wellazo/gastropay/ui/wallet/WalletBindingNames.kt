@@ -48,9 +48,7 @@ val AppBarBinding.imageToolbarRightCommon get() = imageView
 val ServiceBridge.deepLinkButton: View get() = button!!
 val ServiceBridge.deepLinkDismiss: View get() = ViewCompat.requireViewById(root!!, R.id.serviceBridgeText)
 
-/** The swipeable app bar's members under the names WalletFragment calls. */
-val SwipeableAppBarView.layoutToolbar get() = getLayoutToolbar()
-
+/** The swipeable app bar's members under the names WalletFragment calls (layoutToolbar is its own). */
 fun SwipeableAppBarView.bind(campaigns: List<com.wellazo.gastropay.data.model.response.Campaign>?, isLoggedIn: Boolean, hasLeadingSlide: Boolean) =
     setCampaigns(campaigns, isLoggedIn, hasLeadingSlide)
 
