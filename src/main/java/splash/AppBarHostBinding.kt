@@ -6,15 +6,12 @@ import android.widget.ImageView
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
 import com.wellazo.gastropay.util.openUpdateDialogItem
-import io.intercom.android.sdk.blocks.VideoFile
-import io.intercom.android.sdk.survey.ui.models.Answer
-import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 
 // Click listener shared by several call sites; kind selects which action runs.
 class AppBarHostBinding : android.view.View.OnClickListener {
 	/**
-	 * 0 opens the update dialog item, 1 calls VideoFile.a, and any other value calls
-	 * DatePickerQuestionKt.b.
+	 * 0 opens the update dialog item. The other kinds were Intercom SDK internals merged into this
+	 * class by the shrinker; they are not the app's and do nothing here.
 	 */
 	private val kind: Int
 
@@ -46,11 +43,5 @@ class AppBarHostBinding : android.view.View.OnClickListener {
 			(context as SplashActivity).openUpdateDialogItem(appLink as String, websiteUrl as String)
 			return
 		}
-		if (kind == 1) {
-			VideoFile.a((context as ImageView), (websiteUrl as WebView), (appLink as String), it)
-			return
-		}
-		@Suppress("UNCHECKED_CAST")
-		DatePickerQuestionKt.b((context as MaterialTimePicker), (appLink as Answer), (websiteUrl as Function1<Any?, Unit>), it)
 	}
 }

@@ -29,6 +29,10 @@ class ListViewModel(
         campaignsMediator.apply { campaignsRepository.fetchCampaigns(it.data, this) }
     }
 
+    /** The same result, under the name the campaigns binding reads. */
+    @JvmField
+    val liveResult: LiveData<Resource<*>> = campaignsResult
+
     /** The list last loaded, read again when a campaign deep link waits for it. */
     var campaigns: List<Campaign>? = null
 

@@ -39,9 +39,11 @@ import com.wellazo.gastropay.util.findNavController as findNavControllerOf
 import com.wellazo.gastropay.view.PinEntryEditText
 import com.wellazo.gastropay.view.SpendAmountView
 import com.wellazo.gastropay.view.SwipeableAppBarView
-import com.tapadoo.alerter.Alert
+import app.alert.AlertView as Alert
+import app.alert.AlertAnimationAction
+import app.alert.AlertColorController
 import confirmation.ConfirmationDialogFragment
-import app.home.LocationPermissions
+import app.home.requestLocationPermission
 import app.model2.AppPreferences
 import app.model2.Resource
 import app.navigation.args.ProfileIntents
@@ -49,21 +51,20 @@ import app.paymentqr.PaymentCodeDialogFragment
 import app.webview.WebViewFragment
 import app.webview.WebViewModel
 import transactions.TransactionsFragment
-import io.intercom.android.sdk.activities.IntercomCarouselActivity
-import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
-import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 
 /**
  * One listener shared by many screens. The type selects the branch, and the target must be that
  * branch's class or the cast throws ClassCastException. Any type outside 0..26 falls to the
- * SwipeableAppBarView branch.
+ * SwipeableAppBarView branch. Kinds 4 and 15 to 17 were click lambdas of the Material date picker
+ * and the Intercom SDK that the shrinker merged into this class; they are not the app's and are
+ * left out.
  */
 class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             0 -> {
                 (target as DashboardActivity).run {
-                    val token = (preferences as AppPreferences).getAuthentication()
+                    val token = (preferenceStorage as AppPreferences).authentication
 
                     // An external deep link opens PaymentQrActivity directly, so the stored token
                     // is read but not checked on this path.
@@ -78,7 +79,7 @@ class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickLis
                                 Intent(this, WalkthroughActivity::class.java)
                             startActivity(walkthroughIntent)
                         } else {
-                            viewModel.getQrCodeTrigger.setValue(Resource(data = Unit))
+                            viewModel.qrScanTrigger.setValue(Resource(data = Unit))
                         }
                     }
                 }
@@ -88,16 +89,11 @@ class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickLis
             }
             2 -> {
                 (target as NavDirections).run {
-                    Navigation.a(this, view)
+                    Navigation.findNavController(view).navigate(this)
                 }
             }
             3 -> {
-                (target as HomeFragment).run { LocationPermissions.requestLocationPermission(this) }
-            }
-            4 -> {
-                (target as MaterialDatePicker<*>).run {
-                    MaterialDatePicker.c(this, view)
-                }
+                (target as HomeFragment).run { requestLocationPermission() }
             }
             5 -> {
                 (target as NavController).run { navigate(R.id.action_login_to_otp, Bundle()) }
@@ -112,10 +108,10 @@ class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickLis
                     // A number equal to the configured test GSM goes through phoneLoginTrigger,
                     // and any other number goes through loginTrigger. Both build the same Login
                     // from the trimmed digits and the device id.
-                    if (authLoginCleared!!.substring(1) == appSettingsProvider.get()
+                    if (authLoginCleared!!.substring(1) == appSettingsProvider.settings
                             .testGsmAndroid
                     ) {
-                        (viewModel.value as AuthViewModel).run {
+                        viewModel.run {
                             val data = Login(
                                 authLoginCleared.substring(1),
                                 deviceModel.get().uniqueId
@@ -124,7 +120,7 @@ class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickLis
                         }
 
                     } else {
-                        (viewModel.value as AuthViewModel).run {
+                        viewModel.run {
                             val data = Login(
                                 authLoginCleared.substring(1),
                                 deviceModel.get().uniqueId
@@ -154,7 +150,7 @@ class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickLis
             12 -> {
                 (target as PaymentConfirmationFragment).run {
                     // Fade out every alert still attached to the stored decor view
-                    val decorView = G2.h.b
+                    val decorView = AlertColorController.anchorRef
                     // Either the holder or the view it returns may be null. In both cases no alert
                     // is touched and the payment is still confirmed.
                     if (decorView != null) {
@@ -165,7 +161,7 @@ class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickLis
                                 // Only alerts still attached to a window, meaning they have a
                                 // non-null windowToken, are faded.
                                 if (alert != null && alert.windowToken != null) {
-                                    ViewCompat.animate(alert).alpha(0f).withEndAction(G2.f(alert, 2))
+                                    ViewCompat.animate(alert).alpha(0f).withEndAction(AlertAnimationAction(alert, 2))
                                 }
                             }
                         }
@@ -182,21 +178,6 @@ class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickLis
             }
             14 -> {
                 (target as ContactUsFragment).run { findNavController().navigateUp() }
-            }
-            15 -> {
-                (target as IntercomCarouselActivity).run {
-                    IntercomCarouselActivity.i(this, view)
-                }
-            }
-            16 -> {
-                (target as IntercomArticleSearchActivity).run {
-                    IntercomArticleSearchActivity.j(this, view)
-                }
-            }
-            17 -> {
-                (target as IntercomActivityArticleSearchBinding).run {
-                    IntercomArticleSearchActivity.k(target, view)
-                }
             }
             18 -> {
                 (target as NotificationListFragment).run {
@@ -223,7 +204,7 @@ class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickLis
                             this.finish()
                         }
                     } else {
-                        (viewModel.value as WebViewModel).run {
+                        viewModel.run {
                             this.reloadTrigger.setValue(Resource(data = Unit))
                         }
                     }

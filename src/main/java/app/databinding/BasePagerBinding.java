@@ -27,6 +27,8 @@ public abstract class BasePagerBinding extends ViewDataBinding {
     public final WrapContentHeightViewPager pagerAppBar;
     public final AppCompatTextView titleText;
     public final DotsIndicator dotsIndicator;
+    /** The trailing slide button, under the name the home binding shows it as the profile button. */
+    public final AppCompatImageView profileButton;
 
     protected BasePagerBinding(Object bindingComponent, View root, AppCompatImageView leadingSlideButton,
             AppCompatImageView trailingSlideButton, AppCompatImageView imageAppBarBg, PriceInfoBinding priceInfo,
@@ -46,5 +48,6 @@ public abstract class BasePagerBinding extends ViewDataBinding {
         this.pagerAppBar = pagerAppBar;
         this.titleText = titleText;
         this.dotsIndicator = dotsIndicator;
+        this.profileButton = trailingSlideButton;
     }
 }

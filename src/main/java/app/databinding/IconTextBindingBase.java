@@ -17,7 +17,7 @@ public abstract class IconTextBindingBase extends ViewDataBinding {
   @NonNull
   public final RelativeLayout container;
   @Bindable
-  public IconText mIconText;
+  public IconText iconText;
   /**
    * No observable fields are tracked, so the icon text changes only when setIconText is called.
    */

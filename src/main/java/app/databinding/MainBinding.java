@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.wellazo.gastropay.R;
 import com.wellazo.gastropay.ui.merchant.MerchantViewModel;
 
-import model.Event;
 import app.model2.Resource;
+import app.model2.Resource2;
 
 public final class MainBinding extends MainBindingBase {
 
@@ -166,11 +166,11 @@ public final class MainBinding extends MainBindingBase {
     }
       MerchantViewModel viewModel = mViewModel;
       LiveData viewModelPagedMerchants = null;
-      Event viewModelPagedMerchantsGetValue = null;
-      Resource viewModelPagedMerchantsValue = null;
+      Resource viewModelPagedMerchantsGetValue = null;
+      Resource2 viewModelPagedMerchantsValue = null;
       LiveData viewModelMapMerchants = null;
-      Event viewModelMapMerchantsGetValue = null;
-      Resource viewModelMapMerchantsValue = null;
+      Resource viewModelMapMerchantsGetValue = null;
+      Resource2 viewModelMapMerchantsValue = null;
 
     // 0x1b is the union of 0x19 (paged) and 0x1a (map).
     if ((dirtyFlags & 0x1bL) != 0) {
@@ -190,7 +190,7 @@ public final class MainBinding extends MainBindingBase {
 
             if (viewModelPagedMerchants != null) {
                 // read viewModel.pagedMerchants.getValue()
-                viewModelPagedMerchantsGetValue = (Event) viewModelPagedMerchants.getValue();
+                viewModelPagedMerchantsGetValue = (Resource) viewModelPagedMerchants.getValue();
             }
 
 
@@ -198,7 +198,7 @@ public final class MainBinding extends MainBindingBase {
             // binding.
             if (viewModelPagedMerchantsGetValue != null) {
                 // read viewModel.pagedMerchants.getValue().content
-                viewModelPagedMerchantsValue = (Resource) viewModelPagedMerchantsGetValue.content;
+                viewModelPagedMerchantsValue = (Resource2) viewModelPagedMerchantsGetValue.data;
             }
         }
         // 0x1a = 0x10 invalidation + 0x8 view model + 0x2 mapMerchants.
@@ -213,13 +213,13 @@ public final class MainBinding extends MainBindingBase {
 
             if (viewModelMapMerchants != null) {
                 // read viewModel.mapMerchants.getValue()
-                viewModelMapMerchantsGetValue = (Event) viewModelMapMerchants.getValue();
+                viewModelMapMerchantsGetValue = (Resource) viewModelMapMerchants.getValue();
             }
 
 
             if (viewModelMapMerchantsGetValue != null) {
                 // read viewModel.mapMerchants.getValue().content
-                viewModelMapMerchantsValue = (Resource) viewModelMapMerchantsGetValue.content;
+                viewModelMapMerchantsValue = (Resource2) viewModelMapMerchantsGetValue.data;
             }
         }
     }

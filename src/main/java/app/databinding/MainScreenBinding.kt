@@ -11,11 +11,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.dashboard.ViewClickHandler
+import appbar.ClickListener
 import app.home.HomeViewModel
 import app.model2.Resource
 import app.model2.Resource2
 import com.wellazo.gastropay.BR
+import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.response.ProfileInfo
 import com.wellazo.gastropay.view.SwipeableAppBarView
 import com.wellazo.gastropay.view.WrapContentHeightViewPager
@@ -78,10 +79,10 @@ class MainScreenBinding private constructor(bindingComponent: DataBindingCompone
 
     override fun executeBindings() {
         var liveDataValue: ProfileInfo ?= null
-        var viewModelCreditCardCampaignsItem: Resource2? = null
-        var viewModelRefreshResultItem: Resource2? = null
-        var viewModelCampaignsItem: Resource2? = null
-        var viewModelLocationResultItem: Resource2? = null
+        var viewModelCreditCardCampaignsItem: Resource2<*>? = null
+        var viewModelRefreshResultItem: Resource2<*>? = null
+        var viewModelCampaignsItem: Resource2<*>? = null
+        var viewModelLocationResultItem: Resource2<*>? = null
         val _dirtyFlags: Long
         // Flags are snapshotted and cleared under the lock. Changes made during the pass set new
         // bits for a later pass.
@@ -109,9 +110,9 @@ class MainScreenBinding private constructor(bindingComponent: DataBindingCompone
                 // Re-registered each pass so slot 0 tracks the LiveData of the current view model.
                 updateLiveDataRegistration(0, viewModelCreditCardCampaigns)
                 val viewModelCreditCardCampaignsValue =
-                        if (viewModelCreditCardCampaigns != null) viewModelCreditCardCampaigns.value as Resource? else null
+                        if (viewModelCreditCardCampaigns != null) viewModelCreditCardCampaigns.value as Resource<*>? else null
                 viewModelCreditCardCampaignsItem =
-                        if (viewModelCreditCardCampaignsValue != null) viewModelCreditCardCampaignsValue.data as Resource2? else null
+                        if (viewModelCreditCardCampaignsValue != null) viewModelCreditCardCampaignsValue.data as Resource2<*>? else null
             }
             // 98 = 64 | 32 | 2.
             if (98L and _dirtyFlags != 0L) {
@@ -119,9 +120,9 @@ class MainScreenBinding private constructor(bindingComponent: DataBindingCompone
                         if (viewModel != null) viewModel.refreshResult else null
                 updateLiveDataRegistration(1, viewModelRefreshResult)
                 val viewModelRefreshResultValue =
-                        if (viewModelRefreshResult != null) viewModelRefreshResult.value as Resource? else null
+                        if (viewModelRefreshResult != null) viewModelRefreshResult.value as Resource<*>? else null
                 viewModelRefreshResultItem =
-                        if (viewModelRefreshResultValue != null) viewModelRefreshResultValue.data as Resource2? else null
+                        if (viewModelRefreshResultValue != null) viewModelRefreshResultValue.data as Resource2<*>? else null
             }
             // 104 = 64 | 32 | 8.
             if (104L and _dirtyFlags != 0L) {
@@ -129,9 +130,9 @@ class MainScreenBinding private constructor(bindingComponent: DataBindingCompone
                         if (viewModel != null) viewModel.campaigns else null
                 updateLiveDataRegistration(3, viewModelCampaigns)
                 val viewModelCampaignsValue =
-                        if (viewModelCampaigns != null) viewModelCampaigns.value as Resource? else null
+                        if (viewModelCampaigns != null) viewModelCampaigns.value as Resource<*>? else null
                 viewModelCampaignsItem =
-                        if (viewModelCampaignsValue != null) viewModelCampaignsValue.data as Resource2? else null
+                        if (viewModelCampaignsValue != null) viewModelCampaignsValue.data as Resource2<*>? else null
             }
             // 112 = 64 | 32 | 16.
             if (112L and _dirtyFlags != 0L) {
@@ -139,9 +140,9 @@ class MainScreenBinding private constructor(bindingComponent: DataBindingCompone
                         if (viewModel != null) viewModel.locationResult else null
                 updateLiveDataRegistration(4, viewModelLocationResult)
                 val viewModelLocationResultValue =
-                        if (viewModelLocationResult != null) viewModelLocationResult.value as Resource? else null
+                        if (viewModelLocationResult != null) viewModelLocationResult.value as Resource<*>? else null
                 viewModelLocationResultItem =
-                        if (viewModelLocationResultValue != null) viewModelLocationResultValue.data as Resource2? else null
+                        if (viewModelLocationResultValue != null) viewModelLocationResultValue.data as Resource2<*>? else null
             }
         }
         // The masks mirror the ones above, so a null item from a skipped lookup is never applied.
@@ -163,7 +164,7 @@ class MainScreenBinding private constructor(bindingComponent: DataBindingCompone
             // The profile button is only shown once a profile has been loaded
             if (liveData!!.value != null) {
                 appBar.binding.profileButton.visibility = View.VISIBLE
-                appBar.binding.profileButton.setOnClickListener(ViewClickHandler(appBar, 27))
+                appBar.binding.profileButton.setOnClickListener(ClickListener(appBar.context, 1))
             } else {
                 appBar.binding.profileButton.visibility = View.INVISIBLE
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.loadLogo
 import app.binding.setEnabledState
 import app.binding.setVisibilityByText
+import app.databinding.CountBinding as ExpensivenessBinding
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.wellazo.gastropay.data.model.response.Address

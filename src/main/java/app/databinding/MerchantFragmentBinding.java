@@ -24,7 +24,7 @@ import com.wellazo.gastropay.ui.merchant.MerchantDetailViewModel;
  * included loading layout. Dirty bits are 0x1 for merchantDetailResult, 0x2 for campaignsResult,
  * 0x4 for a new view model and 0x8 for full invalidation.
  */
-public final class MerchantFragmentBinding extends ToolbarBinding {
+public final class MerchantFragmentBinding extends ToolbarBinding2 {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public final class MerchantFragmentBinding extends ToolbarBinding {
     private MerchantFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[5], (CoordinatorLayout) bindings[0],
                 (AppCompatTextView) bindings[7], (MaterialToolbar) bindings[8]);
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
 
         // Both included bindings must be assigned before invalidateAll, because it calls into each
         // of them.
@@ -128,7 +128,7 @@ public final class MerchantFragmentBinding extends ToolbarBinding {
 
     @Override
     public final void setViewModel(@Nullable MerchantDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x4 is in both 0xd and 0xe, so a new view model refreshes both loading layouts.
             mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public final class MerchantFragmentBinding extends ToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MerchantDetailViewModel viewModel = mViewModel;
+        MerchantDetailViewModel viewModel = this.viewModel;
         Resource2 viewModelMerchantDetailData = null;
         Resource2 viewModelCampaignsData = null;
 

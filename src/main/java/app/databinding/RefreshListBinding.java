@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -9,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.campaigns.ListViewModel;
 
+import com.wellazo.gastropay.R;
 import com.wellazo.gastropay.view.SwipeableAppBarView;
 
 public abstract class RefreshListBinding extends ViewDataBinding {
@@ -37,4 +40,9 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   }
 
             public abstract void setViewModel(ListViewModel newValue);
+
+    /** Inflates fragment_campaigns through the data-binding runtime. */
+    public static RefreshListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_campaigns, root, attachToRoot, null);
+    }
 }

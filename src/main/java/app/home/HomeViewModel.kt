@@ -70,7 +70,7 @@ class HomeViewModel(
      */
     val locationResult: LiveData<*>
     val refreshResult: LiveData<*>
-    val walletResult: LiveData<Resource<Any>>
+    val walletResult: LiveData<Resource<*>>
 
     /**
      * Triggers get their first values before the switchMaps are attached, so each switchMap runs

@@ -27,6 +27,7 @@ class ViewModelHolder(private val onSubmit: (Any?, Any?) -> Any) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding!!
         binding.emailInput.setText(arguments?.getString("arg_coupon_entry_dialog_coupon_code"))
         binding.commonAppBar.toolbar.setNavigationOnClickListener { dismiss() }
         binding.submitButton.setOnClickListener {

@@ -18,7 +18,7 @@ class ActionClickListener(val owner: Any, val position: Int, val item: Parcelabl
                 (owner as CampaignPagerAdapter).callback.invoke(position, ActivityInjector.CAMPAIGN, item as Campaign?)
             }
             else -> {
-                (owner as TransactionsAdapter).onRetry.invoke(position, item as LastTransaction, v!!)
+                (owner as TransactionsAdapter).onRetry.invoke(v!!, item as LastTransaction, position)
             }
         }
     }

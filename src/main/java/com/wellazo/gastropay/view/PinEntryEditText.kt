@@ -19,7 +19,7 @@ import com.wellazo.gastropay.R
  * character above its cell.
  */
 class PinEntryEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
-    private var clickListener: View.OnClickListener? = null
+    var clickListener: View.OnClickListener? = null
     private var maxLength = 4f
     private var charWidth = 0f
     private var cellSpacing = 8f

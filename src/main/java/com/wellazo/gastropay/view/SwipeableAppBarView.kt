@@ -11,8 +11,6 @@ import app.tags.ImageRequestBuilder
 import app.ui.adapters.CampaignPagerAdapter
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.response.Campaign
-import indicator.DotsIndicatorAttacher
-import collections.ListUtils
 import appbar.AdapterCallback
 import appbar.ClickListener
 import appbar.PageChangeListener
@@ -26,7 +24,7 @@ class SwipeableAppBarView constructor(
     attrs: AttributeSet
 ) : RelativeLayout(context, attrs, 0) {
     private val pageChangeListener = PageChangeListener(this)
-    private val binding: BasePagerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_swipeable_app_bar, this, true)
+    val binding: BasePagerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_swipeable_app_bar, this, true)
     private var campaigns: List<Campaign>? = null
     private var hasLeadingSlide: Boolean = false
 
@@ -69,8 +67,8 @@ class SwipeableAppBarView constructor(
      */
     fun loadBackgroundImage(selectedPosition: Int) {
         if (selectedPosition == DEFAULT_INDEX) {
-            val campaign: Campaign? = campaigns?.let { ListUtils.getItemAt(selectedPosition, it) }
-            ImageLoaderHolder.getInstance(binding.imageAppBarBg.context).load(
+            val campaign: Campaign? = campaigns?.getOrNull(selectedPosition)
+            ImageLoaderHolder.getInstance(binding.imageAppBarBg.context).enqueue(
                 ImageRequestBuilder(binding.imageAppBarBg.context).apply {
                     url = campaign?.imageUrl ?: ""
                     into(binding.imageAppBarBg)
@@ -92,7 +90,7 @@ class SwipeableAppBarView constructor(
             campaign = campaigns?.get(selectedPosition - 1)
         }
 
-        ImageLoaderHolder.getInstance(binding.imageAppBarBg.context).load(
+        ImageLoaderHolder.getInstance(binding.imageAppBarBg.context).enqueue(
             ImageRequestBuilder(binding.imageAppBarBg.context).apply {
                 url = campaign?.imageUrl
                 into(binding.imageAppBarBg)
@@ -117,12 +115,12 @@ class SwipeableAppBarView constructor(
 
         // The dots indicator is attached only when there are campaigns.
         if (campaigns != null && !campaigns.isEmpty()) {
-            DotsIndicatorAttacher(4).attach(binding.dotsIndicator, binding.pagerAppBar)
+            binding.dotsIndicator.attachTo(binding.pagerAppBar)
         }
 
     }
 
-    fun getLayoutToolbar(): RelativeLayout = binding.layoutToolbar
+    val layoutToolbar: RelativeLayout get() = binding.layoutToolbar
 
     /**
      * The listener refers back to this view, so callers detach it when the view is no longer used.
@@ -130,6 +128,9 @@ class SwipeableAppBarView constructor(
     fun removePageChangeListener() {
         binding.pagerAppBar.removeOnPageChangeListener(pageChangeListener)
     }
+
+    /** Detaches the page listener; the name the fragments call when their view goes away. */
+    fun release() = removePageChangeListener()
 
     companion object {
         private const val DEFAULT_INDEX = 0

@@ -24,6 +24,7 @@ class MerchantDetailViewModel(
     val campaignsMediator = MediatorLiveData<Resource<*>>()
 
     ///// Request Results
+    @JvmField
     val merchantDetailResult: LiveData<Resource<*>> =
         merchantIdInput.switchMap(
             MerchantLiveDataSwitchMapper(this, MerchantLiveDataSwitchMapper.Action.MERCHANT_DETAIL)
@@ -33,6 +34,7 @@ class MerchantDetailViewModel(
      * switchMap only runs the mapper while this result has an active observer and campaignsRequest
      * emits.
      */
+    @JvmField
     val campaignsResult: LiveData<Resource<*>> =
         campaignsRequest.switchMap(
             MerchantLiveDataSwitchMapper(this, MerchantLiveDataSwitchMapper.Action.CAMPAIGNS)

@@ -20,9 +20,11 @@ class MerchantViewModel(repository: MerchantsViewModel) : ViewModel() {
     /**
      * switchMap is lazy. pageQueries is observed only while pagedMerchants has an active observer.
      */
+    @JvmField
     val pagedMerchants =
         this.pageQueries.switchMap(MerchantQueryTransformer(repository, 1)) as LiveData<Resource<Any?>>
     val mapQueries: MutableLiveData<Resource<MerchantQueries>> = MutableLiveData()
+    @JvmField
     val mapMerchants =
         this.mapQueries.switchMap(MerchantQueryTransformer(repository, 0)) as LiveData<Resource<Any?>>
     public val searchQueries: MutableLiveData<Location?> = MutableLiveData()
