@@ -88,7 +88,7 @@ class PaymentCodeDialogFragment :
         })
     }
 
-    private fun onConfirmClicked() {
+    internal fun onConfirmClicked() {
         // Stays disabled until a result arrives, so one code is not submitted twice.
         setConfirmEnabled(false)
         paymentCode = binding.pinEntry.text.toString()

@@ -104,11 +104,11 @@ class WebViewFragment : BindingFragment<WebBinding>(), InjectionMarker {
         viewModel.loadTrigger.value = Event(Unit)
     }
 
-    private var openedFromRegister = false
+    internal var openedFromRegister = false
 
     /**
      * Resolved lazily on first use, which comes after viewModelFactory has been injected.
      */
-    private val viewModel by viewModels<WebViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<WebViewModel> { viewModelFactory }
 
 }
