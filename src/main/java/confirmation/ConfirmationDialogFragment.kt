@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import app.dashboard.ViewClickHandler
 import app.databinding.TransactionDetailBinding
 import app.injection.InjectionMarker
 import app.model2.Resource
@@ -35,9 +36,7 @@ class ConfirmationDialogFragment : BindingFragment<TransactionDetailBinding>(), 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setLastTransactionField(lastTransaction)
         binding.setViewModelField(viewModel)
-        // Closes the screen, as ViewClickHandler's type 24 does (that handler waits on other areas'
-        // screens; point this back at ViewClickHandler(this, 24) once it compiles).
-        binding.commonAppBarBinding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        binding.commonAppBarBinding.toolbar.setNavigationOnClickListener(ViewClickHandler(this, 24))
         binding.invoiceLayout.setOnClickListener {
             lastTransaction.id?.let { viewModel.paymentTrigger.value = Resource(it) }
         }
