@@ -85,7 +85,7 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
             }
 
             8 -> {
-                val authentication = p1 as Authentication
+                val authentication = p1 as Authentication?
                 val viewModel = obj as app.campaigns.DisconnectedRefreshFlag
                 val data: MutableLiveData<Resource<AuthenticationChanged>>
                 // The disconnected-refresh flag is consumed once. The first emission after it was
@@ -121,7 +121,7 @@ class ActionCallback(val obj: Any?, val type: Int) : Lambda<Any?>(1), Function1<
             }
 
             11 -> {
-                val authentication = p1 as Authentication
+                val authentication = p1 as Authentication?
                 val viewModel = obj as app.campaigns.DisconnectedRefreshFlag
                 val data: MutableLiveData<Resource<AuthenticationChanged>>
                 // Same one-shot flag handling as the campaign list: the first emission after a

@@ -30,8 +30,7 @@ object Host {
         var intent: Intent? = first
         var current: ActivityController<out Activity>? = null
         while (intent != null) {
-            val name = intent.component?.className
-                ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+            val name = appActivity(intent)!!
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(name) as Class<out Activity>
             current?.pause()?.stop()
@@ -47,12 +46,22 @@ object Host {
         val deadline = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < deadline) {
             looper.idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (appActivity(next) != null) return next
+                outside += next
+            }
             looper.idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
         }
         return null
     }
+
+    /** Intents the app started that no activity of its own takes (system screens, other apps). */
+    val outside = mutableListOf<Intent>()
+
+    private fun appActivity(intent: Intent): String? = intent.component?.className
+        ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
 
     fun visibleTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -33,7 +33,7 @@ class LayoutInflationTest {
                 assertEquals(key, expected!!.javaClass, binding.javaClass)
                 checked++
             } catch (e: Throwable) {
-                if (notInBuild(e)) continue
+                if (notInBuild(e) || hostsInjectedFragment(e)) continue
                 failures.add("$key: " + generateSequence(e) { it.cause }.last())
             }
         }
@@ -45,6 +45,11 @@ class LayoutInflationTest {
     // while they inflate.
     private fun inflater(): LayoutInflater =
         LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity::class.java).create().get())
+
+    // A layout that hosts an injected fragment inflates only in its own activity, whose injector
+    // the fragment asks for; the job tests start those activities.
+    private fun hostsInjectedFragment(e: Throwable): Boolean =
+        generateSequence(e) { it.cause }.any { it.message.orEmpty().startsWith("No injector factory bound") }
 
     private fun notInBuild(e: Throwable): Boolean =
         generateSequence(e) { it.cause }.any { it is ClassNotFoundException }
