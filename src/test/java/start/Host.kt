@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,17 +30,19 @@ object Host {
     /** Starts the activity that the intent resolves to, then each one that it starts in turn. */
     fun launch(first: Intent, settleMillis: Long = 3000L): Activity {
         var intent: Intent? = first
-        var current: ActivityController<out Activity>? = null
         while (intent != null) {
             val name = appActivity(intent)!!
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(name) as Class<out Activity>
-            current?.pause()?.stop()
-            current = Robolectric.buildActivity(type, intent).setup()
+            // The activity in front goes to the background, as on a phone.
+            top?.takeIf { it.get().application === app }?.pause()?.stop()
+            top = Robolectric.buildActivity(type, intent).setup()
             intent = settle(settleMillis)
         }
-        return current!!.get()
+        return top!!.get()
     }
+
+    private var top: ActivityController<out Activity>? = null
 
     /** Runs the main looper until nothing is left to do for a while; gives the next started activity. */
     fun settle(millis: Long = 3000L): Intent? {
@@ -62,6 +66,40 @@ object Host {
 
     private fun appActivity(intent: Intent): String? = intent.component?.className
         ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
+
+    /**
+     * Logs a member in through the app's own screens from the start: the launcher, the dashboard's
+     * centre button (no login yet) to the login screen, the phone number typed into its masked field
+     * and sent; the settings' test number logs in without a code, any other number takes the SMS
+     * code that the backend stand-in issued. Gives the activity it ends on (the dashboard).
+     */
+    fun logIn(backend: backend.BackendServer? = null, gsm: String = SEED_GSM): Activity {
+        val dashboard = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        (dashboard as com.wellazo.gastropay.ui.DashboardActivity).binding.button.performClick()
+        val auth = launch(settle()!!)
+        val login = fragment<com.wellazo.gastropay.ui.authentication.LoginFragment>(auth)!!
+        login.binding.input.setText("0$gsm")
+        login.binding.submit.performClick()
+        var next = settle()
+        if (next == null) {
+            val otp = fragment<com.wellazo.gastropay.ui.authentication.OtpFragment>(auth)!!
+            otp.binding.pinEntry.setText(backend!!.lastSmsCode(gsm))
+            next = settle()
+        }
+        return launch(next!!)
+    }
+
+    /** The seed member of stubs/backend/backend/seed.json (also the settings' test number). */
+    const val SEED_GSM = "5550000000"
+
+    /** The first fragment of the type among the activity's fragments and theirs. */
+    inline fun <reified T : Fragment> fragment(activity: Activity): T? = fragments(activity).firstNotNullOfOrNull { it as? T }
+
+    /** The activity's fragments and theirs, depth first. */
+    fun fragments(activity: Activity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((activity as FragmentActivity).supportFragmentManager.fragments)
+    }
 
     fun visibleTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()
