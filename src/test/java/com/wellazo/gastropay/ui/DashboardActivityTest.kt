@@ -1,0 +1,62 @@
+package com.wellazo.gastropay.ui
+
+import android.content.Intent
+import android.view.View
+import app.dashboard.DashboardTab
+import com.google.mlkit.common.sdkinternal.b_2
+import com.wellazo.gastropay.R
+import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
+import com.wellazo.gastropay.ui.onboarding.walkthrough.WalkthroughActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Host
+
+// The dashboard shell, reached as the app reaches it: from the launcher through the splash, or
+// through the splash with the dashboard intent that the app's own b_2 builds.
+@RunWith(RobolectricTestRunner::class)
+class DashboardActivityTest {
+    private val backend = Host.backend()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun start() =
+        Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!) as DashboardActivity
+
+    // As a notification opens a tab: the splash, then the dashboard intent it was given.
+    private fun startOnTab(position: Int) = Host.launch(
+        Intent(Host.app, SplashActivity::class.java).putExtra("extra_redirection_activity", b_2.B(Host.app, position, null, 12))
+    ) as DashboardActivity
+
+    @Test
+    fun bottomNavigationSwitchesBetweenTheTabs() {
+        val dashboard = start()
+        assertEquals(R.id.home, dashboard.navController.currentDestination?.id)
+        for (tab in listOf(DashboardTab.TAB_MERCHANT, DashboardTab.TAB_CAMPAIGN, DashboardTab.TAB_WALLET, DashboardTab.TAB_HOME)) {
+            dashboard.binding.navigationView.requireViewById<View>(tab.fragmentResId).performClick()
+            Host.settle(1000)
+            assertEquals(tab.name, tab.fragmentResId, dashboard.navController.currentDestination?.id)
+            assertEquals(tab.name, tab.fragmentResId, dashboard.binding.navigationView.selectedItemId)
+        }
+    }
+
+    @Test
+    fun tabPositionExtraOpensItsTabAndAnyOtherPositionIsRefused() {
+        val dashboard = startOnTab(DashboardTab.TAB_CAMPAIGN.position)
+        assertEquals(R.id.campaigns, dashboard.navController.currentDestination?.id)
+        // Position 2 lies under the centre button: no tab has it.
+        val refused = assertThrows(Throwable::class.java) { startOnTab(2) }
+        assertTrue(generateSequence(refused) { it.cause }.any { it is IllegalStateException && it.message == "Undefined position" })
+    }
+
+    @Test
+    fun centreButtonOpensTheWalkthroughWhenNobodyIsLoggedIn() {
+        start().binding.button.performClick()
+        assertEquals(WalkthroughActivity::class.java.name, Host.settle()?.component?.className)
+    }
+}
