@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Host
 
-// The cash-back popup: a win posted on EventBus (as the push service posts it) while the dashboard
+// The cash-back popup: the push service's win event, posted sticky on EventBus while the dashboard
 // shows, with and without a stored login.
 @RunWith(RobolectricTestRunner::class)
 class CashBackActivityTest {
