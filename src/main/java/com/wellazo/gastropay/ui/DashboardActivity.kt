@@ -28,6 +28,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 
 import com.google.android.gms.tasks.OnCompleteListener
@@ -285,8 +286,7 @@ class DashboardActivity : CashBackActivity() {
     }
 
     /**
-     * Unknown item ids fall back to TAB_HOME. Home only fires promptTrigger and returns before
-     * setCurrentTab, so selectedTab keeps its previous value.
+     * Unknown item ids fall back to TAB_HOME. Home fires only promptTrigger before setCurrentTab.
      */
     private fun onNavigationItemSelected(item: MenuItem): Boolean {
         var tab = DashboardTab.TAB_HOME
@@ -308,7 +308,6 @@ class DashboardActivity : CashBackActivity() {
 
         if (tab == DashboardTab.TAB_HOME) {
             viewModel.promptTrigger.value = Resource(Unit)
-            return true
         } else if (tab == DashboardTab.TAB_MERCHANT) {
             // Reloads merchants with the current search name and city id.
             viewModel.merchantsTrigger.value =
@@ -327,7 +326,7 @@ class DashboardActivity : CashBackActivity() {
       tabSelected: DashboardTab
     ) {
         selectedTab = tabSelected
-        selectTab(tabSelected)
+        NavigationUI.onNavDestinationSelected(binding.navigationView.menu.findItem(tabSelected.fragmentResId), navController)
     }
 
     fun showCoachMarks(isFromLogin: Boolean) {

@@ -5,8 +5,8 @@ import android.view.View
 import app.dashboard.DashboardTab
 import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.R
+import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
-import com.wellazo.gastropay.ui.onboarding.walkthrough.WalkthroughActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -54,9 +54,11 @@ class DashboardActivityTest {
         assertTrue(generateSequence(refused) { it.cause }.any { it is IllegalStateException && it.message == "Undefined position" })
     }
 
+    // onButtonClick, which the dashboard wires, opens the login for a guest (ViewClickHandler kind 0,
+    // which would open the walkthrough, is wired to nothing).
     @Test
-    fun centreButtonOpensTheWalkthroughWhenNobodyIsLoggedIn() {
+    fun centreButtonOpensTheLoginWhenNobodyIsLoggedIn() {
         start().binding.button.performClick()
-        assertEquals(WalkthroughActivity::class.java.name, Host.settle()?.component?.className)
+        assertEquals(AuthenticationActivity::class.java.name, Host.settle()?.component?.className)
     }
 }
