@@ -4,6 +4,8 @@ import com.wellazo.gastropay.ui.DashboardActivity
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,5 +23,19 @@ class AuthenticationActivityTest {
         val activity = Host.logIn(backend) as DashboardActivity
         assertNotNull(activity.preferenceStorage.authentication)
         assertEquals("5550000000", activity.preferenceStorage.profile!!.gsmNumber)
+    }
+
+    @Test
+    fun submitWaitsForAWholeNumberAndAnUnknownOneStaysOnLogin() {
+        val home = Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!) as DashboardActivity
+        home.binding.button.performClick()
+        val auth = Host.launch(Host.settle()!!)
+        val login = Host.fragment<LoginFragment>(auth)!!
+        login.binding.input.setText("0555123")
+        assertFalse(login.binding.submit.isEnabled)
+        login.binding.input.setText("05551234567")
+        login.binding.submit.performClick()
+        assertNull(Host.settle())
+        assertNull(Host.fragment<OtpFragment>(auth))
     }
 }
