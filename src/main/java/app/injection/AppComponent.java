@@ -347,8 +347,8 @@ public final class AppComponent {
     mapBuilder.put(WebViewModel.class, webViewModelProvider);
     mapBuilder.put(MerchantDetailViewModel.class, merchantDetailViewModelProvider);
     mapBuilder.put(VisaOtpViewModel.class, visaOtpViewModelProvider);
-    mapBuilder.put(VisaCardViewModel.class, visaCardViewModelProvider);
-    mapBuilder.put(VisaTransferViewModel.class, visaTransferViewModelProvider);
+    mapBuilder.put(VisaCardViewModel.class, visaTransferViewModelProvider);
+    mapBuilder.put(VisaTransferViewModel.class, visaCardViewModelProvider);
     LinkedHashMap viewModelMap = new LinkedHashMap(mapBuilder.build());
     // The finished map is wrapped once here. Every injector that sets a viewModelFactory field
     // gets it from the binding built on this wrapper.

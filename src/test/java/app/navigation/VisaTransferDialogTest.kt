@@ -1,0 +1,53 @@
+package app.navigation
+
+import android.view.View
+import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import start.Host
+import start.TmpLogin
+
+/** The card-network transfer dialog that Home shows to a member whose phone has cards on the network. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VisaTransferDialogTest {
+    private lateinit var backend: backend.BackendServer
+
+    @Before
+    fun setUp() {
+        backend = Host.backend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun open(): VisaTransferDialog =
+        TmpLogin.fragment<VisaTransferDialog>(TmpLogin.logIn(backend, "5321112233"))!!
+
+    @Test
+    fun acceptNeedsTheAgreementThenIsSentAndCloses() {
+        val dialog = open()
+        val binding = dialog.binding!!
+        binding.cancelButton.performClick()
+        assertEquals(View.VISIBLE, binding.titleText.visibility)
+        binding.termsCheckBox.isChecked = true
+        binding.cancelButton.performClick()
+        Host.settle(1000)
+        assertFalse(dialog.isAdded)
+        // Accepted: the network no longer asks on the next start.
+        assertNull(TmpLogin.fragment<VisaTransferDialog>(Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!)))
+    }
+
+    @Test
+    fun declineOpensTheAddCardScreen() {
+        open().binding!!.loginButton.performClick()
+        assertEquals(AddCreditCardActivity::class.java.name, Host.settle()!!.component!!.className)
+    }
+}
