@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import start.Host
-import start.TmpLogin
 
 /** The card-network transfer dialog that Home shows to a member whose phone has cards on the network. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +28,7 @@ class VisaTransferDialogTest {
     fun tearDown() = backend.stop()
 
     private fun open(): VisaTransferDialog =
-        TmpLogin.fragment<VisaTransferDialog>(TmpLogin.logIn(backend, "5321112233"))!!
+        Host.fragment<VisaTransferDialog>(Host.logIn(backend, "5321112233"))!!
 
     @Test
     fun acceptNeedsTheAgreementThenIsSentAndCloses() {
@@ -42,7 +41,7 @@ class VisaTransferDialogTest {
         Host.settle(1000)
         assertFalse(dialog.isAdded)
         // Accepted: the network no longer asks on the next start.
-        assertNull(TmpLogin.fragment<VisaTransferDialog>(Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!)))
+        assertNull(Host.fragment<VisaTransferDialog>(Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!)))
     }
 
     @Test

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import start.Host
-import start.TmpLogin
 
 /** Adding a card through 3-D Secure, and linking the bank's cards by SMS code, from the wallet tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +49,12 @@ class AddCreditCardTest {
 
     @Test
     fun addsCardThroughThreeDSecure() {
-        val form = openAddCard(TmpLogin.SEED_GSM) { showAllButton }
+        val form = openAddCard(Host.SEED_GSM) { showAllButton }
         fill(form, "4111 1111 1111 1111")
         val secure = submit(form)
-        val next = browse(secure, TmpLogin.SEED_GSM, backend.lastSmsCode(TmpLogin.SEED_GSM))
+        val next = browse(secure, Host.SEED_GSM, backend.lastSmsCode(Host.SEED_GSM))
         assertTrue(next!!.contains("3ds/success"))
-        val done = TmpLogin.fragment<InfoDialogFragment>(form.requireActivity())!!
+        val done = Host.fragment<InfoDialogFragment>(form.requireActivity())!!
         assertEquals(form.getString(R.string.text_card_add_success), done.binding!!.titleText.text.toString())
         done.binding!!.primaryButton.performClick()
         assertEquals("com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity", Host.settle()!!.component!!.className)
@@ -64,14 +63,14 @@ class AddCreditCardTest {
 
     @Test
     fun badNumberAndRefusedCodeEndInFailure() {
-        val form = openAddCard(TmpLogin.SEED_GSM) { showAllButton }
+        val form = openAddCard(Host.SEED_GSM) { showAllButton }
         fill(form, "4111 1111 1111")
         assertFalse(form.binding.primaryButton.isEnabled)
         assertEquals(form.getString(R.string.text_enter_valid_card_number), form.binding.inputLayout2.error)
         form.binding.editText3.setText("4111 1111 1111 1111")
         val secure = submit(form)
-        browse(secure, TmpLogin.SEED_GSM, null)
-        val failed = TmpLogin.fragment<InfoDialogFragment>(form.requireActivity())!!
+        browse(secure, Host.SEED_GSM, null)
+        val failed = Host.fragment<InfoDialogFragment>(form.requireActivity())!!
         assertEquals(form.getString(R.string.text_card_add_error), failed.binding!!.titleText.text.toString())
         assertEquals("Cancelled by the cardholder", failed.binding!!.subtitleText.text.toString())
         assertTrue(form.binding.primaryButton.isEnabled)
@@ -84,7 +83,7 @@ class AddCreditCardTest {
         assertEquals(View.VISIBLE, form.binding.container.visibility)
         form.binding.secondaryButton.performClick()
         Host.settle(1500)
-        val otp = TmpLogin.fragment<VisaOtpDialogFragment>(form.requireActivity())!!
+        val otp = Host.fragment<VisaOtpDialogFragment>(form.requireActivity())!!
         otp.binding!!.noteInput.setText(backend.lastSmsCode(gsm))
         otp.binding!!.saveButton.performClick()
         val wallet = Host.launch(Host.settle()!!)
@@ -94,13 +93,13 @@ class AddCreditCardTest {
 
     /** Logs in, opens the wallet tab and taps the view that leads to the add-card screen. */
     private fun openAddCard(gsm: String, button: MainPagerBinding.() -> View): AddCreditCardFragment {
-        TmpLogin.logIn(backend, gsm)
+        Host.logIn(backend, gsm)
         val wallet = b_2.B(Host.app, DashboardTab.TAB_WALLET.position, null, 12)
         val dashboard = Host.launch(Intent(Host.app, SplashActivity::class.java).putExtra("extra_redirection_activity", wallet))
-        TmpLogin.fragment<WalletFragment>(dashboard)!!.binding.button().performClick()
+        Host.fragment<WalletFragment>(dashboard)!!.binding.button().performClick()
         val screen = Host.launch(Host.settle()!!)
         assertTrue(screen is AddCreditCardActivity)
-        return TmpLogin.fragment<AddCreditCardFragment>(screen)!!
+        return Host.fragment<AddCreditCardFragment>(screen)!!
     }
 
     private fun fill(form: AddCreditCardFragment, number: String) = with(form.binding) {
@@ -115,9 +114,9 @@ class AddCreditCardTest {
     private fun submit(form: AddCreditCardFragment): ThreeDSecureDialogFragment {
         form.binding.primaryButton.performClick()
         Host.settle(500)
-        TmpLogin.fragment<InfoDialogFragment>(form.requireActivity())!!.binding!!.primaryButton.performClick()
+        Host.fragment<InfoDialogFragment>(form.requireActivity())!!.binding!!.primaryButton.performClick()
         Host.settle(1500)
-        return TmpLogin.fragment<ThreeDSecureDialogFragment>(form.requireActivity())!!
+        return Host.fragment<ThreeDSecureDialogFragment>(form.requireActivity())!!
     }
 
     /**
