@@ -4,7 +4,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
+import androidx.navigation.fragment.findNavController
+import callbacks.ActionCallback
+import com.google.mlkit.common.sdkinternal.b_2
 import androidx.core.text.HtmlCompat
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.response.Campaign
@@ -65,7 +67,10 @@ class CampaignDetailFragment: BindingFragment<CollapsingAppBarBinding>(), Inject
             visibility = if(campaign.isRedirectToFriendshipPage == true)
                 View.VISIBLE else View.GONE
             setOnClickListener {
-                Toast.makeText(context, "Callback yazılacak", Toast.LENGTH_SHORT).show()
+                // A guest is asked to log in (ActionCallback 9); a member opens the invite screen.
+                if (preferences.authentication == null) b_2.z(-1, getString(R.string.sign_in_or_up), null,
+                    R.string.ok, {}) { ActionCallback(this@CampaignDetailFragment, 9)(it) }.show(childFragmentManager, null)
+                else findNavController().navigate(R.id.inviteFriends)
             }
         }
         with(binding.toolbar) {

@@ -1,0 +1,107 @@
+package com.wellazo.gastropay.ui.campaigns
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.campaigns.CampaignsViewHolder
+import app.dashboard.DashboardTab
+import app.ui.adapters.CampaignPagerAdapter
+import com.google.mlkit.common.sdkinternal.b_2
+import com.wellazo.gastropay.R
+import com.wellazo.gastropay.data.model.response.Campaign
+import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
+import com.wellazo.gastropay.ui.DashboardActivity
+import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Host
+
+// The campaigns tab, opened as a notification opens it: the dashboard intent of the app's own b_2
+// with the tab position (tapping the tab is issue 8's part).
+@RunWith(RobolectricTestRunner::class)
+class CampaignsFragmentTest {
+    private val backend = Host.backend()
+
+    @Before
+    @After
+    fun clean() = DeepLinkManager.clearDeepLinkData()
+
+    @After
+    fun stop() = backend.stop()
+
+    companion object {
+        fun campaignsFragment(dashboard: DashboardActivity) = dashboard.supportFragmentManager
+            .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as CampaignsFragment
+
+        /** The campaigns tab, as the dashboard intent of the app's own b_2 opens it. */
+        fun campaignsTab() = campaignsFragment(
+            Host.launch(b_2.B(Host.app, DashboardTab.TAB_CAMPAIGN.position, null, 12)) as DashboardActivity)
+
+        /** Row [position] of the list as its adapter binds it (the test screen is too short to lay it out). */
+        fun row(fragment: CampaignsFragment, position: Int): CampaignsViewHolder {
+            val list = fragment.binding.recyclerView
+            return (list.adapter!!.createViewHolder(list, 0) as CampaignsViewHolder).also {
+                list.adapter!!.bindViewHolder(it, position)
+            }
+        }
+    }
+
+    @Test
+    fun listsTheOpenCampaignsWithTheDaysLeftAndTheSliderOfTheDashboardOnes() {
+        val fragment = campaignsTab()
+        // A guest gets the campaigns that are not for members only. The stand-in's campaign 1 ends
+        // 20 days after it started, so under a whole 20 days are left: the code counts 19.
+        // Campaign 2 has 45 days left, beyond 29, so no count shows.
+        assertEquals(3, fragment.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(listOf("Double points at coffee shops" to "19 days left", "Add a card, get 10 points" to null,
+            "Free fries with every burger" to "9 days left"), (0..2).map { row(fragment, it).binding }.map {
+                it.labelOne.text.toString() to it.labelTwo.text.toString().takeIf { _ -> it.row.visibility == View.VISIBLE }
+            })
+        val slider = fragment.binding.appBar.binding.pagerAppBar.adapter as CampaignPagerAdapter
+        assertEquals(listOf(1, 3), slider.campaigns!!.map { it.campaignId })
+    }
+
+    @Test
+    fun pullToRefreshLoadsTheListAgain() {
+        val fragment = campaignsTab()
+        val before = fragment.binding.recyclerView.adapter
+        val swipe = fragment.binding.swipeRefresh
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        swipe.isRefreshing = true
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Host.settle(1000)
+        assertEquals(false, swipe.isRefreshing)
+        assertNotSame(before, fragment.binding.recyclerView.adapter)
+        assertEquals(3, fragment.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    // A link that the app's own DeepLinkManager resolved while the tab shows is taken when the tab
+    // resumes. (Reaching the tab from the link is the dashboard's routing, issue 8's part.)
+    @Test
+    fun campaignLinkOpensThatCampaignOrTellsItIsNotFound() {
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java,
+            b_2.B(Host.app, DashboardTab.TAB_CAMPAIGN.position, null, 12)).setup()
+        Host.settle()
+        DeepLinkManager.resolveDeepLink(Uri.parse("gastropay://page?name=campaign&id=3"))
+        controller.pause().resume()
+        val next = Host.settle(1000)!!
+        assertEquals(CampaignDetailActivity::class.java.name, next.component?.className)
+        assertEquals(3, next.getParcelableExtra<Campaign>(CampaignDetailActivity.EXTRA_CAMPAIGN)!!.campaignId)
+        // The link is used up; one to a campaign that is not in the list shows the alert.
+        DeepLinkManager.resolveDeepLink(Uri.parse("gastropay://page?name=campaign&id=99"))
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dashboard = controller.get()
+        assertTrue(Host.visibleTexts(dashboard.window.decorView).contains(dashboard.getString(R.string.campaign_not_found)))
+        assertEquals(null, shadowOf(Host.app).nextStartedActivity)
+    }
+}

@@ -1,0 +1,41 @@
+package com.wellazo.gastropay.ui.campaigns.campaigndetail
+
+import android.content.Intent
+import android.view.View
+import com.wellazo.gastropay.R
+import com.wellazo.gastropay.data.model.response.Campaign
+import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
+import dialog.InfoDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Host
+
+// Inviting a friend from a campaign that leads to the friendship page.
+@RunWith(RobolectricTestRunner::class)
+class CampaignDetailFragmentTest {
+    private val backend = Host.backend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aGuestIsSentToTheLoginScreen() {
+        Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!)
+        val campaign = Campaign(4, null, null, true, 1, "Both of you get 10 points.", 4, "Invite a friend", null,
+            "1900000000", null, true)
+        val activity = Host.launch(CampaignDetailActivity.createIntent(Host.app, campaign)) as CampaignDetailActivity
+        val fragment = CampaignDetailActivityTest.detailFragment(activity)
+        fragment.binding.button.performClick()
+        Host.settle(1000)
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().single()
+        dialog.binding!!.primaryButton.performClick()
+        val next = Host.settle(1000)!!
+        assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
+        assertEquals(R.id.navigation_login, next.getIntExtra("extra_start_destination", 0))
+        assertTrue(dialog.dialog?.isShowing != true)
+    }
+}
