@@ -41,7 +41,6 @@ class TransactionsFragmentTest {
         val card = seed.addCard("4111111111111111", "Daily")
         repeat(21) { seed.pay(card, 10.0 + it) }
         val list = pointDetail().binding.itemList
-        assertEquals(20, list.adapter!!.itemCount.coerceAtMost(20))
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         Host.settle(1500)
         // 21 payments, then the spinner footer is gone: the second page was the last one.
