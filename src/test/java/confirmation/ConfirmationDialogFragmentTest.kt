@@ -15,6 +15,7 @@ import start.Host
 
 // Transaction detail, opened from a row of the wallet's last transactions.
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ConfirmationDialogFragmentTest {
     private val backend = Host.backend()
     private val seed = WalletSeed(backend)

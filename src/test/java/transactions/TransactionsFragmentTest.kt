@@ -17,6 +17,7 @@ import start.Host
 
 // Point detail, opened from the wallet tab's banner button: the member's transactions page by page.
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class TransactionsFragmentTest {
     private val backend = Host.backend()
     private val seed = WalletSeed(backend)

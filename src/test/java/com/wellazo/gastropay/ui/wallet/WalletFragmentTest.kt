@@ -25,6 +25,7 @@ import start.Host
 
 // The wallet tab, opened as the app opens it: the dashboard intent with the wallet tab position.
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class WalletFragmentTest {
     private val backend = Host.backend()
     private val seed = WalletSeed(backend)

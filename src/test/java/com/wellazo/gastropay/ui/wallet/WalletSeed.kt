@@ -3,11 +3,8 @@ package com.wellazo.gastropay.ui.wallet
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.model2.AppPreferences
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.mlkit.common.sdkinternal.b_2
-import com.wellazo.gastropay.data.model.response.Authentication
-import com.wellazo.gastropay.data.model.response.ProfileInfo
 import java.net.HttpURLConnection
 import java.net.URL
 import start.Host
@@ -20,12 +17,8 @@ import start.Host
 class WalletSeed(private val backend: backend.BackendServer) {
     val gsm = "5550000000"
 
-    // Until Host.logIn (issue 9) lands: the login and profile the stand-in issues, stored as the login screen stores them.
-    fun logIn(): WalletSeed = apply {
-        val prefs = AppPreferences(Host.app)
-        prefs.authentication = Gson().fromJson(api("POST", "auth/login_without_otp", """{"gsmNumber":"$gsm"}"""), Authentication::class.java)
-        prefs.profile = Gson().fromJson(api("GET", "auth/profile", null), ProfileInfo::class.java)
-    }
+    /** The seed member logged in through the app's own screens (Host.logIn). */
+    fun logIn(): WalletSeed = apply { Host.logIn(backend) }
 
     private val token get() = AppPreferences(Host.app).authentication?.userToken
 
