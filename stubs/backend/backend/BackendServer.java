@@ -39,7 +39,7 @@ public final class BackendServer {
     final Accounts accounts;
     final Catalog catalog;
     final Wallets wallets;
-    private final int port;
+    private int port;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
 
@@ -63,11 +63,12 @@ public final class BackendServer {
         wallets.routes();
     }
 
-    /** Starts listening and returns the base URL, e.g. http://127.0.0.1:PORT/service/v1/. */
+    /** Starts listening (again at the same address after stop()) and returns the base URL, e.g. http://127.0.0.1:PORT/service/v1/. */
     public String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
+        port = http.getAddress().getPort(); // a start after stop() listens where the app points
         return baseUrl();
     }
 
@@ -88,6 +89,15 @@ public final class BackendServer {
     /** Opens a new bill at a merchant's terminal, payable by its QR token or payment code. */
     public synchronized Wallets.Bill newBill(String merchantUid, String terminalUid, double amount, int callType) {
         return wallets.addBill(merchantUid, terminalUid, amount, callType);
+    }
+
+    /**
+     * Issues a card into the wallet of the account with this phone number, as a bank or the card
+     * network would. verificationMethod 0: none; 1 SMS code, 2 CVV, 3 both before it can pay.
+     * Returns the card's id.
+     */
+    public synchronized String newCard(String gsmNumber, String maskedNumber, String cvv, int verificationMethod) {
+        return wallets.issueCard(gsmNumber, maskedNumber, cvv, verificationMethod).id;
     }
 
     public static void main(String[] args) throws Exception {

@@ -281,6 +281,18 @@ public final class Wallets {
         return c;
     }
 
+    Card issueCard(String gsm, String masked, String cvv, int method) {
+        for (Account a : server.accounts.byId.values()) {
+            if (!a.gsm.equals(Accounts.gsm(gsm))) continue;
+            Card c = addCard(a, masked, "Card", "Card " + masked.substring(masked.length() - 4));
+            c.cvv = cvv;
+            c.method = method;
+            c.finishPaymentRequired = method != 0;
+            return c;
+        }
+        throw new IllegalArgumentException("No account with the phone number " + gsm);
+    }
+
     private Card ownCard(Account a, String id) {
         for (Card c : cards(a)) if (c.id.equals(id)) return c;
         throw fail(CARD_NOT_FOUND, "No card " + id + " in your wallet");

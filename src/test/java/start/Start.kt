@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
  * The backend stand-in starts first, on a free port of 127.0.0.1, and the app's base URL setting
  * points at it. Run by the README's start command: `-Dstart.link=URI` gives a deep link,
  * `-Dstart.extras=key=value,...` intent extras (`int:`, `long:`, `bool:` prefixes type a value),
- * `-Dstart.png=FILE` the picture's path.
+ * `-Dstart.png=FILE` the picture's path, `-Dstart.qr=TEXT` a QR code that the camera sees.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +47,11 @@ class Start {
                 else -> intent.putExtra(key, value)
             }
         }
-        val activity = Host.launch(intent)
+        // -Dstart.qr=TEXT: the camera is allowed, and once the screen settles it sees a QR code of TEXT.
+        val qr = System.getProperty("start.qr")
+        if (qr != null) org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        var activity = Host.launch(intent)
+        if (qr != null && Payer.showQr(qr) > 0) Host.settle()?.let { activity = Host.launch(it) }
         println("activity: ${activity.javaClass.name}")
         if (activity is FragmentActivity) printFragments(activity.supportFragmentManager.fragments, "  ")
         println("texts:")

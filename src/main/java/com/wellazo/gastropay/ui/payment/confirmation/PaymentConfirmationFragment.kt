@@ -90,7 +90,7 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
         viewModel.cardIdResult.observe(viewLifecycleOwner, EventObserver(ConfirmationCallback(this, 8)))
         viewModel.cardVerificationResult.observe(viewLifecycleOwner, ConfirmationCallback(this, 5))
 
-        binding.button.setOnClickListener { confirmPayment(it.isSelected) }
+        binding.button.setOnClickListener { confirmPayment(true) }
     }
 
     // The "use points" button asks for the provision again with the other cash-back choice.

@@ -1,0 +1,45 @@
+package app.repository
+
+import androidx.fragment.app.FragmentActivity
+import app.model2.AppPreferences
+import com.wellazo.gastropay.R
+import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment
+import com.wellazo.gastropay.ui.payment.success.PaymentSuccessActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Host
+import start.Payer
+
+// Job 6: a confirm-and-complete payment that gets no answer is stored as a reversal; the next
+// request first sends it to pos/rollback, and it is dropped once the backend takes it.
+@RunWith(RobolectricTestRunner::class)
+class ReversalRepositoryTest {
+    private val backend = Host.backend()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun stored() = AppPreferences(Host.app).storedReversals?.reversalList.orEmpty()
+
+    @Test
+    fun anUnansweredPaymentIsRolledBackBeforeTheNextRequest() {
+        Payer.logIn()
+        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        val bill = backend.newBill("m-1003", "t-1003-1", 50.0, 1)
+        val confirmation = Payer.scan(bill.token) as FragmentActivity
+        val fragment = confirmation.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first() as PaymentConfirmationFragment
+        backend.stop()
+        fragment.binding.button.performClick()
+        assertEquals(null, Host.settle(3000))
+        assertEquals(listOf(fragment.provision.clientRequestRefNo), stored().map { it.clientRequestRefNo })
+        backend.start()
+        fragment.binding.button.performClick()
+        val next = Host.settle(5000)!!
+        assertEquals(emptyList<Any>(), stored())
+        assertEquals(PaymentSuccessActivity::class.java.name, next.component!!.className)
+    }
+}
