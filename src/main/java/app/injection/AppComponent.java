@@ -198,9 +198,9 @@ public final class AppComponent {
 
   public final ServiceFactory visaOtpViewModelProvider;
 
-  public final ServiceFactory visaCardViewModelProvider;
+  public final AnalyticsFactory visaCardViewModelProvider;
 
-  public final AnalyticsFactory visaTransferViewModelProvider;
+  public final ServiceFactory visaTransferViewModelProvider;
 
   public final Provider viewModelFactoryProvider;
 
@@ -324,8 +324,8 @@ public final class AppComponent {
     // wallet and dashboard ones.
     Provider visaViews = viewProvider;
     this.visaOtpViewModelProvider = new ServiceFactory(visaViews, 12);
-    this.visaCardViewModelProvider = new ServiceFactory(visaViews, 11);
-    this.visaTransferViewModelProvider = new AnalyticsFactory(paymentProvider, visaViews, 16);
+    this.visaCardViewModelProvider = new AnalyticsFactory(paymentProvider, visaViews, 16);
+    this.visaTransferViewModelProvider = new ServiceFactory(visaViews, 11);
     // The builder's map is read back as a LinkedHashMap, which iterates in insertion order. A
     // ViewModel class not put here has no entry, and if mapBuilder.map is another map type the
     // cast below throws ClassCastException.

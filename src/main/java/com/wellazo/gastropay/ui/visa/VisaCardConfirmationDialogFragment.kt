@@ -126,7 +126,7 @@ class VisaCardConfirmationDialogFragment : BindingDialogFragment<FormScreenBindi
                 titleMessage = getString(R.string.visa_card_password_dialog_title)
                 args.cardNumber?.let {
                     val matcher = Pattern.compile(".{4}(?!$)").matcher(it)
-                    maskedCard = matcher.replaceAll("$0$ ")
+                    maskedCard = matcher.replaceAll("$0 ")
                 }
                 titleText = getString(
                     R.string.visa_card_password_dialog_desc, maskedCard
