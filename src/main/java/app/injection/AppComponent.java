@@ -349,6 +349,7 @@ public final class AppComponent {
     mapBuilder.put(VisaOtpViewModel.class, visaOtpViewModelProvider);
     mapBuilder.put(VisaCardViewModel.class, visaCardViewModelProvider);
     mapBuilder.put(VisaTransferViewModel.class, visaTransferViewModelProvider);
+    mapBuilder.put(com.wellazo.gastropay.ui.authentication.AuthViewModel2.class, (Provider) com.wellazo.gastropay.ui.authentication.AuthViewModel2::new);
     LinkedHashMap viewModelMap = new LinkedHashMap(mapBuilder.build());
     // The finished map is wrapped once here. Every injector that sets a viewModelFactory field
     // gets it from the binding built on this wrapper.

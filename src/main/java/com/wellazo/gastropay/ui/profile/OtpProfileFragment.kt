@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -30,7 +31,7 @@ class OtpProfileFragment : BindingFragment<ButtonPanelBinding>(), InjectionMarke
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     internal val viewModel: InvoiceProfileViewModel by viewModels { viewModelFactory }
-    internal val authViewModel: AuthViewModel2 by viewModels { viewModelFactory }
+    internal val authViewModel: AuthViewModel2 by activityViewModels { viewModelFactory }
 
     /**
      * Assigned from the arguments in onViewCreated; every read below unwraps it with !!.

@@ -19,7 +19,7 @@ class ProfileActivity : CashBackActivity() {
         // its start destination.
         val intentRedirectType = intent.getSerializableExtra("extra_profile_redirect_type")
         if (intentRedirectType == ProfileRedirectType.CONTACT_US) {
-            val navController = Navigation.findNavController(this, R.id.provision_nav_host_fragment)
+            val navController = (supportFragmentManager.findFragmentById(R.id.provision_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
             navController.navigate(ActionOnlyNavDirections(R.id.action_profile_to_contact_us))
         }
     }

@@ -1,0 +1,184 @@
+package com.wellazo.gastropay.ui.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.model2.AppPreferences
+import app.navigation.args.ProfileIntents
+import com.wellazo.gastropay.R
+import com.wellazo.gastropay.data.model.type.ProfileRedirectType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import start.Host
+
+// The profile area's jobs, each started as the app starts it (the profile intent of the app bar's
+// profile button), logged in as the seed member, against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileJobsTest {
+    private val backend = Host.backend()
+    private val prefs get() = AppPreferences(Host.app)
+
+    @After fun stop() = backend.stop()
+
+    private fun call(method: String, path: String, body: String?, token: String? = null): String {
+        val c = java.net.URL(System.getProperty("gastropay.api.base_url") + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token != null) c.setRequestProperty("Authorization", token)
+        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    /** Stopgap until Host.logIn lands from j9: the seed member's session stored as the app stores it. */
+    private fun logIn() {
+        val gson = com.google.gson.Gson()
+        val auth = gson.fromJson(call("POST", "auth/login_without_otp", """{"gsmNumber":"5550000000","uniqueId":"t"}"""),
+            com.wellazo.gastropay.data.model.response.Authentication::class.java)
+        prefs.authentication = auth
+        prefs.profile = gson.fromJson(call("GET", "auth/profile", null, auth.userToken),
+            com.wellazo.gastropay.data.model.response.ProfileInfo::class.java)
+    }
+
+    private fun profile(type: ProfileRedirectType = ProfileRedirectType.NONE_TYPE): Activity {
+        val home = Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!)
+        logIn()
+        return Host.launch(ProfileIntents.createIntent(home, type))
+    }
+
+    private fun shown(a: Activity): Fragment {
+        val host = (a as FragmentActivity).supportFragmentManager.findFragmentById(R.id.provision_nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun switches(v: View): List<android.widget.CompoundButton> = when (v) {
+        is android.widget.CompoundButton -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { switches(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text && v.isShown -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the row or button that shows the text, as a finger on it would. */
+    private fun tap(root: View, text: String): Intent? {
+        var v: View? = find(root, text) ?: error("no '$text' in ${Host.visibleTexts(root)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        return Host.settle(1500)
+    }
+
+    @Test
+    fun profileMenuShowsTheStoredProfileAndLeadsEachRowWhereTheCodeSendsIt() {
+        val a = profile()
+        val texts = Host.visibleTexts(a.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Test User", "test@example.com", "0(555) 000 00 00")))
+        val rows = mapOf("Profile contact us" to "NotificationListFragment", "Sign in or up" to "SettingsFragment",
+            "Rate" to "InviteFriendsFragment", "Invite friends" to "UpdateProfileFragment")
+        for ((row, screen) in rows) {
+            tap(a.window.decorView, row)
+            assertEquals(row, screen, shown(a).javaClass.simpleName)
+            a.onBackPressed()
+            Host.settle(500)
+        }
+    }
+
+    @Test
+    fun editProfileSendsTheChangeConfirmsTheSmsCodeAndStoresTheProfile() {
+        val a = profile()
+        tap(a.window.decorView, "Invite friends")
+        val edit = shown(a) as UpdateProfileFragment
+        edit.binding.textInputEditName.setText("Ayse")
+        edit.binding.textInputEditSurname.setText("Demir")
+        edit.binding.textInputEditEmail.setText("ayse@example.com")
+        Host.settle(300)
+        edit.binding.button.performClick()
+        Host.settle(1500)
+        val otp = shown(a) as OtpProfileFragment
+        otp.binding.pinEntry.setText(backend.lastSmsCode("5550000000"))
+        Host.settle(1500)
+        assertTrue(shown(a) is UpdateProfileFragment)
+        assertEquals("Ayse", prefs.profile!!.firstName)
+        assertEquals("ayse@example.com", prefs.profile!!.email)
+    }
+
+    @Test
+    fun inviteFriendsSharesTheReferralTextWithTheProfileCode() {
+        val a = profile()
+        tap(a.window.decorView, "Rate")
+        val invite = shown(a) as InviteFriendsFragment
+        invite.binding.titleText.performClick()
+        Host.settle(500)
+        val chooser = Host.outside.last()
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        // the code shares the profile's id as its invitation code
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(prefs.profile!!.id.toString()))
+    }
+
+    @Test
+    fun contactUsOpensTheMessengerAndTheSupportMail() {
+        val a = profile(ProfileRedirectType.CONTACT_US)
+        assertTrue(shown(a) is ContactUsFragment)
+        tap(a.window.decorView, "Message")
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Intercom").any { it.msg.startsWith("Messenger requested") })
+        tap(a.window.decorView, "Email language support")
+        val mail = Host.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:support@example.com", mail.dataString)
+    }
+
+    @Test
+    fun settingsOpenTheContractAndSwitchANotificationPreference() {
+        val a = profile()
+        tap(a.window.decorView, "Sign in or up")
+        val settings = a.window.decorView
+        val started = tap(settings, "Settings personal info")!!
+        assertEquals("com.wellazo.gastropay.ui.profile.settings.contract.ContractActivity", started.component!!.className)
+        tap(a.window.decorView, "Settings communication preferences")
+        Host.settle(1500)
+        val prefsScreen = shown(a) as com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment
+        val list = prefsScreen.binding.recyclerView
+        assertTrue(list.adapter!!.itemCount > 0)
+        val switch = switches(list).first()
+        switch.performClick()
+        Host.settle(1500)
+        assertTrue(call("POST", "auth/notification_preferences", "{}", prefs.authentication!!.userToken).contains("\"state\":\"0\""))
+    }
+
+    @Test
+    fun notificationListShowsTheEmptyViewWithNoStoredMessage() {
+        val a = profile()
+        tap(a.window.decorView, "Profile contact us")
+        val list = shown(a) as com.wellazo.gastropay.ui.profile.notificationList.NotificationListFragment
+        assertTrue(list.binding.title.isShown)
+        assertEquals(View.GONE, list.binding.recyclerView.visibility)
+    }
+
+    @Test
+    fun deleteMembershipAsksThenDeletesTheProfile() {
+        val a = profile()
+        tap(a.window.decorView, "Sign in or up")
+        tap(a.window.decorView, "Settings exit")
+        val dialog = shown(a).childFragmentManager.findFragmentByTag("delete_membership_dialog_tag")!!
+        // as written, "do not give up" is the button that deletes
+        tap(dialog.requireView(), "Do not give up application")
+        val done = shown(a).childFragmentManager.findFragmentByTag("delete_membership_success_dialog_tag")!!
+        assertTrue(Host.visibleTexts(done.requireView()).contains("Membership delete message"))
+        val gone = java.net.URL(System.getProperty("gastropay.api.base_url") + "auth/profile").openConnection() as java.net.HttpURLConnection
+        gone.setRequestProperty("Authorization", prefs.authentication!!.userToken)
+        assertEquals(401, gone.responseCode)
+    }
+}
