@@ -116,6 +116,34 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun photoFromTheGalleryIsCroppedUploadedAndStored() {
+        val a = profile()
+        tap(a.window.decorView, "Invite friends")
+        org.robolectric.Shadows.shadowOf(Host.app).grantPermissions(android.Manifest.permission.CAMERA)
+        (shown(a) as UpdateProfileFragment).binding.imageView.performClick()
+        Host.settle(500)
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        picker.listView.performItemClick(null, 1, 1L)
+        Host.settle(500)
+        val pick = Host.outside.last()
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val photo = java.io.File(Host.app.cacheDir, "picked.png")
+        java.io.FileOutputStream(photo).use {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val shadow = org.robolectric.Shadows.shadowOf(a)
+        shadow.receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        val cropIntent = Host.settle(500)!!
+        val crop = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, cropIntent).setup().get()
+        val cropped = org.robolectric.Shadows.shadowOf(crop)
+        shadow.receiveResult(cropIntent, cropped.resultCode, cropped.resultIntent)
+        Host.settle(2000)
+        assertTrue(prefs.profile!!.photoUrl!!.contains("photos/"))
+        assertTrue(shown(a) is ProfileFragment)
+    }
+
+    @Test
     fun inviteFriendsSharesTheReferralTextWithTheProfileCode() {
         val a = profile()
         tap(a.window.decorView, "Rate")
