@@ -19,6 +19,9 @@ import javax.inject.Inject
 class ViewModelHolder(private val onSubmit: (Any?, Any?) -> Any) :
     BindingDialogFragment<AbstractFormFragmentBinding>(), InjectionMarker {
 
+    // The fragment manager re-creates a restored dialog through a constructor without arguments.
+    constructor() : this({ _, _ -> Unit })
+
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
