@@ -7,40 +7,17 @@ import android.graphics.Color
 import androidx.camera.core.ImageAnalysis
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import app.model2.AppPreferences
-import com.google.gson.Gson
-import com.wellazo.gastropay.data.model.response.Authentication
-import com.wellazo.gastropay.data.model.response.ProfileInfo
 import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 
 /** The seed member of the backend stand-in, as the payment tests use it. */
 object Payer {
     const val GSM = "5550000000"
 
-    /**
-     * Stores the member's login as the login screen stores it (auth/login_without_otp, then
-     * auth/profile into the app's preferences), then starts the app. The login screens do not run yet (issue 9); once
-     * Host.logIn does, it takes this one's place.
-     */
+    /** Logs the member in through the app's own login screen (Host.logIn) and ends on the dashboard. */
     fun logIn() {
-        val base = System.getProperty("gastropay.api.base_url")
-        val client = OkHttpClient()
-        val body = """{"gsmNumber":"$GSM"}""".toRequestBody("application/json".toMediaType())
-        val auth = Gson().fromJson(client.newCall(Request.Builder().url(base + "auth/login_without_otp").post(body).build())
-            .execute().body!!.string(), Authentication::class.java)
-        val profile = client.newCall(Request.Builder().url(base + "auth/profile").header("Authorization", auth.userToken!!).build())
-            .execute().body!!.string()
-        AppPreferences(Host.app).apply {
-            authentication = auth
-            this.profile = Gson().fromJson(profile, ProfileInfo::class.java)
-        }
-        // The app starts as a phone starts it (the splash fetches the settings) and opens the dashboard.
-        Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!)
+        Host.logIn(gsm = GSM)
     }
 
     /** Shows the camera one frame with a QR code of the text; gives how many analyzers took it. */
