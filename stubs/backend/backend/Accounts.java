@@ -246,12 +246,13 @@ final class Accounts {
             throw fail(400, "The membership agreement and the data notice must be accepted");
         if (byGsm(gsm) != null) throw fail(400, "This phone number is already a member");
         String referrer = str(body, "referrerProfileCode");
-        if (referrer != null && byUserCode(referrer) == null) throw fail(400, "No member has this invitation code");
+        if (referrer != null && byInvitationCode(referrer) == null) throw fail(400, "No member has this invitation code");
         return verify("REGISTER", gsm, null, body);
     }
 
-    private Account byUserCode(String code) {
-        for (Account a : byId.values()) if (a.userCode.equals(code.trim())) return a;
+    /** The invitation code that a member shares (the app's invite text) is the member's profile id. */
+    private Account byInvitationCode(String code) {
+        for (Account a : byId.values()) if (String.valueOf(a.id).equals(code.trim())) return a;
         return null;
     }
 
@@ -277,9 +278,9 @@ final class Accounts {
                         bool(p, "isNotificationAccepted"));
                 a.eventCode = str(p, "eventCode");
                 String referrer = str(p, "referrerProfileCode");
-                Account ref = referrer == null ? null : byUserCode(referrer);
+                Account ref = referrer == null ? null : byInvitationCode(referrer);
                 if (ref != null) {
-                    a.referrerCode = ref.userCode;
+                    a.referrerCode = String.valueOf(ref.id);
                     double bonus = server.conf("referralBonus");
                     server.wallets.deposit(ref, bonus, "Invitation bonus");
                     server.wallets.deposit(a, bonus, "Invitation bonus");

@@ -14,6 +14,7 @@ import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.type.ProfileRedirectType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,20 +41,8 @@ class ProfileJobsTest {
         return c.inputStream.bufferedReader().readText()
     }
 
-    /** Stopgap until Host.logIn lands from j9: the seed member's session stored as the app stores it. */
-    private fun logIn() {
-        val gson = com.google.gson.Gson()
-        val auth = gson.fromJson(call("POST", "auth/login_without_otp", """{"gsmNumber":"5550000000","uniqueId":"t"}"""),
-            com.wellazo.gastropay.data.model.response.Authentication::class.java)
-        prefs.authentication = auth
-        prefs.profile = gson.fromJson(call("GET", "auth/profile", null, auth.userToken),
-            com.wellazo.gastropay.data.model.response.ProfileInfo::class.java)
-    }
-
     private fun profile(type: ProfileRedirectType = ProfileRedirectType.NONE_TYPE): Activity {
-        val home = Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!)
-        logIn()
-        return Host.launch(ProfileIntents.createIntent(home, type))
+        return Host.launch(ProfileIntents.createIntent(Host.logIn(backend), type))
     }
 
     private fun shown(a: Activity): Fragment {
@@ -101,46 +90,143 @@ class ProfileJobsTest {
         val a = profile()
         tap(a.window.decorView, "Invite friends")
         val edit = shown(a) as UpdateProfileFragment
-        edit.binding.textInputEditName.setText("Ayse")
+        edit.binding.textInputEditName.setText("Zeynep")
         edit.binding.textInputEditSurname.setText("Demir")
-        edit.binding.textInputEditEmail.setText("ayse@example.com")
+        edit.binding.textInputEditEmail.setText("zeynep@example.com")
         Host.settle(300)
+        assertTrue(edit.binding.button.isEnabled)
         edit.binding.button.performClick()
         Host.settle(1500)
         val otp = shown(a) as OtpProfileFragment
         otp.binding.pinEntry.setText(backend.lastSmsCode("5550000000"))
         Host.settle(1500)
         assertTrue(shown(a) is UpdateProfileFragment)
-        assertEquals("Ayse", prefs.profile!!.firstName)
-        assertEquals("ayse@example.com", prefs.profile!!.email)
+        assertEquals("Zeynep", prefs.profile!!.firstName)
+        assertEquals("zeynep@example.com", prefs.profile!!.email)
     }
 
     @Test
-    fun photoFromTheGalleryIsCroppedUploadedAndStored() {
+    fun editProfileKeepsSaveOffForAShortNameABadEmailOrAShortPhone() {
         val a = profile()
+        tap(a.window.decorView, "Invite friends")
+        val b = (shown(a) as UpdateProfileFragment).binding
+        b.textInputEditName.setText("Zeynep")
+        b.textInputEditSurname.setText("Demir")
+        Host.settle(300)
+        assertTrue(b.button.isEnabled)
+        for ((field, bad) in listOf(b.textInputEditName to "Ali", b.textInputEditEmail to "test@", b.textInputEditGsmNumber to "0555000")) {
+            val good = field.text.toString()
+            field.setText(bad)
+            assertEquals(bad, false, b.button.isEnabled)
+            field.setText(good)
+            assertTrue(good, b.button.isEnabled)
+        }
+    }
+
+    private fun invoiceForm(a: Activity): UpdateInvoiceFragment {
+        tap(a.window.decorView, "Invite friends")
+        // the edit screen's one row asks for the stored invoice data and opens the form with it
+        tap(a.window.decorView, "Delete account2")
+        return shown(a) as UpdateInvoiceFragment
+    }
+
+    @Test
+    fun invoiceDataIsReadIntoThePersonalFormAndSaved() {
+        val a = profile()
+        val form = invoiceForm(a).binding.personalForm
+        assertEquals(View.VISIBLE, form.root.visibility)
+        form.cityField.setText("Istanbul")
+        form.districtField.setText("Kadikoy")
+        form.addressField.setText("Moda Cd. 1")
+        form.vknOrTcknField.setText("12345678901")
+        val save = (shown(a) as UpdateInvoiceFragment).binding.saveButton
+        assertTrue(save.isEnabled)
+        save.performClick()
+        Host.settle(1500)
+        assertTrue(shown(a) is UpdateProfileFragment)
+        val stored = call("GET", "profile/invoice", null, prefs.authentication!!.userToken)
+        assertTrue(stored, stored.contains("\"vknOrTckn\":\"12345678901\"") && stored.contains("Kadikoy"))
+    }
+
+    @Test
+    fun invoiceFormsTakeAnElevenDigitPersonalAndATenDigitCompanyNumber() {
+        val a = profile()
+        val invoice = invoiceForm(a).binding
+        invoice.personalForm.cityField.setText("Istanbul")
+        invoice.personalForm.districtField.setText("Kadikoy")
+        invoice.personalForm.addressField.setText("Moda Cd. 1")
+        invoice.personalForm.vknOrTcknField.setText("1234567890")
+        assertEquals(false, invoice.saveButton.isEnabled)
+        assertEquals("Vat error message", invoice.personalForm.inputLayout.error.toString())
+        invoice.totalText.performClick()
+        Host.settle(300)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1L)
+        Host.settle(300)
+        assertEquals(View.VISIBLE, invoice.companyForm.root.visibility)
+        invoice.companyForm.companyName.setText("Lokanta AS")
+        invoice.companyForm.taxOffice.setText("Kadikoy")
+        invoice.companyForm.address.setText("Moda Cd. 1")
+        invoice.companyForm.vknOrTckn.setText("1234567890")
+        assertTrue(invoice.saveButton.isEnabled)
+    }
+
+    private fun png(out: java.io.OutputStream) = out.use {
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }
+
+    /** Opens the edit screen's photo picker and taps its item (0 camera, 1 gallery); gives the intent sent. */
+    private fun pickPhoto(a: Activity, item: Int): Intent {
         tap(a.window.decorView, "Invite friends")
         org.robolectric.Shadows.shadowOf(Host.app).grantPermissions(android.Manifest.permission.CAMERA)
         (shown(a) as UpdateProfileFragment).binding.imageView.performClick()
         Host.settle(500)
         val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        picker.listView.performItemClick(null, 1, 1L)
+        picker.listView.performItemClick(null, item, item.toLong())
         Host.settle(500)
-        val pick = Host.outside.last()
-        assertEquals(Intent.ACTION_PICK, pick.action)
-        val photo = java.io.File(Host.app.cacheDir, "picked.png")
-        java.io.FileOutputStream(photo).use {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-        }
-        val shadow = org.robolectric.Shadows.shadowOf(a)
-        shadow.receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        return Host.outside.last()
+    }
+
+    /** The crop the app starts next (the uCrop stand-in) runs and hands its result back; then the upload. */
+    private fun cropAndUpload(a: Activity) {
         val cropIntent = Host.settle(500)!!
         val crop = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, cropIntent).setup().get()
         val cropped = org.robolectric.Shadows.shadowOf(crop)
-        shadow.receiveResult(cropIntent, cropped.resultCode, cropped.resultIntent)
+        org.robolectric.Shadows.shadowOf(a).receiveResult(cropIntent, cropped.resultCode, cropped.resultIntent)
         Host.settle(2000)
         assertTrue(prefs.profile!!.photoUrl!!.contains("photos/"))
         assertTrue(shown(a) is ProfileFragment)
+    }
+
+    @Test
+    fun photoFromTheGalleryIsCroppedUploadedAndStored() {
+        val a = profile()
+        val pick = pickPhoto(a, 1)
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val photo = java.io.File(Host.app.cacheDir, "picked.png")
+        png(java.io.FileOutputStream(photo))
+        org.robolectric.Shadows.shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        cropAndUpload(a)
+    }
+
+    @Test
+    fun photoFromTheCameraIsCroppedUploadedAndShown() {
+        val a = profile()
+        // the device's camera app: a plain stand-in that takes the capture intent
+        val camera = android.content.ComponentName("camera.app", "camera.app.Capture")
+        org.robolectric.Shadows.shadowOf(Host.app.packageManager).apply {
+            addActivityIfNotPresent(camera)
+            addIntentFilterForActivity(camera, android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+                .apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val capture = pickPhoto(a, 0)
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        // the camera writes its picture to the uri it was given and answers without data
+        png(Host.app.contentResolver.openOutputStream(capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)!!)!!)
+        org.robolectric.Shadows.shadowOf(a).receiveResult(capture, Activity.RESULT_OK, null)
+        cropAndUpload(a)
+        Host.settle(2000)
+        assertNotNull(Host.fragment<ProfileFragment>(a)!!.binding.includedLayout.photo.drawable)
     }
 
     @Test
