@@ -1,12 +1,12 @@
 package actions
 
-import app.model2.Resource
+import androidx.navigation.fragment.findNavController
+import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.profile.UpdateProfileFragment
 
 /**
- * Rows of the edit-profile menu. Kind 8, the screen's one row, asks for the stored invoice data
- * (profileUpdateInput, GET profile/invoice); the screen observes the answer (UpdateProfileCallback 7,
- * the third loading view) and opens the invoice form with it (action_update_invoice).
+ * Rows of the edit-profile menu. Kind 8, "delete account", opens the account screen of the profile
+ * graph (closeAccount), where deleting the membership is confirmed.
  */
 class ProfileMenuClickListener(
     private val fragment: UpdateProfileFragment,
@@ -15,7 +15,7 @@ class ProfileMenuClickListener(
 
     override fun invoke() {
         when (kind) {
-            8 -> fragment.imageViewModel.profileUpdateInput.value = Resource(Unit)
+            8 -> fragment.findNavController().navigate(R.id.closeAccount)
         }
     }
 }

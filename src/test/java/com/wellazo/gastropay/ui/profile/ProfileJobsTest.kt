@@ -123,53 +123,6 @@ class ProfileJobsTest {
         }
     }
 
-    private fun invoiceForm(a: Activity): UpdateInvoiceFragment {
-        tap(a.window.decorView, "Invite friends")
-        // the edit screen's one row asks for the stored invoice data and opens the form with it
-        tap(a.window.decorView, "Delete account2")
-        return shown(a) as UpdateInvoiceFragment
-    }
-
-    @Test
-    fun invoiceDataIsReadIntoThePersonalFormAndSaved() {
-        val a = profile()
-        val form = invoiceForm(a).binding.personalForm
-        assertEquals(View.VISIBLE, form.root.visibility)
-        form.cityField.setText("Istanbul")
-        form.districtField.setText("Kadikoy")
-        form.addressField.setText("Moda Cd. 1")
-        form.vknOrTcknField.setText("12345678901")
-        val save = (shown(a) as UpdateInvoiceFragment).binding.saveButton
-        assertTrue(save.isEnabled)
-        save.performClick()
-        Host.settle(1500)
-        assertTrue(shown(a) is UpdateProfileFragment)
-        val stored = call("GET", "profile/invoice", null, prefs.authentication!!.userToken)
-        assertTrue(stored, stored.contains("\"vknOrTckn\":\"12345678901\"") && stored.contains("Kadikoy"))
-    }
-
-    @Test
-    fun invoiceFormsTakeAnElevenDigitPersonalAndATenDigitCompanyNumber() {
-        val a = profile()
-        val invoice = invoiceForm(a).binding
-        invoice.personalForm.cityField.setText("Istanbul")
-        invoice.personalForm.districtField.setText("Kadikoy")
-        invoice.personalForm.addressField.setText("Moda Cd. 1")
-        invoice.personalForm.vknOrTcknField.setText("1234567890")
-        assertEquals(false, invoice.saveButton.isEnabled)
-        assertEquals("Vat error message", invoice.personalForm.inputLayout.error.toString())
-        invoice.totalText.performClick()
-        Host.settle(300)
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1L)
-        Host.settle(300)
-        assertEquals(View.VISIBLE, invoice.companyForm.root.visibility)
-        invoice.companyForm.companyName.setText("Lokanta AS")
-        invoice.companyForm.taxOffice.setText("Kadikoy")
-        invoice.companyForm.address.setText("Moda Cd. 1")
-        invoice.companyForm.vknOrTckn.setText("1234567890")
-        assertTrue(invoice.saveButton.isEnabled)
-    }
-
     private fun png(out: java.io.OutputStream) = out.use {
         android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
             .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
