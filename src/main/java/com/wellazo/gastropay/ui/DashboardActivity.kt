@@ -52,6 +52,7 @@ import com.wellazo.gastropay.data.model.type.DeepLinkType
 import com.wellazo.gastropay.data.model.type.ProfileRedirectType
 import com.wellazo.gastropay.ui.authentication.AuthDialogFragment
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
+import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
 import com.wellazo.gastropay.ui.profile.ProfileActivity
 import com.wellazo.gastropay.util.PerformanceTraces
 import com.wellazo.gastropay.util.showCoachmark
@@ -130,6 +131,8 @@ class DashboardActivity : CashBackActivity() {
         binding.navigationView.setOnItemSelectedListener(this::onNavigationItemSelected)
 
         binding.button.setOnClickListener(this::onButtonClick)
+        // The centre button's trigger for a member opens the QR scanner (as an EXTERNAL link does directly).
+        viewModel.qrScanTrigger.observe(this, EventObserver<Unit> { startActivity(Intent(this, PaymentQrActivity::class.java)) })
 
         viewModel.profileData.observe(this, EventObserver(::observeProfileData))
         viewModel.walletData.observe(this, EventObserver(::observeWalletData))

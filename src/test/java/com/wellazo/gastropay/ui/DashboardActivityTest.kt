@@ -1,19 +1,31 @@
 package com.wellazo.gastropay.ui
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import app.dashboard.DashboardTab
 import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.R
+import com.wellazo.gastropay.data.model.OpenCashBackPopupEvent
+import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
+import com.wellazo.gastropay.data.model.type.DashboardType
+import com.wellazo.gastropay.ui.authentication.AuthDialogFragment
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
+import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
+import dialog.InfoDialogFragment
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Host
 
 // The dashboard shell, reached as the app reaches it: from the launcher through the splash, or
@@ -22,8 +34,16 @@ import start.Host
 class DashboardActivityTest {
     private val backend = Host.backend()
 
+    // A deep link stored by an earlier test would take precedence over the dashboard type.
+    @Before
+    fun clear() = DeepLinkManager.clearDeepLinkData()
+
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        DeepLinkManager.clearDeepLinkData()
+        EventBus.getDefault().removeAllStickyEvents()
+        backend.stop()
+    }
 
     private fun start() =
         Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!) as DashboardActivity
@@ -60,5 +80,56 @@ class DashboardActivityTest {
     fun centreButtonOpensTheLoginWhenNobodyIsLoggedIn() {
         start().binding.button.performClick()
         assertEquals(AuthenticationActivity::class.java.name, Host.settle()?.component?.className)
+    }
+
+    @Test
+    fun centreButtonOpensTheQrPaymentForAMember() {
+        (Host.logIn(backend) as DashboardActivity).binding.button.performClick()
+        assertEquals(PaymentQrActivity::class.java.name, Host.settle()?.component?.className)
+    }
+
+    // The dashboard type of each caller's intent, built as the caller builds it.
+    private fun startWith(intent: Intent) = Host.launch(intent) as DashboardActivity
+
+    @Test
+    fun registerAddCardTypeShowsTheAuthDialog() {
+        Host.logIn(backend)
+        // As the OTP screen opens the dashboard after a registration.
+        val dashboard = startWith(b_2.B(Host.app, DashboardTab.TAB_HOME.position, DashboardType.REGISTER_ADD_CARD, 8))
+        assertTrue(dashboard.supportFragmentManager.fragments.filterIsInstance<AuthDialogFragment>().single().requireDialog().isShowing)
+    }
+
+    private fun coachMarkShows(dashboard: DashboardActivity) =
+        Host.visibleTexts(dashboard.window.decorView).contains(dashboard.getString(R.string.showcase_home_header))
+
+    @Test
+    fun showCoachMarksTypeShowsTheHomeCoachMarkAgain() {
+        // The first start shows it; closing it marks it seen.
+        val first = start()
+        assertTrue(coachMarkShows(first))
+        first.window.decorView.requireViewById<View>(R.id.coachMarkClose).performClick()
+        assertFalse(coachMarkShows(first))
+        // As the profile screen's item opens the dashboard.
+        assertTrue(coachMarkShows(startWith(b_2.B(Host.app, DashboardTab.TAB_HOME.position, DashboardType.SHOW_COACH_MARKS, 8))))
+    }
+
+    @Test
+    fun earnPointsTypeShowsTheCashBackPopupOnTheWallet() {
+        Host.logIn(backend)
+        // As the win notification opens the app: the splash with the push service's dashboard intent.
+        val redirect = b_2.A(Host.app, DashboardTab.TAB_WALLET.position, DashboardType.EARN_POINTS, OpenCashBackPopupEvent("You earned 12 points"))
+        val dashboard = Host.launch(Intent(Host.app, SplashActivity::class.java).putExtra("extra_redirection_activity", redirect)) as DashboardActivity
+        assertEquals(R.id.wallet, dashboard.navController.currentDestination?.id)
+        val popup = dashboard.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().single()
+        assertTrue(Host.visibleTexts(popup.requireDialog().window!!.decorView).contains("You earned 12 points"))
+    }
+
+    @Test
+    fun notificationPermissionIsAskedOnTheDashboardUnlessGranted() {
+        val asked = shadowOf(start()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        assertEquals(1006, asked.requestCode)
+        shadowOf(Host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertNull(shadowOf(start()).lastRequestedPermission)
     }
 }
