@@ -393,6 +393,15 @@ final class Accounts {
         return null;
     }
 
+    /** The device info saved for the account with this phone number, one per device id. */
+    List<JsonObject> devicesOf(String gsm) {
+        Account a = byGsm(gsm(gsm));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject d : devices.values())
+            if (a != null && d.has("accountId") && d.get("accountId").getAsInt() == a.id) list.add(d);
+        return list;
+    }
+
     private List<JsonObject> preferences(Account a) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : server.seed.getAsJsonArray("notificationTopics")) {

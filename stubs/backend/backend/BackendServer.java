@@ -86,6 +86,11 @@ public final class BackendServer {
         return accounts.lastSms.get(Accounts.gsm(gsmNumber));
     }
 
+    /** The device info (auth/save_mobile_device_info) saved for the account with this phone number. */
+    public synchronized List<JsonObject> devices(String gsmNumber) {
+        return accounts.devicesOf(gsmNumber);
+    }
+
     /** Opens a new bill at a merchant's terminal, payable by its QR token or payment code. */
     public synchronized Wallets.Bill newBill(String merchantUid, String terminalUid, double amount, int callType) {
         return wallets.addBill(merchantUid, terminalUid, amount, callType);

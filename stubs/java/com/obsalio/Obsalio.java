@@ -1,6 +1,7 @@
 // Stand-in for the core of the Obsalio push and analytics SDK, which the registry does not serve.
 // No SDK server: init registers the configured providers, events and user updates are written to
-// the log (when logging is on), and push messages are recognised by their "_nm" payload.
+// the log (when logging is on) and events are kept in the order sent, the push token is kept, and
+// push messages are recognised by their "_nm" payload.
 package com.obsalio;
 
 import android.util.Log;
@@ -9,12 +10,16 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.obsalio.callbacks.NMProviderRegistrationCallback;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class Obsalio {
     private static final String TAG = "OBSALIO";
     private static ObsalioConfiguration configuration;
     private static boolean popupPresentationEnabled;
     private static String pushToken;
     private static Object providerComponent;
+    private static final List<ObsalioEvent> sentEvents = new ArrayList<>();
 
     private Obsalio() {
     }
@@ -56,7 +61,18 @@ public final class Obsalio {
         pushToken = token;
     }
 
-    public static void sendEvent(ObsalioEvent event) {
+    /** The token that the app last handed on, which the SDK would register with its server. */
+    public static String pushToken() {
+        return pushToken;
+    }
+
+    /** The events sent so far, oldest first, which the SDK would upload to its server. */
+    public static synchronized List<ObsalioEvent> sentEvents() {
+        return new ArrayList<>(sentEvents);
+    }
+
+    public static synchronized void sendEvent(ObsalioEvent event) {
+        sentEvents.add(event);
         log("event " + event.eventCode() + ": " + new Gson().toJson(event));
     }
 

@@ -14,6 +14,7 @@ import com.wellazo.gastropay.data.model.OpenCashBackPopupEvent
 import com.wellazo.gastropay.data.model.type.DashboardType
 import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
+import com.obsalio.Obsalio
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -100,10 +101,16 @@ class MessagingServiceTest {
         assertEquals("Hello", service.notificationStorageManager.getNotifications().single().contentText)
     }
 
+    // A token renewed while a member is logged in reaches the backend with the device info when the
+    // app starts again.
     @Test
-    fun newTokenIsStored() {
+    fun newTokenIsStoredHandedToThePushSdkAndSentWithTheDeviceInfo() {
+        Host.logIn(backend)
         val service = service()
         service.onNewToken("T-9")
         assertEquals("T-9", service.preferenceStorage.fcmToken)
+        assertEquals("T-9", Obsalio.pushToken())
+        Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!)
+        assertEquals("T-9", backend.devices(Host.SEED_GSM).single()["DeviceToken"].asString)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import app.dashboard.DashboardTab
 import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.R
+import com.wellazo.gastropay.fcm.MessagingService
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
 import org.junit.After
@@ -13,6 +14,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.Host
 
@@ -60,5 +62,17 @@ class DashboardActivityTest {
     fun centreButtonOpensTheLoginWhenNobodyIsLoggedIn() {
         start().binding.button.performClick()
         assertEquals(AuthenticationActivity::class.java.name, Host.settle()?.component?.className)
+    }
+
+    // The messaging host hands the app its push token soon after the first start
+    // (MessagingService.onNewToken); a member's dashboard then registers the device with it.
+    @Test
+    fun aMembersDashboardRegistersTheDeviceWithItsPushToken() {
+        Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("T-1")
+        Host.logIn(backend)
+        val device = backend.devices(Host.SEED_GSM).single()
+        assertEquals("T-1", device["DeviceToken"].asString)
+        assertEquals("0123456789abcdef", device["DeviceUuid"].asString)
+        assertEquals("Android", device["Os"].asString)
     }
 }
