@@ -10,6 +10,7 @@ import com.wellazo.gastropay.data.model.OpenCashBackPopupEvent
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DashboardType
 import com.wellazo.gastropay.ui.authentication.AuthDialogFragment
+import com.wellazo.gastropay.fcm.MessagingService
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
 import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Host
@@ -131,5 +133,17 @@ class DashboardActivityTest {
         assertEquals(1006, asked.requestCode)
         shadowOf(Host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         assertNull(shadowOf(start()).lastRequestedPermission)
+    }
+
+    // The messaging host hands the app its push token soon after the first start
+    // (MessagingService.onNewToken); a member's dashboard then registers the device with it.
+    @Test
+    fun aMembersDashboardRegistersTheDeviceWithItsPushToken() {
+        Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("T-1")
+        Host.logIn(backend)
+        val device = backend.devices(Host.SEED_GSM).single()
+        assertEquals("T-1", device["DeviceToken"].asString)
+        assertEquals("0123456789abcdef", device["DeviceUuid"].asString)
+        assertEquals("Android", device["Os"].asString)
     }
 }
