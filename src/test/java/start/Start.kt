@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
  * The backend stand-in starts first, on a free port of 127.0.0.1, and the app's base URL setting
  * points at it. Run by the README's start command: `-Dstart.link=URI` gives a deep link,
  * `-Dstart.extras=key=value,...` intent extras (`int:`, `long:`, `bool:` prefixes type a value),
- * `-Dstart.png=FILE` the picture's path, `-Dstart.qr=TEXT` a QR code that the camera sees.
+ * `-Dstart.png=FILE` the picture's path, `-Dstart.qr=TEXT` a QR code that the camera sees,
+ * `-Dstart.push.KEY=VALUE` a push message's data, `-Dstart.token=T` a new push token.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,21 @@ class Start {
         if (qr != null) org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         var activity = Host.launch(intent)
         if (qr != null && Payer.showQr(qr) > 0) Host.settle()?.let { activity = Host.launch(it) }
+        // -Dstart.push.KEY=VALUE: a push message with that data map reaches the app's messaging service,
+        // as the messaging host delivers it; -Dstart.token=T hands it a new push token first.
+        val push = System.getProperties().stringPropertyNames().filter { it.startsWith("start.push.") }
+        val token = System.getProperty("start.token")
+        if (push.isNotEmpty() || token != null) {
+            val service = org.robolectric.Robolectric.buildService(com.wellazo.gastropay.fcm.MessagingService::class.java).create().get()
+            token?.let(service::onNewToken)
+            if (push.isNotEmpty()) service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(android.os.Bundle().apply {
+                push.forEach { putString(it.removePrefix("start.push."), System.getProperty(it)) }
+            }))
+            println("push delivered: ${push.associate { it.removePrefix("start.push.") to System.getProperty(it) }}")
+            Host.settle()
+            org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+                .forEach { println("notification: ${it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)}") }
+        }
         println("activity: ${activity.javaClass.name}")
         if (activity is FragmentActivity) printFragments(activity.supportFragmentManager.fragments, "  ")
         println("texts:")
