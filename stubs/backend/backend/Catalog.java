@@ -52,6 +52,20 @@ final class Catalog {
         server.route("GET", "merchant/merchant_detail/{merchantUid}", r -> detail(merchant(r.param(0)), r.base));
         server.route("GET", "merchant/all", this::all);
         server.route("GET", "loyalty/campaigns", this::campaigns);
+        server.route("GET", "images/{name}", r -> new BackendServer.Raw(200, "image/png", picture(), null));
+    }
+
+    /** The picture behind every image URL of image(): a plain generated 64x64 PNG. */
+    private static byte[] picture() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, 0xE8A33D);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     List<JsonObject> merchants() {

@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.campaigns
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.response.Campaign
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
+import com.wellazo.gastropay.data.model.type.DeepLinkType
 import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailActivity
 import org.junit.After
@@ -84,24 +86,28 @@ class CampaignsFragmentTest {
         assertEquals(3, fragment.binding.recyclerView.adapter!!.itemCount)
     }
 
-    // A link that the app's own DeepLinkManager resolved while the tab shows is taken when the tab
-    // resumes. (Reaching the tab from the link is the dashboard's routing, issue 8's part.)
+    // A campaign link as the phone delivers it: through the splash to the campaigns tab, which
+    // opens the campaign once the list has come.
     @Test
-    fun campaignLinkOpensThatCampaignOrTellsItIsNotFound() {
+    fun campaignLinkGoesThroughTheSplashToThatCampaign() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("gastropay://page?name=campaign&id=3")).setPackage(Host.app.packageName)
+        val detail = Host.launch(link) as CampaignDetailActivity
+        assertEquals(3, detail.intent.getParcelableExtra<Campaign>(CampaignDetailActivity.EXTRA_CAMPAIGN)!!.campaignId)
+    }
+
+    // A link taken while the tab shows (when it resumes) to a campaign not in the list: the alert,
+    // and nothing opens. (The alert leaves after 3 s, so this test does not wait out a whole start.)
+    @Test
+    fun campaignLinkNotInTheListTellsItIsNotFound() {
         val controller = Robolectric.buildActivity(DashboardActivity::class.java,
             b_2.B(Host.app, DashboardTab.TAB_CAMPAIGN.position, null, 12)).setup()
         Host.settle()
-        DeepLinkManager.resolveDeepLink(Uri.parse("gastropay://page?name=campaign&id=3"))
-        controller.pause().resume()
-        val next = Host.settle(1000)!!
-        assertEquals(CampaignDetailActivity::class.java.name, next.component?.className)
-        assertEquals(3, next.getParcelableExtra<Campaign>(CampaignDetailActivity.EXTRA_CAMPAIGN)!!.campaignId)
-        // The link is used up; one to a campaign that is not in the list shows the alert.
         DeepLinkManager.resolveDeepLink(Uri.parse("gastropay://page?name=campaign&id=99"))
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         val dashboard = controller.get()
         assertTrue(Host.visibleTexts(dashboard.window.decorView).contains(dashboard.getString(R.string.campaign_not_found)))
         assertEquals(null, shadowOf(Host.app).nextStartedActivity)
+        assertEquals(DeepLinkType.NONE, DeepLinkManager.deepLinkType)
     }
 }

@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.campaigns.campaigndetail
 
+import android.graphics.drawable.BitmapDrawable
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
@@ -28,6 +29,8 @@ class CampaignDetailActivityTest {
     fun aRowOfTheListOpensTheCampaignWithItsImageTitleAndHtmlDescription() {
         CampaignsFragmentTest.run { row(campaignsTab(), 0) }.itemView.performClick()
         val detail = detailFragment(Host.launch(Host.settle()!!) as CampaignDetailActivity).binding
+        // Coil loads the campaign's image URL from the stand-in, which serves a plain orange picture.
+        assertEquals(0xFFE8A33D.toInt(), (detail.image.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
         assertEquals("Double points at coffee shops", detail.subtitle.text.toString())
         // The HTML description, with its bold part, rather than the plain one.
         val description = detail.title.text as Spanned

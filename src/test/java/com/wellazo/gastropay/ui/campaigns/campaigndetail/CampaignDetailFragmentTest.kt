@@ -3,7 +3,10 @@ package com.wellazo.gastropay.ui.campaigns.campaigndetail
 import android.content.Intent
 import android.view.View
 import com.wellazo.gastropay.R
+import androidx.navigation.fragment.NavHostFragment
 import com.wellazo.gastropay.data.model.response.Campaign
+import com.wellazo.gastropay.ui.campaigns.CampaignsFragmentTest
+import com.wellazo.gastropay.ui.profile.InviteFriendsFragment
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import dialog.InfoDialogFragment
 import org.junit.After
@@ -37,5 +40,25 @@ class CampaignDetailFragmentTest {
         assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
         assertEquals(R.id.navigation_login, next.getIntExtra("extra_start_destination", 0))
         assertTrue(dialog.dialog?.isShowing != true)
+    }
+
+    @Test
+    fun aMemberSharesTheReferralTextFromTheInviteScreen() {
+        Host.logIn(backend)
+        // The members-only invite campaign is the fourth row of a member's list.
+        CampaignsFragmentTest.run { row(campaignsTab(), 3) }.itemView.performClick()
+        val activity = Host.launch(Host.settle()!!) as CampaignDetailActivity
+        val button = CampaignDetailActivityTest.detailFragment(activity).binding.button
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        Host.settle(1000)
+        val invite = (activity.supportFragmentManager.findFragmentById(R.id.plainLayoutNavHost) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as InviteFriendsFragment
+        invite.binding.titleText.performClick()
+        Host.settle(1000)
+        val share = Host.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        // invite_message with the seed member's name and profile id (the invitation code).
+        assertEquals("Invite message Test User ${invite.preferenceStorage.profile!!.id}", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
