@@ -27,8 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Host
 
-// The campaigns tab, opened as a notification opens it: the dashboard intent of the app's own b_2
-// with the tab position (tapping the tab is issue 8's part).
+// The campaigns tab of the dashboard, from the launcher, against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 class CampaignsFragmentTest {
     private val backend = Host.backend()
@@ -44,9 +43,13 @@ class CampaignsFragmentTest {
         fun campaignsFragment(dashboard: DashboardActivity) = dashboard.supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as CampaignsFragment
 
-        /** The campaigns tab, as the dashboard intent of the app's own b_2 opens it. */
-        fun campaignsTab() = campaignsFragment(
-            Host.launch(b_2.B(Host.app, DashboardTab.TAB_CAMPAIGN.position, null, 12)) as DashboardActivity)
+        /** The campaigns tab, tapped in the bottom navigation of the dashboard (by default the one the launcher opens). */
+        fun campaignsTab(dashboard: DashboardActivity = Host.launch(
+            Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!) as DashboardActivity): CampaignsFragment {
+            dashboard.binding.navigationView.requireViewById<View>(DashboardTab.TAB_CAMPAIGN.fragmentResId).performClick()
+            Host.settle()
+            return campaignsFragment(dashboard)
+        }
 
         /** Row [position] of the list as its adapter binds it (the test screen is too short to lay it out). */
         fun row(fragment: CampaignsFragment, position: Int): CampaignsViewHolder {

@@ -5,6 +5,7 @@ import android.view.View
 import com.wellazo.gastropay.R
 import androidx.navigation.fragment.NavHostFragment
 import com.wellazo.gastropay.data.model.response.Campaign
+import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragmentTest
 import com.wellazo.gastropay.ui.profile.InviteFriendsFragment
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
@@ -44,9 +45,9 @@ class CampaignDetailFragmentTest {
 
     @Test
     fun aMemberSharesTheReferralTextFromTheInviteScreen() {
-        Host.logIn(backend)
+        val dashboard = Host.logIn(backend) as DashboardActivity
         // The members-only invite campaign is the fourth row of a member's list.
-        CampaignsFragmentTest.run { row(campaignsTab(), 3) }.itemView.performClick()
+        CampaignsFragmentTest.run { row(campaignsTab(dashboard), 3) }.itemView.performClick()
         val activity = Host.launch(Host.settle()!!) as CampaignDetailActivity
         val button = CampaignDetailActivityTest.detailFragment(activity).binding.button
         assertEquals(View.VISIBLE, button.visibility)
