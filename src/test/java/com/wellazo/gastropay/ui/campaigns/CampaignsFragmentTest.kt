@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.campaigns
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.response.Campaign
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
+import com.wellazo.gastropay.data.model.type.DeepLinkType
 import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailActivity
 import org.junit.After
@@ -25,8 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Host
 
-// The campaigns tab, opened as a notification opens it: the dashboard intent of the app's own b_2
-// with the tab position (tapping the tab is issue 8's part).
+// The campaigns tab of the dashboard, from the launcher, against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 class CampaignsFragmentTest {
     private val backend = Host.backend()
@@ -42,9 +43,13 @@ class CampaignsFragmentTest {
         fun campaignsFragment(dashboard: DashboardActivity) = dashboard.supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as CampaignsFragment
 
-        /** The campaigns tab, as the dashboard intent of the app's own b_2 opens it. */
-        fun campaignsTab() = campaignsFragment(
-            Host.launch(b_2.B(Host.app, DashboardTab.TAB_CAMPAIGN.position, null, 12)) as DashboardActivity)
+        /** The campaigns tab, tapped in the bottom navigation of the dashboard (by default the one the launcher opens). */
+        fun campaignsTab(dashboard: DashboardActivity = Host.launch(
+            Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!) as DashboardActivity): CampaignsFragment {
+            dashboard.binding.navigationView.requireViewById<View>(DashboardTab.TAB_CAMPAIGN.fragmentResId).performClick()
+            Host.settle()
+            return campaignsFragment(dashboard)
+        }
 
         /** Row [position] of the list as its adapter binds it (the test screen is too short to lay it out). */
         fun row(fragment: CampaignsFragment, position: Int): CampaignsViewHolder {
@@ -84,24 +89,28 @@ class CampaignsFragmentTest {
         assertEquals(3, fragment.binding.recyclerView.adapter!!.itemCount)
     }
 
-    // A link that the app's own DeepLinkManager resolved while the tab shows is taken when the tab
-    // resumes. (Reaching the tab from the link is the dashboard's routing, issue 8's part.)
+    // A campaign link as the phone delivers it: through the splash to the campaigns tab, which
+    // opens the campaign once the list has come.
     @Test
-    fun campaignLinkOpensThatCampaignOrTellsItIsNotFound() {
+    fun campaignLinkGoesThroughTheSplashToThatCampaign() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("gastropay://page?name=campaign&id=3")).setPackage(Host.app.packageName)
+        val detail = Host.launch(link) as CampaignDetailActivity
+        assertEquals(3, detail.intent.getParcelableExtra<Campaign>(CampaignDetailActivity.EXTRA_CAMPAIGN)!!.campaignId)
+    }
+
+    // A link taken while the tab shows (when it resumes) to a campaign not in the list: the alert,
+    // and nothing opens. (The alert leaves after 3 s, so this test does not wait out a whole start.)
+    @Test
+    fun campaignLinkNotInTheListTellsItIsNotFound() {
         val controller = Robolectric.buildActivity(DashboardActivity::class.java,
             b_2.B(Host.app, DashboardTab.TAB_CAMPAIGN.position, null, 12)).setup()
         Host.settle()
-        DeepLinkManager.resolveDeepLink(Uri.parse("gastropay://page?name=campaign&id=3"))
-        controller.pause().resume()
-        val next = Host.settle(1000)!!
-        assertEquals(CampaignDetailActivity::class.java.name, next.component?.className)
-        assertEquals(3, next.getParcelableExtra<Campaign>(CampaignDetailActivity.EXTRA_CAMPAIGN)!!.campaignId)
-        // The link is used up; one to a campaign that is not in the list shows the alert.
         DeepLinkManager.resolveDeepLink(Uri.parse("gastropay://page?name=campaign&id=99"))
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         val dashboard = controller.get()
         assertTrue(Host.visibleTexts(dashboard.window.decorView).contains(dashboard.getString(R.string.campaign_not_found)))
         assertEquals(null, shadowOf(Host.app).nextStartedActivity)
+        assertEquals(DeepLinkType.NONE, DeepLinkManager.deepLinkType)
     }
 }
