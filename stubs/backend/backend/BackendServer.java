@@ -329,6 +329,11 @@ public final class BackendServer {
         }
     }
 
+    /** Sets a "server" number of the seed for this run, e.g. a smaller merchantPageSize. */
+    public void setConf(String name, int value) {
+        seed.getAsJsonObject("server").addProperty(name, value);
+    }
+
     /** The seed's "server" number with this name. */
     int conf(String name) {
         return seed.getAsJsonObject("server").get(name).getAsInt();

@@ -51,4 +51,25 @@ class MerchantDetailActivityTest {
         detail.binding.pageContentLayout.button.performClick()
         assertEquals(ShouldTryFoodActivity::class.java.name, Host.settle()!!.component!!.className)
     }
+
+    @Test
+    fun anUnknownMerchantShowsTheBackendsMessageWithABackButton() {
+        val activity = Host.launch(MerchantNavigator.createIntent(Host.app, "m-9999", false), 0)
+        val back = activity.getString(com.wellazo.gastropay.R.string.title_error)
+        // The alert hides itself after 3 s, so the screen is looked at while the answer comes in.
+        var texts = emptyList<String>()
+        for (i in 0 until 50) {
+            Host.settle(100)
+            texts = Host.visibleTexts(activity.window.decorView)
+            if (back in texts) break
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("No merchant m-9999", back)))
+        fun byText(view: android.view.View): android.view.View? = when {
+            view is android.widget.TextView && view.text.toString() == back -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { byText(view.getChildAt(it)) }
+            else -> null
+        }
+        byText(activity.window.decorView)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
 }

@@ -70,4 +70,25 @@ class MerchantFragmentTest {
         assertFalse(merchants.binding.gridView.isShown)
         assertFalse(merchants.binding.listView.isShown)
     }
+
+    @Test
+    fun theNextPageLoadsOnScrollUntilTheLast() {
+        backend.setConf("merchantPageSize", 2)
+        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val merchants = start()
+        merchants.locationHelper!!.onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 40.9901; longitude = 29.0253 })))
+        Host.settle(2000)
+        val shown = { merchants.merchantAdapter!!.merchants!!.map { it.merchantId } }
+        assertEquals(listOf("m-1001", "m-1002"), shown())
+        // Each scroll to the end of the list asks for the next page, until the last one came.
+        repeat(3) {
+            merchants.binding.gridView.scrollToPosition(merchants.binding.gridView.adapter!!.itemCount - 1)
+            row(merchants.binding.gridView, 0)
+            Host.settle(1000)
+        }
+        assertEquals(listOf("m-1001", "m-1002", "m-1003", "m-1005", "m-1006"), shown())
+        assertTrue(merchants.merchantPageEnd)
+        // The loading row is gone once the last page came.
+        assertEquals(5, merchants.binding.gridView.adapter!!.itemCount)
+    }
 }
