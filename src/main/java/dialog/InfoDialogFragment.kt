@@ -17,6 +17,9 @@ class InfoDialogFragment(
         val onNegativeClick: (InfoDialogFragment) -> Unit,
         private val dismissed: () -> Unit) : BindingDialogFragment<ActionButtonsBinding>() {
 
+    // The fragment manager re-creates a restored dialog through a constructor without arguments.
+    constructor() : this({}, {}, {})
+
     override fun createBinding(container: ViewGroup?): ActionButtonsBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.dialog_common_info, container, false
     )

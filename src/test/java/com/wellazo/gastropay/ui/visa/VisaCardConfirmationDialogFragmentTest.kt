@@ -32,6 +32,19 @@ class VisaCardConfirmationDialogFragmentTest {
     }
 
     @Test
+    fun theSmsCodeChecksTheCardAndThePaymentGoesThrough() {
+        Payer.logIn()
+        backend.newCard(Payer.GSM, "4355 08** **** 1234", "123", 1)
+        val bill = backend.newBill("m-1001", "t-1001-1", 30.0, 1)
+        val dialog = pay(Payer.scan(bill.token))
+        dialog.binding!!.passwordInput.setText(backend.lastSmsCode(Payer.GSM))
+        assertTrue(dialog.binding!!.cancelButton.isEnabled)
+        dialog.binding!!.cancelButton.performClick()
+        val next = Host.settle(5000)!!
+        assertEquals(PaymentSuccessActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
     fun aWrongCodeKeepsTheDialogWithItsLabelAndARefusedCvvClosesIt() {
         Payer.logIn()
         backend.newCard(Payer.GSM, "4022 77** **** 9876", "456", 3)

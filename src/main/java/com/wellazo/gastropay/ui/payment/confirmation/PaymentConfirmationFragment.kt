@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsEventDispatcher
 import analytics.PurchaseEvent2
@@ -50,7 +50,7 @@ class PaymentConfirmationFragment : BindingFragment<ProvisionSpendBinding>(), In
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    internal val viewModel by viewModels<PaymentConfirmationViewModel> { viewModelFactory }
+    internal val viewModel by activityViewModels<PaymentConfirmationViewModel> { viewModelFactory }
 
     internal lateinit var bankCardAdapter: BankCardAdapter
 

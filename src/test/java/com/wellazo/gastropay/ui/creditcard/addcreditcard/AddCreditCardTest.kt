@@ -48,6 +48,20 @@ class AddCreditCardTest {
     fun tearDown() = backend.stop()
 
     @Test
+    fun addsCardThroughThreeDSecure() {
+        val form = openAddCard(Host.SEED_GSM) { showAllButton }
+        fill(form, "4111 1111 1111 1111")
+        val secure = submit(form)
+        val next = browse(secure, Host.SEED_GSM, backend.lastSmsCode(Host.SEED_GSM))
+        assertTrue(next!!.contains("3ds/success"))
+        val done = Host.fragment<InfoDialogFragment>(form.requireActivity())!!
+        assertEquals(form.getString(R.string.text_card_add_success), done.binding!!.titleText.text.toString())
+        done.binding!!.primaryButton.performClick()
+        assertEquals("com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity", Host.settle()!!.component!!.className)
+        assertTrue(form.requireActivity().isFinishing)
+    }
+
+    @Test
     fun badNumberAndRefusedCodeEndInFailure() {
         val form = openAddCard(Host.SEED_GSM) { showAllButton }
         fill(form, "4111 1111 1111")
