@@ -35,14 +35,49 @@ object Host {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(name) as Class<out Activity>
             // The activity in front goes to the background, as on a phone.
-            top?.takeIf { it.get().application === app }?.pause()?.stop()
-            top = Robolectric.buildActivity(type, intent).setup()
+            stack.removeAll { it.get().application !== app }
+            stack.lastOrNull()?.pause()?.stop()
+            stack += Robolectric.buildActivity(type, intent).setup()
             intent = settle(settleMillis)
         }
-        return top!!.get()
+        return stack.last().get()
     }
 
-    private var top: ActivityController<out Activity>? = null
+    /** The activities launched in this test, the one in front last. */
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * The activity in front has finished: the nearest one below that is still open comes back to
+     * the front, and gets the finished one's result when it started it for one. Gives that one.
+     */
+    fun back(): Activity {
+        val done = stack.removeAt(stack.lastIndex)
+        check(done.get().isFinishing) { "${done.get()} has not finished" }
+        stack.removeAll { it.get().isFinishing }
+        val below = stack.last()
+        done.pause()
+        below.restart()
+        val result = shadowOf(done.get())
+        try {
+            shadowOf(below.get()).receiveResult(done.get().intent, result.resultCode, result.resultIntent)
+        } catch (notForResult: NullPointerException) {
+            // Robolectric knows no request code for that intent: it was not started for a result.
+        }
+        below.resume()
+        done.stop().destroy()
+        return below.get()
+    }
+
+    /** Runs the main looper, its clock held, until the condition holds (replies come from other threads). */
+    fun until(millis: Long = 5000L, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
 
     /** Runs the main looper until nothing is left to do for a while; gives the next started activity. */
     fun settle(millis: Long = 3000L): Intent? {
