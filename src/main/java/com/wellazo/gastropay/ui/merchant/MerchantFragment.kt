@@ -340,6 +340,7 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
         setTextFromResource(R.string.action_search)
 
         showImage(R.drawable.icon_search)
+        binding.appBar.imageView.setOnClickListener(MerchantClickListener(this, MerchantClickListener.Action.OPEN_SEARCH_RESTAURANT))
 
         merchantAdapter = MerchantAdapter(false, MerchantOpenDetailAction(this, MerchantOpenDetailAction.Action.PROMOTION_STAGE))
         binding.gridView.apply {

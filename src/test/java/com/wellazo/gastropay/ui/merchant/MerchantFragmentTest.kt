@@ -8,6 +8,8 @@ import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
+import com.wellazo.gastropay.ui.searchrestaurant.SearchRestaurantActivity
+import app.dashboard.DashboardTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,5 +92,20 @@ class MerchantFragmentTest {
         assertTrue(merchants.merchantPageEnd)
         // The loading row is gone once the last page came.
         assertEquals(5, merchants.binding.gridView.adapter!!.itemCount)
+    }
+
+    // The launcher's dashboard, a tap on the merchants tab, then on the search icon of its app bar.
+    @Test
+    fun theSearchIconOpensTheSearchScreenWithTheFiltersCleared() {
+        val dashboard = Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!) as DashboardActivity
+        dashboard.binding.navigationView.requireViewById<android.view.View>(DashboardTab.TAB_MERCHANT.fragmentResId).performClick()
+        Host.settle()
+        val merchants = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as MerchantFragment
+        merchants.queryViewModel.updateQuery("t-1", "Burger", "34", "Burgers")
+        merchants.binding.appBar.imageView.performClick()
+        assertEquals(SearchRestaurantActivity::class.java.name, Host.settle()!!.component!!.className)
+        assertEquals("", merchants.queryViewModel.merchantQueries.tags)
+        assertEquals(null, merchants.queryViewModel.merchantQueries.merchantName)
     }
 }
