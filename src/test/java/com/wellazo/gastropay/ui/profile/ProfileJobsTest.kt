@@ -19,7 +19,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import app.webview.WebViewFragment
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.obsalio.Obsalio
+import com.wellazo.gastropay.fcm.MessagingService
+import com.wellazo.gastropay.obsalio.DeleteMembershipEvent
+import com.wellazo.gastropay.ui.WebActivity
+import com.wellazo.gastropay.ui.profile.notificationList.NotificationListFragment
+import com.wellazo.gastropay.ui.profile.settings.contract.ContractActivity
 import start.Host
 
 // The profile area's jobs, each started as the app starts it (the profile intent of the app bar's
@@ -208,12 +219,9 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun settingsOpenTheContractAndSwitchANotificationPreference() {
+    fun settingsSwitchANotificationPreferenceAndOpenTheContractAndTheClarificationPage() {
         val a = profile()
         tap(a.window.decorView, "Sign in or up")
-        val settings = a.window.decorView
-        val started = tap(settings, "Settings personal info")!!
-        assertEquals("com.wellazo.gastropay.ui.profile.settings.contract.ContractActivity", started.component!!.className)
         tap(a.window.decorView, "Settings communication preferences")
         Host.settle(1500)
         val prefsScreen = shown(a) as com.wellazo.gastropay.ui.profile.settings.notification.NotificationFragment
@@ -223,15 +231,33 @@ class ProfileJobsTest {
         switch.performClick()
         Host.settle(1500)
         assertTrue(call("POST", "auth/notification_preferences", "{}", prefs.authentication!!.userToken).contains("\"state\":\"0\""))
+        a.onBackPressed()
+        Host.settle(500)
+        // the contract shows the terms page the backend names; its accept button is the register screen's
+        val contract = Host.launch(tap(a.window.decorView, "Settings personal info")!!) as ContractActivity
+        val terms = Host.fragment<WebViewFragment>(contract)!!.binding
+        assertTrue(shadowOf(terms.webView).lastLoadedUrl.endsWith("pages/terms"))
+        assertEquals(View.GONE, terms.button.visibility)
+        val web = Host.launch(tap(a.window.decorView, "Settings my notifications")!!) as WebActivity
+        assertTrue(shadowOf(web.binding.webView).lastLoadedUrl.endsWith("pages/clarification"))
+        assertTrue(Host.visibleTexts(web.window.decorView).contains("Clarification text"))
     }
 
     @Test
-    fun notificationListShowsTheEmptyViewWithNoStoredMessage() {
+    fun notificationListShowsTheEmptyViewThenAReceivedPushMessage() {
         val a = profile()
         tap(a.window.decorView, "Profile contact us")
-        val list = shown(a) as com.wellazo.gastropay.ui.profile.notificationList.NotificationListFragment
-        assertTrue(list.binding.title.isShown)
-        assertEquals(View.GONE, list.binding.recyclerView.visibility)
+        val empty = shown(a) as NotificationListFragment
+        assertTrue(empty.binding.title.isShown)
+        assertEquals(View.GONE, empty.binding.recyclerView.visibility)
+        a.onBackPressed()
+        Host.settle(500)
+        // a push message, handed to the app's messaging service as the messaging host hands it on
+        Robolectric.buildService(MessagingService::class.java).create().get().onMessageReceived(RemoteMessage(
+            android.os.Bundle().apply { putString("aps", """{"alert":{"title":"Points","body":"You earned 12 points"}}""") }))
+        tap(a.window.decorView, "Profile contact us")
+        val list = shown(a) as NotificationListFragment
+        assertTrue(Host.visibleTexts(list.binding.recyclerView).toString(), Host.visibleTexts(list.binding.recyclerView).contains("You earned 12 points"))
     }
 
     @Test
@@ -244,6 +270,9 @@ class ProfileJobsTest {
         tap(dialog.requireView(), "Do not give up application")
         val done = shown(a).childFragmentManager.findFragmentByTag("delete_membership_success_dialog_tag")!!
         assertTrue(Host.visibleTexts(done.requireView()).contains("Membership delete message"))
+        val event = Obsalio.sentEvents().last()
+        assertTrue(event is DeleteMembershipEvent && Gson().toJson(event).contains("\"ec\":${prefs.profile!!.id}"))
+        // as written, the stored session stays: nothing clears it after the deletion
         val gone = java.net.URL(System.getProperty("gastropay.api.base_url") + "auth/profile").openConnection() as java.net.HttpURLConnection
         gone.setRequestProperty("Authorization", prefs.authentication!!.userToken)
         assertEquals(401, gone.responseCode)
