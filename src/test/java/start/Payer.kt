@@ -8,7 +8,6 @@ import androidx.camera.core.ImageAnalysis
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
-import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 
 /** The seed member of the backend stand-in, as the payment tests use it. */
