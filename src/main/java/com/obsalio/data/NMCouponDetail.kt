@@ -1,7 +1,7 @@
 package com.obsalio.data
 
-import q1.a_2
-import q1.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and defaults to null, so the no-argument constructor works and any

@@ -1,8 +1,8 @@
 package com.obsalio.events.tracking
 
 import com.obsalio.ObsalioEvent
-import q1.a_2
-import q1.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class ShowViewTestEvent : ObsalioEvent() {
     @field:a_2
