@@ -6,15 +6,15 @@ import com.wellazo.gastropay.data.model.ContactUsEvent
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 
 /**
- * kind 0 finishes the activity, 1 passes a ContactUsEvent to e_2.b().h before finishing, and any
- * other value may open the success redirect.
+ * kind 0 finishes the activity, 1 leaves a sticky ContactUsEvent (the stopped dashboard takes it
+ * when it comes back) before finishing, and any other value may open the success redirect.
  */
 class ResultClickListener(val fragment: PaymentRedirectFragment, val kind: Int) : View.OnClickListener {
 	override fun onClick(view: View?) {
 		when (kind) {
 			0 -> fragment.requireActivity().finish()
 			1 -> {
-				EventBus.getDefault().post(ContactUsEvent())
+				EventBus.getDefault().postSticky(ContactUsEvent())
 				fragment.requireActivity().finish()
 			}
 

@@ -8,17 +8,14 @@ import androidx.camera.core.ImageAnalysis
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
-import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 
 /** The seed member of the backend stand-in, as the payment tests use it. */
 object Payer {
     const val GSM = "5550000000"
 
-    /** Logs the member in through the app's own login screen (Host.logIn) and ends on the dashboard. */
-    fun logIn() {
-        Host.logIn(gsm = GSM)
-    }
+    /** Logs the member in through the app's own login screen (Host.logIn); gives the dashboard it ends on. */
+    fun logIn() = Host.logIn(gsm = GSM)
 
     /** Shows the camera one frame with a QR code of the text; gives how many analyzers took it. */
     fun showQr(text: String): Int {

@@ -1,10 +1,12 @@
 package com.wellazo.gastropay.ui.payment.confirmation
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.payment.success.PaymentSuccessActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import start.Host
 import start.Payer
 
-// Job 3: the bill, the member's cards, the use-points switch and the payment (pos/confirm_provision).
+// Job 3: the bill, the member's cards, the use-points switch and the payment (pos/confirm_provision);
+// the spend-amount checks: no spend card without points, a total between 0 and 1 refused, 0 paid.
 @RunWith(RobolectricTestRunner::class)
 class PaymentConfirmationFragmentTest {
     private val backend = Host.backend()
@@ -24,6 +27,8 @@ class PaymentConfirmationFragmentTest {
         (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.first() as PaymentConfirmationFragment
 
+    private fun spendCard(fragment: PaymentConfirmationFragment) = fragment.binding.spendAmountView.requireViewById<View>(R.id.card)
+
     @Test
     fun payingWithTheDefaultCardAndPointsOpensTheResult() {
         Payer.logIn()
@@ -31,6 +36,7 @@ class PaymentConfirmationFragmentTest {
         val bill = backend.newBill("m-1001", "t-1001-1", 80.0, 0)
         val fragment = fragment(Payer.scan(bill.token))
         assertEquals(1, fragment.bankCardAdapter.itemCount)
+        assertTrue(spendCard(fragment).isShown)
         fragment.binding.spendAmountView.spendAmountViewListener!!.onSpendAmountClick()
         Host.settle(3000)
         assertTrue(fragment.rememberCard)
@@ -42,13 +48,35 @@ class PaymentConfirmationFragmentTest {
     }
 
     @Test
-    fun anAmountBetweenZeroAndOneIsRefused() {
+    fun aMemberWithoutPointsGetsNoSpendCard() {
+        Host.logIn(backend, "5321112233")
+        backend.newCard("5321112233", "4355 08** **** 1111", "123", 0)
+        val bill = backend.newBill("m-1001", "t-1001-1", 80.0, 0)
+        assertFalse(spendCard(fragment(Payer.scan(bill.token))).isShown)
+    }
+
+    @Test
+    fun anAmountBetweenZeroAndOneIsRefusedAndZeroAfterPointsIsPaid() {
         Payer.logIn()
         backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
         val bill = backend.newBill("m-1001", "t-1001-1", 0.5, 0)
-        val fragment = fragment(Payer.scan(bill.token))
+        val activity = Payer.scan(bill.token)
+        val fragment = fragment(activity)
         fragment.binding.button.performClick()
-        // Refused before any request: no result screen opens.
-        assertEquals(null, Host.settle(2000))
+        // Refused before any request, with the warning banner (it hides itself after 3 s): no result screen opens.
+        val warning = activity.getString(R.string.payment_minimum_amount_warning)
+        var texts = emptyList<String>()
+        for (i in 0 until 30) {
+            assertEquals(null, Host.settle(100))
+            texts = Host.visibleTexts(activity.window.decorView)
+            if (warning in texts) break
+        }
+        assertTrue(texts.toString(), warning in texts)
+        // The member's points cover the whole bill: a total of zero goes through.
+        fragment.binding.spendAmountView.spendAmountViewListener!!.onSpendAmountClick()
+        Host.settle(3000)
+        assertEquals(0.0, fragment.provision.totalAmount!!.value!!, 0.001)
+        fragment.binding.button.performClick()
+        assertEquals(PaymentSuccessActivity::class.java.name, Host.settle(5000)!!.component!!.className)
     }
 }
