@@ -50,7 +50,7 @@ class PaymentRedirectFragment : BindingFragment<ProvisionButtonsBinding>() {
             DeepLinkManager.clearInternalPaymentDeepLink()
             redirectTimer?.cancel()
         } else {
-            EventBus.getDefault().post(PaymentSuccessEvent())
+            EventBus.getDefault().postSticky(PaymentSuccessEvent())
         }
         super.onDestroyView()
     }

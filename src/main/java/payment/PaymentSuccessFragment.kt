@@ -51,7 +51,7 @@ class PaymentSuccessFragment : BindingFragment<ProvisionDetailBinding>() {
         if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
             DeepLinkManager.clearInternalPaymentDeepLink()
         } else {
-            EventBus.getDefault().post(PaymentSuccessEvent())
+            EventBus.getDefault().postSticky(PaymentSuccessEvent())
         }
         super.onDestroyView()
     }

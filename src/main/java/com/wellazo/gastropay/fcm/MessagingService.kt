@@ -154,7 +154,7 @@ class MessagingService : FirebaseMessagingService() {
                 if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     shouldInvokePushNotification = false
 
-                    EventBus.getDefault().post(OpenCashBackPopupEvent(body))
+                    EventBus.getDefault().postSticky(OpenCashBackPopupEvent(body))
                 } else {
                     val tabPosition = DashboardTab.TAB_WALLET.position
                     redirectIntent = b_2.A(

@@ -266,7 +266,7 @@ class DashboardActivity : CashBackActivity() {
                         showCashBackPopup(openCashBackPopupEvent?.message ?: "")
                     }
                     DashboardType.SHOW_WALLET_PAGE_WITH_VISA_CARDS -> {
-                        EventBus.getDefault().post(AddCreditCardSuccessUpdateWalletDataEvent())
+                        EventBus.getDefault().postSticky(AddCreditCardSuccessUpdateWalletDataEvent())
                     }
                     else -> {
                         // do nothing
@@ -370,13 +370,13 @@ class DashboardActivity : CashBackActivity() {
     @Subscribe(sticky = true)
     fun onPaymentSuccessEvent(event: PaymentSuccessEvent) {
         EventBus.getDefault().removeStickyEvent(event)
-        EventBus.getDefault().post(AddCreditCardSuccessUpdateWalletDataEvent())
+        EventBus.getDefault().postSticky(AddCreditCardSuccessUpdateWalletDataEvent())
     }
 
     @Subscribe(sticky = true)
     fun onAddCreditCardSuccessEvent(event: AddCreditCardSuccessEvent) {
         EventBus.getDefault().removeStickyEvent(event)
-        EventBus.getDefault().post(AddCreditCardSuccessUpdateWalletDataEvent())
+        EventBus.getDefault().postSticky(AddCreditCardSuccessUpdateWalletDataEvent())
 
         // An INTERNAL deep link continues into payment with its token. Otherwise the wallet tab is
         // shown.
@@ -401,7 +401,7 @@ class DashboardActivity : CashBackActivity() {
         // If the merchant tab is already selected, SetupNearMerchantsEvent is posted. Otherwise
         // isInitialTab is cleared before switching tabs.
         if (selectedTab == DashboardTab.TAB_MERCHANT) {
-            EventBus.getDefault().post(SetupNearMerchantsEvent())
+            EventBus.getDefault().postSticky(SetupNearMerchantsEvent())
         } else {
             isInitialTab = false
         }

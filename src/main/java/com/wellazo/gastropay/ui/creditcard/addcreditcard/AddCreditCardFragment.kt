@@ -264,7 +264,7 @@ class AddCreditCardFragment : BindingFragment<PagerFormBinding>(), InjectionMark
             // When the flow came from an internal deep link, the result is posted as an event and
             // the activity closes instead of showing the success dialog.
             if (DeepLinkManager.deepLinkType == DeepLinkType.INTERNAL) {
-                EventBus.getDefault().post(
+                EventBus.getDefault().postSticky(
                     AddCreditCardSuccessEvent()
                 )
                 requireActivity().finish()
