@@ -1,11 +1,9 @@
 package analytics
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.obsalio.Obsalio
-import com.wellazo.gastropay.R
 import com.wellazo.gastropay.obsalio.PurchaseEvent
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment
 import org.junit.After
@@ -62,9 +60,7 @@ class AnalyticsEventDispatcherTest {
         Payer.logIn()
         backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
         val bill = backend.newBill("m-1001", "t-1001-1", 80.0, 0)
-        val activity = Payer.scan(bill.token) as FragmentActivity
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.first() as PaymentConfirmationFragment
+        val fragment = Host.fragment<PaymentConfirmationFragment>(Payer.scan(bill.token))!!
         fragment.binding.button.performClick()
         Host.settle(5000)
         val (name, params) = WatchedAnalytics.logged.last()

@@ -1,8 +1,6 @@
 package app.repository
 
-import androidx.fragment.app.FragmentActivity
 import app.model2.AppPreferences
-import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment
 import com.wellazo.gastropay.ui.payment.success.PaymentSuccessActivity
 import org.junit.After
@@ -29,9 +27,7 @@ class ReversalRepositoryTest {
         Payer.logIn()
         backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
         val bill = backend.newBill("m-1003", "t-1003-1", 50.0, 1)
-        val confirmation = Payer.scan(bill.token) as FragmentActivity
-        val fragment = confirmation.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.first() as PaymentConfirmationFragment
+        val fragment = Host.fragment<PaymentConfirmationFragment>(Payer.scan(bill.token))!!
         backend.stop()
         fragment.binding.button.performClick()
         assertEquals(null, Host.settle(3000))

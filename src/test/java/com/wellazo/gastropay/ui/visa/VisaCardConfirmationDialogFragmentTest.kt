@@ -1,7 +1,6 @@
 package com.wellazo.gastropay.ui.visa
 
 import android.app.Activity
-import androidx.fragment.app.FragmentActivity
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.payment.success.PaymentSuccessActivity
 import org.junit.After
@@ -24,11 +23,10 @@ class VisaCardConfirmationDialogFragmentTest {
 
 
     private fun pay(confirmation: Activity): VisaCardConfirmationDialogFragment {
-        val host = (confirmation as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        (host.childFragmentManager.fragments.first() as com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment)
+        Host.fragment<com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment>(confirmation)!!
             .binding.button.performClick()
         Host.settle(3000)
-        return host.childFragmentManager.fragments.filterIsInstance<VisaCardConfirmationDialogFragment>().single()
+        return Host.fragments(confirmation).filterIsInstance<VisaCardConfirmationDialogFragment>().single()
     }
 
     @Test

@@ -78,16 +78,22 @@ class WalletFragmentTest {
     private fun couponDialog(wallet: WalletFragment) =
         wallet.childFragmentManager.fragments.filterIsInstance<ViewModelHolder>().last { it.dialog?.isShowing == true }
 
-    @Test
-    fun couponCodeAddsItsPointsAndShowsTheSuccessDialog() {
+    // The member enters a coupon code in the wallet's coupon dialog and sends it.
+    private fun enterCoupon(code: String): WalletFragment {
         seed.logIn()
         val wallet = seed.walletTab()
         wallet.binding.cardActionsBinding.addCardButton.performClick()
         Host.settle(500)
         val dialog = couponDialog(wallet)
-        dialog.binding!!.emailInput.setText("WELCOME10")
+        dialog.binding!!.emailInput.setText(code)
         dialog.binding!!.submitButton.performClick()
         Host.settle(1500)
+        return wallet
+    }
+
+    @Test
+    fun couponCodeAddsItsPointsAndShowsTheSuccessDialog() {
+        val wallet = enterCoupon("WELCOME10")
         // The success dialog shows and the points are in the wallet; the code reloads the card list, not the balance.
         assertEquals(1, infoDialogs(wallet).size)
         assertTrue(seed.api("GET", "wallet/wallets", null).contains("\"displayValue\":\"35.00 TL\""))
@@ -95,14 +101,7 @@ class WalletFragmentTest {
 
     @Test
     fun refusedCouponShowsTheFailDialogAndReopensTheEntryWithTheCode() {
-        seed.logIn()
-        val wallet = seed.walletTab()
-        wallet.binding.cardActionsBinding.addCardButton.performClick()
-        Host.settle(500)
-        val dialog = couponDialog(wallet)
-        dialog.binding!!.emailInput.setText("NOPE")
-        dialog.binding!!.submitButton.performClick()
-        Host.settle(1500)
+        val wallet = enterCoupon("NOPE")
         assertEquals("25.00 TL", balance(wallet))
         val fail = infoDialogs(wallet).single()
         fail.binding!!.primaryButton.performClick()

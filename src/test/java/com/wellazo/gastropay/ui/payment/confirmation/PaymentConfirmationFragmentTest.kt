@@ -1,7 +1,6 @@
 package com.wellazo.gastropay.ui.payment.confirmation
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.payment.success.PaymentSuccessActivity
 import org.junit.After
@@ -23,9 +22,7 @@ class PaymentConfirmationFragmentTest {
     @After
     fun stop() = backend.stop()
 
-    private fun fragment(activity: android.app.Activity) =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.first() as PaymentConfirmationFragment
+    private fun fragment(activity: android.app.Activity) = Host.fragment<PaymentConfirmationFragment>(activity)!!
 
     private fun spendCard(fragment: PaymentConfirmationFragment) = fragment.binding.spendAmountView.requireViewById<View>(R.id.card)
 

@@ -38,9 +38,8 @@ class PaymentSuccessActivityTest {
     }
 
     private fun pay(token: String): android.app.Activity {
-        val confirmation = Payer.scan(token) as FragmentActivity
-        (confirmation.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
-            as PaymentConfirmationFragment).binding.button.performClick()
+        val confirmation = Payer.scan(token)
+        Host.fragment<PaymentConfirmationFragment>(confirmation)!!.binding.button.performClick()
         return confirmation
     }
 
