@@ -58,7 +58,16 @@ class DashboardViewModel(
 
     val dashboardData = MutableLiveData<Resource<Resource2<DashboardRefreshAction>>>()
 
-    @JvmField val paymentData = MutableLiveData<Resource<Resource2<String>>>()
+    /** The wallet load as the payment link sees it: once the cards are in, a link's payment can start. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val paymentData: LiveData<Resource<Resource2<String>>> = walletData.map { event ->
+        val state = event.data
+        Resource(if (state is Success<*>) Success("") else state as Resource2<String>)
+    }
+
+    /** A payment link's bill, asked for by its token (paymentTrigger); the provision answers. */
+    val provisionData: LiveData<Resource<*>> =
+        paymentTrigger.switchMap { MediatorLiveData<Resource<*>>().also { result -> qrCodeRepository.fetchProvisionInformation(it.data, result) } }
 
     // The merchant lists query around the last known location.
     fun updateLocation(location: Location) {

@@ -46,12 +46,14 @@ import com.wellazo.gastropay.data.model.PageDeepLink
 import com.wellazo.gastropay.data.model.PaymentSuccessEvent
 import com.wellazo.gastropay.data.model.SetupNearMerchantsEvent
 import com.wellazo.gastropay.data.model.request.QrCode
+import com.wellazo.gastropay.data.model.response.Provision
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DashboardType
 import com.wellazo.gastropay.data.model.type.DeepLinkType
 import com.wellazo.gastropay.data.model.type.ProfileRedirectType
 import com.wellazo.gastropay.ui.authentication.AuthDialogFragment
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
+import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationActivity
 import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
 import com.wellazo.gastropay.ui.profile.ProfileActivity
 import com.wellazo.gastropay.util.PerformanceTraces
@@ -145,6 +147,8 @@ class DashboardActivity : CashBackActivity() {
         profileLiveData.observe(this, ::observeRefreshData)
 
         viewModel.paymentData.observe(this, EventObserver(::observePaymentData))
+        // A payment link's bill opens its confirmation, as a scanned one does.
+        viewModel.provisionData.observe(this, EventObserver { if (it is Success<*>) startActivity(PaymentConfirmationActivity.newIntent(this, it.data as Provision)) })
 
         if (preferenceStorage.authentication != null) {
             viewModel.profileTrigger.value = Resource(Unit)

@@ -9,6 +9,7 @@ import com.wellazo.gastropay.data.model.type.DeepLinkType
 import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.merchant.MerchantDetailActivity
+import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Host
+import start.Payer
 
 // Deep links as a phone delivers them: a VIEW intent resolved by the manifest's filters, through
 // the splash to the screen the link names. The stored link outlives a test, so each starts clean.
@@ -45,6 +47,16 @@ class DeepLinkHandlerActivityTest {
         val screen = Host.launch(view("gastropay://open_payment_with_token?token=T-1"))
         assertTrue(screen is AuthenticationActivity)
         assertEquals(R.id.navigation_fragment, Navigation.findNavController(screen, R.id.fragment_container).currentDestination?.id)
+    }
+
+    // A member's link opens the bill it carries once the wallet's cards are in.
+    @Test
+    fun paymentTokenLinkOpensAMembersBill() {
+        Payer.logIn()
+        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        val bill = backend.newBill("m-1001", "t-1001-1", 80.0, 0)
+        val screen = Host.launch(view("gastropay://open_payment_with_token?token=${bill.token}"))
+        assertEquals(80.0, Host.fragment<PaymentConfirmationFragment>(screen)!!.provision.totalAmount!!.value!!, 0.001)
     }
 
     // No filter of the manifest takes another host, so only an explicit intent brings one here.
