@@ -79,6 +79,27 @@ object Host {
         return false
     }
 
+    /**
+     * A user's pull on a SwipeRefreshLayout: a finger put down near its top, drawn down and lifted, so
+     * that the layout shows its spinner. On a phone the layout then calls its OnRefreshListener when
+     * the spinner's view animation ends; Robolectric never ends a view animation on the view itself,
+     * so that last call is made here, to the listener the layout holds.
+     */
+    fun pull(layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+        val down = android.os.SystemClock.uptimeMillis()
+        val touch = { action: Int, y: Float ->
+            android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, layout.width / 2f, y, 0)
+                .also { layout.dispatchTouchEvent(it); it.recycle() }
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, 20f)
+        for (y in 40..1000 step 40) touch(android.view.MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(android.view.MotionEvent.ACTION_UP, 1000f)
+        check(layout.isRefreshing) { "the pull did not start a refresh" }
+        val listener = layout.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+        (listener as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle(2000)
+    }
+
     /** Runs the main looper until nothing is left to do for a while; gives the next started activity. */
     fun settle(millis: Long = 3000L): Intent? {
         val looper = shadowOf(Looper.getMainLooper())

@@ -14,6 +14,7 @@ import com.wellazo.gastropay.ui.merchant.MerchantFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +92,21 @@ class HomeFragmentTest {
         assertEquals("c-coffee", merchants.tags)
         assertEquals("Coffee", merchants.binding.titleView.text.toString())
         assertEquals(listOf("Moda Coffee Lab", "Kizilay Coffee Corner"), merchants.merchantAdapter!!.merchants!!.map { it.name })
+    }
+
+    // A pull asks the backend again for the showcase lists, the card campaigns and the nearby
+    // merchants: each list is rebuilt from the new answer, and the spinner is gone.
+    @Test
+    fun pullToRefreshLoadsTheListsAgainAndHidesTheSpinner() {
+        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (_, home) = start()
+        fix(home, 40.9901, 29.0253)
+        val lists = { listOf(home.binding.listOne.adapter!!, home.binding.pager.adapter!!, home.binding.listTwo.adapter!!) }
+        val before = lists()
+        Host.pull(home.binding.refresh)
+        assertFalse(home.binding.refresh.isRefreshing)
+        lists().zip(before).forEach { (now, old) -> assertNotSame(old, now) }
+        assertEquals(3, home.binding.listOne.adapter!!.itemCount)
+        assertEquals(3, home.binding.listTwo.adapter!!.itemCount)
     }
 }

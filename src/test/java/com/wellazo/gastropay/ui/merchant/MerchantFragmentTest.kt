@@ -108,4 +108,23 @@ class MerchantFragmentTest {
         assertEquals("", merchants.queryViewModel.merchantQueries.tags)
         assertEquals(null, merchants.queryViewModel.merchantQueries.merchantName)
     }
+
+    // The launcher's dashboard and a tap on the merchants tab; a pull asks the backend again for the
+    // first page of both lists, which holds 2 rows now that the backend's page size went down to 2.
+    @Test
+    fun pullToRefreshLoadsBothListsAgainFromTheFirstPage() {
+        shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val dashboard = Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!) as DashboardActivity
+        dashboard.binding.navigationView.requireViewById<android.view.View>(DashboardTab.TAB_MERCHANT.fragmentResId).performClick()
+        Host.settle()
+        val merchants = Host.fragment<MerchantFragment>(dashboard)!!
+        merchants.locationHelper!!.onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 40.9901; longitude = 29.0253 })))
+        Host.settle(2000)
+        assertEquals(5, merchants.merchantAdapter!!.itemCount)
+        backend.setConf("merchantPageSize", 2)
+        Host.pull(merchants.binding.refreshLayout)
+        assertFalse(merchants.binding.refreshLayout.isRefreshing)
+        assertEquals(listOf("m-1001", "m-1002"), merchants.merchantAdapter!!.merchants!!.map { it.merchantId })
+        assertEquals(2, merchants.campaignAdapter!!.itemCount)
+    }
 }
