@@ -6,9 +6,9 @@ import com.google.gson.Gson
 import com.obsalio.Obsalio
 import com.wellazo.gastropay.obsalio.PurchaseEvent
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,10 +27,7 @@ import start.Payer
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AnalyticsEventDispatcherTest.WatchedAnalytics::class])
 class AnalyticsEventDispatcherTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     /** Notes each event that reaches the served FirebaseAnalytics, then hands it on. */
     @Implements(FirebaseAnalytics::class, isInAndroidSdk = false)
@@ -58,8 +55,8 @@ class AnalyticsEventDispatcherTest {
     @Test
     fun aPaymentSendsThePurchaseToBothTrackers() {
         Payer.logIn()
-        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
-        val bill = backend.newBill("m-1001", "t-1001-1", 80.0, 0)
+        backend.server.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        val bill = backend.server.newBill("m-1001", "t-1001-1", 80.0, 0)
         val fragment = Host.fragment<PaymentConfirmationFragment>(Payer.scan(bill.token))!!
         fragment.binding.button.performClick()
         Host.settle(5000)

@@ -6,8 +6,8 @@ import com.wellazo.gastropay.ui.wallet.allFragments
 import com.wellazo.gastropay.ui.wallet.transactionDetailsRecyclerView
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,14 +17,8 @@ import start.Host
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ConfirmationDialogFragmentTest {
-    private val backend = Host.backend()
-    private val seed = WalletSeed(backend)
-
-    @After
-    fun stop() {
-        DeepLinkManager.clearDeepLinkData()
-        backend.stop()
-    }
+    @get:Rule val backend = Host.Backend()
+    private val seed = WalletSeed(backend.server)
 
     @Test
     fun detailShowsItsRowsAndSendsTheInvoiceByEmail() {

@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,12 +22,11 @@ import start.Host
 // The search and filter screen, started as the merchants tab's search button starts it.
 @RunWith(RobolectricTestRunner::class)
 class FilterFragmentTest {
-    private val backend = Host.backend()
+    @get:Rule val backend = Host.Backend()
 
     @After
     fun stop() {
         EventBus.getDefault().removeAllStickyEvents()
-        backend.stop()
     }
 
     private fun byText(view: View, text: String): View? = when {

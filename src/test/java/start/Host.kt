@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +27,26 @@ object Host {
     /** Starts the backend stand-in and points the app at it. */
     fun backend(): backend.BackendServer = backend.BackendServer().also {
         System.setProperty("gastropay.api.base_url", it.start())
+    }
+
+    /**
+     * The backend stand-in of each test of a class (`@get:Rule val backend = Host.Backend()`): [server]
+     * started and pointed at as [backend] does before the test, stopped after it. DeepLinkManager, a
+     * static singleton, is cleared before and after, as a link stored by an earlier test would take
+     * precedence over the screen that a test opens.
+     */
+    class Backend : ExternalResource() {
+        val server = backend.BackendServer()
+
+        override fun before() {
+            DeepLinkManager.clearDeepLinkData()
+            System.setProperty("gastropay.api.base_url", server.start())
+        }
+
+        override fun after() {
+            server.stop()
+            DeepLinkManager.clearDeepLinkData()
+        }
     }
 
     /** Starts the activity that the intent resolves to, then each one that it starts in turn. */

@@ -1,15 +1,14 @@
 package transactions
 
 import androidx.recyclerview.widget.RecyclerView
-import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.ui.wallet.WalletSeed
 import com.wellazo.gastropay.ui.wallet.allFragments
 import com.wellazo.gastropay.ui.wallet.deepLinkBinding
 import com.wellazo.gastropay.ui.wallet.deepLinkButton
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,14 +18,8 @@ import start.Host
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class TransactionsFragmentTest {
-    private val backend = Host.backend()
-    private val seed = WalletSeed(backend)
-
-    @After
-    fun stop() {
-        DeepLinkManager.clearDeepLinkData()
-        backend.stop()
-    }
+    @get:Rule val backend = Host.Backend()
+    private val seed = WalletSeed(backend.server)
 
     private fun pointDetail(): TransactionsFragment {
         val wallet = seed.walletTab()

@@ -2,11 +2,10 @@ package app.navigation
 
 import android.view.View
 import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,18 +16,10 @@ import start.Host
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VisaTransferDialogTest {
-    private lateinit var backend: backend.BackendServer
-
-    @Before
-    fun setUp() {
-        backend = Host.backend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     private fun open(): VisaTransferDialog =
-        Host.fragment<VisaTransferDialog>(Host.logIn(backend, "5321112233"))!!
+        Host.fragment<VisaTransferDialog>(Host.logIn(backend.server, "5321112233"))!!
 
     @Test
     fun acceptNeedsTheAgreementThenIsSentAndCloses() {

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,10 +17,7 @@ import start.Payer
 // Job 2: the payment code typed in the bottom sheet, its length from the settings (6 in the seed).
 @RunWith(RobolectricTestRunner::class)
 class PaymentCodeDialogFragmentTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     private fun codeSheet(): PaymentCodeDialogFragment {
         val qr = Payer.qrScreen()
@@ -32,8 +29,8 @@ class PaymentCodeDialogFragmentTest {
     @Test
     fun aCodeOfTheSetLengthOpensItsBillAndAShorterOneCannotBeSent() {
         Payer.logIn()
-        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
-        val bill = backend.newBill("m-1002", "t-1002-1", 42.0, 0)
+        backend.server.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        val bill = backend.server.newBill("m-1002", "t-1002-1", 42.0, 0)
         val sheet = codeSheet()
         sheet.binding.pinEntry.setText(bill.code.dropLast(1))
         assertFalse(sheet.binding.button.isEnabled)

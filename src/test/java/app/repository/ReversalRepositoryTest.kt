@@ -3,8 +3,8 @@ package app.repository
 import app.model2.AppPreferences
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment
 import com.wellazo.gastropay.ui.payment.success.PaymentSuccessActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,24 +15,21 @@ import start.Payer
 // request first sends it to pos/rollback, and it is dropped once the backend takes it.
 @RunWith(RobolectricTestRunner::class)
 class ReversalRepositoryTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     private fun stored() = AppPreferences(Host.app).storedReversals?.reversalList.orEmpty()
 
     @Test
     fun anUnansweredPaymentIsRolledBackBeforeTheNextRequest() {
         Payer.logIn()
-        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
-        val bill = backend.newBill("m-1003", "t-1003-1", 50.0, 1)
+        backend.server.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        val bill = backend.server.newBill("m-1003", "t-1003-1", 50.0, 1)
         val fragment = Host.fragment<PaymentConfirmationFragment>(Payer.scan(bill.token))!!
-        backend.stop()
+        backend.server.stop()
         fragment.binding.button.performClick()
         assertEquals(null, Host.settle(3000))
         assertEquals(listOf(fragment.provision.clientRequestRefNo), stored().map { it.clientRequestRefNo })
-        backend.start()
+        backend.server.start()
         fragment.binding.button.performClick()
         val next = Host.settle(5000)!!
         assertEquals(emptyList<Any>(), stored())

@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +23,11 @@ import start.Host
 // shows, with and without a stored login.
 @RunWith(RobolectricTestRunner::class)
 class CashBackActivityTest {
-    private val backend = Host.backend()
+    @get:Rule val backend = Host.Backend()
 
     @After
     fun stop() {
         EventBus.getDefault().removeAllStickyEvents()
-        backend.stop()
     }
 
     private fun dashboard() =

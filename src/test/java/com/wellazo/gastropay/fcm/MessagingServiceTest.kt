@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,14 +32,13 @@ import start.Host
 // hands them on.
 @RunWith(RobolectricTestRunner::class)
 class MessagingServiceTest {
-    private val backend = Host.backend()
+    @get:Rule val backend = Host.Backend()
     private val events = Catcher()
 
     @After
     fun stop() {
         EventBus.getDefault().unregister(events)
         EventBus.getDefault().removeAllStickyEvents()
-        backend.stop()
     }
 
     class Catcher {
@@ -105,12 +105,12 @@ class MessagingServiceTest {
     // app starts again.
     @Test
     fun newTokenIsStoredHandedToThePushSdkAndSentWithTheDeviceInfo() {
-        Host.logIn(backend)
+        Host.logIn(backend.server)
         val service = service()
         service.onNewToken("T-9")
         assertEquals("T-9", service.preferenceStorage.fcmToken)
         assertEquals("T-9", Obsalio.pushToken())
         Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!)
-        assertEquals("T-9", backend.devices(Host.SEED_GSM).single()["DeviceToken"].asString)
+        assertEquals("T-9", backend.server.devices(Host.SEED_GSM).single()["DeviceToken"].asString)
     }
 }

@@ -7,7 +7,6 @@ import app.dashboard.DashboardTab
 import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.OpenCashBackPopupEvent
-import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DashboardType
 import com.wellazo.gastropay.ui.authentication.AuthDialogFragment
 import com.wellazo.gastropay.fcm.MessagingService
@@ -22,7 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,17 +33,11 @@ import start.Host
 // through the splash with the dashboard intent that the app's own b_2 builds.
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
-    private val backend = Host.backend()
-
-    // A deep link stored by an earlier test would take precedence over the dashboard type.
-    @Before
-    fun clear() = DeepLinkManager.clearDeepLinkData()
+    @get:Rule val backend = Host.Backend()
 
     @After
     fun stop() {
-        DeepLinkManager.clearDeepLinkData()
         EventBus.getDefault().removeAllStickyEvents()
-        backend.stop()
     }
 
     private fun start() =
@@ -86,7 +79,7 @@ class DashboardActivityTest {
 
     @Test
     fun centreButtonOpensTheQrPaymentForAMember() {
-        (Host.logIn(backend) as DashboardActivity).binding.button.performClick()
+        (Host.logIn(backend.server) as DashboardActivity).binding.button.performClick()
         assertEquals(PaymentQrActivity::class.java.name, Host.settle()?.component?.className)
     }
 
@@ -95,7 +88,7 @@ class DashboardActivityTest {
 
     @Test
     fun registerAddCardTypeShowsTheAuthDialog() {
-        Host.logIn(backend)
+        Host.logIn(backend.server)
         // As the OTP screen opens the dashboard after a registration.
         val dashboard = startWith(b_2.B(Host.app, DashboardTab.TAB_HOME.position, DashboardType.REGISTER_ADD_CARD, 8))
         assertTrue(dashboard.supportFragmentManager.fragments.filterIsInstance<AuthDialogFragment>().single().requireDialog().isShowing)
@@ -117,7 +110,7 @@ class DashboardActivityTest {
 
     @Test
     fun earnPointsTypeShowsTheCashBackPopupOnTheWallet() {
-        Host.logIn(backend)
+        Host.logIn(backend.server)
         // As the win notification opens the app: the splash with the push service's dashboard intent.
         val redirect = b_2.A(Host.app, DashboardTab.TAB_WALLET.position, DashboardType.EARN_POINTS, OpenCashBackPopupEvent("You earned 12 points"))
         val dashboard = Host.launch(Intent(Host.app, SplashActivity::class.java).putExtra("extra_redirection_activity", redirect)) as DashboardActivity
@@ -140,8 +133,8 @@ class DashboardActivityTest {
     @Test
     fun aMembersDashboardRegistersTheDeviceWithItsPushToken() {
         Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("T-1")
-        Host.logIn(backend)
-        val device = backend.devices(Host.SEED_GSM).single()
+        Host.logIn(backend.server)
+        val device = backend.server.devices(Host.SEED_GSM).single()
         assertEquals("T-1", device["DeviceToken"].asString)
         assertEquals("0123456789abcdef", device["DeviceUuid"].asString)
         assertEquals("Android", device["Os"].asString)

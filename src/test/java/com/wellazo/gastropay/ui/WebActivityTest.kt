@@ -1,9 +1,9 @@
 package com.wellazo.gastropay.ui
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,21 +13,18 @@ import start.Host
 // The web screen, opened by the app's own intent for one of the settings' pages.
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     @Test
     fun showsTheUrlAndTitleAndBackWalksTheWebHistoryFirst() {
-        val faq = backend.baseUrl() + "pages/faq"
+        val faq = backend.server.baseUrl() + "pages/faq"
         val web = Host.launch(WebActivity.createWebIntent(Host.app, "FAQ", faq)) as WebActivity
         assertTrue(Host.visibleTexts(web.window.decorView).contains("FAQ"))
         val page = shadowOf(web.binding.webView)
         assertEquals(faq, page.lastLoadedUrl)
         // The engine records the page, then a link followed inside it.
         page.pushEntryToHistory(faq)
-        page.pushEntryToHistory(backend.baseUrl() + "pages/how-to-use")
+        page.pushEntryToHistory(backend.server.baseUrl() + "pages/how-to-use")
         web.onBackPressed()
         assertEquals(faq, web.binding.webView.url)
         assertFalse(web.isFinishing)

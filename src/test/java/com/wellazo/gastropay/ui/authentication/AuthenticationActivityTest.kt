@@ -1,13 +1,13 @@
 package com.wellazo.gastropay.ui.authentication
 
 import com.wellazo.gastropay.ui.DashboardActivity
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import android.os.Looper
 import java.time.Duration
@@ -19,13 +19,11 @@ import start.Host
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class AuthenticationActivityTest {
-    private val backend = Host.backend()
-
-    @After fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     @Test
     fun testNumberLogsInWithoutCode() {
-        val activity = Host.logIn(backend) as DashboardActivity
+        val activity = Host.logIn(backend.server) as DashboardActivity
         assertNotNull(activity.preferenceStorage.authentication)
         assertEquals("5550000000", activity.preferenceStorage.profile!!.gsmNumber)
     }
@@ -53,14 +51,14 @@ class AuthenticationActivityTest {
         // Counting down from the code's end time; resend waits for the end.
         assertTrue(otp.binding.subtitleView.text.toString(), otp.binding.subtitleView.text.matches(Regex(".*\\b1[0-9]{2}\\b.*")))
         assertFalse(otp.binding.submitButton.isEnabled)
-        val first = backend.lastSmsCode(gsm)!!
+        val first = backend.server.lastSmsCode(gsm)!!
         otp.binding.pinEntry.setText(first.map { '0' + ('9' - it) }.joinToString(""))
         assertTrue(alerted(auth, "Wrong code"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200))
         assertTrue(otp.binding.submitButton.isEnabled)
         otp.binding.submitButton.performClick()
         assertNull(Host.settle())
-        val second = backend.lastSmsCode(gsm)!!
+        val second = backend.server.lastSmsCode(gsm)!!
         assertNotEquals(first, second)
         otp.binding.pinEntry.setText(second)
         val dashboard = Host.launch(Host.settle()!!) as DashboardActivity

@@ -7,11 +7,11 @@ import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.creditcard.addcreditcard.AddCreditCardActivity
 import com.wellazo.gastropay.ui.profile.settings.contract.ContractActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +21,7 @@ import start.Host
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegisterFragmentTest {
-    private val backend = Host.backend()
-
-    @After fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     @Test
     fun registerChecksTheFormTakesTheTermsAndTheSmsCodeThenOffersACard() {
@@ -67,7 +65,7 @@ class RegisterFragmentTest {
             submitButton.performClick()
         }
         Host.settle()
-        Host.fragment<OtpFragment>(auth)!!.binding.pinEntry.setText(backend.lastSmsCode(gsm))
+        Host.fragment<OtpFragment>(auth)!!.binding.pinEntry.setText(backend.server.lastSmsCode(gsm))
         val dashboard = Host.launch(Host.settle()!!) as DashboardActivity
         assertEquals(gsm, dashboard.preferenceStorage.profile!!.gsmNumber)
         val offer = Host.fragment<AuthDialogFragment>(dashboard)!!

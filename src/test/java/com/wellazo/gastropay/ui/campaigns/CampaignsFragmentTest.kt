@@ -15,11 +15,10 @@ import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DeepLinkType
 import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.campaigns.campaigndetail.CampaignDetailActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,14 +29,7 @@ import start.Host
 // The campaigns tab of the dashboard, from the launcher, against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 class CampaignsFragmentTest {
-    private val backend = Host.backend()
-
-    @Before
-    @After
-    fun clean() = DeepLinkManager.clearDeepLinkData()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     companion object {
         fun campaignsFragment(dashboard: DashboardActivity) = dashboard.supportFragmentManager

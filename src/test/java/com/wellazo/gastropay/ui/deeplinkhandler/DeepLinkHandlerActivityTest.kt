@@ -9,10 +9,9 @@ import com.wellazo.gastropay.data.model.type.DeepLinkType
 import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.merchant.MerchantDetailActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,14 +21,7 @@ import start.Host
 // the splash to the screen the link names. The stored link outlives a test, so each starts clean.
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkHandlerActivityTest {
-    private val backend = Host.backend()
-
-    @Before
-    @After
-    fun clean() = DeepLinkManager.clearDeepLinkData()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(Host.app.packageName)
 

@@ -11,10 +11,10 @@ import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.merchant.MerchantDetailActivity
 import com.wellazo.gastropay.ui.merchant.MerchantFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,10 +24,7 @@ import start.Host
 // The home tab, reached from the launcher through the splash, against the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     private fun start(): Pair<DashboardActivity, HomeFragment> {
         val dashboard = Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!) as DashboardActivity

@@ -1,9 +1,9 @@
 package com.wellazo.gastropay.ui.merchant
 
 import android.content.Intent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,10 +12,7 @@ import start.Host
 // The merchant detail, started with the intent the app's MerchantNavigator builds.
 @RunWith(RobolectricTestRunner::class)
 class MerchantDetailActivityTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     private fun fragment(id: String): MerchantDetailFragment {
         val activity = Host.launch(MerchantNavigator.createIntent(Host.app, id, false)) as MerchantDetailActivity

@@ -10,10 +10,10 @@ import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
 import com.wellazo.gastropay.ui.searchrestaurant.SearchRestaurantActivity
 import app.dashboard.DashboardTab
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,10 +24,7 @@ import start.Host
 // dashboard intent (b_2) for tab position 1.
 @RunWith(RobolectricTestRunner::class)
 class MerchantFragmentTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     private fun start(): MerchantFragment {
         val dashboard = Host.launch(
@@ -75,7 +72,7 @@ class MerchantFragmentTest {
 
     @Test
     fun theNextPageLoadsOnScrollUntilTheLast() {
-        backend.setConf("merchantPageSize", 2)
+        backend.server.setConf("merchantPageSize", 2)
         shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val merchants = start()
         merchants.locationHelper!!.onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 40.9901; longitude = 29.0253 })))

@@ -12,10 +12,10 @@ import app.model2.AppPreferences
 import app.navigation.args.ProfileIntents
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.type.ProfileRedirectType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,10 +38,8 @@ import start.Host
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileJobsTest {
-    private val backend = Host.backend()
+    @get:Rule val backend = Host.Backend()
     private val prefs get() = AppPreferences(Host.app)
-
-    @After fun stop() = backend.stop()
 
     private fun call(method: String, path: String, body: String?, token: String? = null): String {
         val c = java.net.URL(System.getProperty("gastropay.api.base_url") + path).openConnection() as java.net.HttpURLConnection
@@ -53,7 +51,7 @@ class ProfileJobsTest {
     }
 
     private fun profile(type: ProfileRedirectType = ProfileRedirectType.NONE_TYPE): Activity {
-        return Host.launch(ProfileIntents.createIntent(Host.logIn(backend), type))
+        return Host.launch(ProfileIntents.createIntent(Host.logIn(backend.server), type))
     }
 
     private fun shown(a: Activity): Fragment {
@@ -109,7 +107,7 @@ class ProfileJobsTest {
         edit.binding.button.performClick()
         Host.settle(1500)
         val otp = shown(a) as OtpProfileFragment
-        otp.binding.pinEntry.setText(backend.lastSmsCode("5550000000"))
+        otp.binding.pinEntry.setText(backend.server.lastSmsCode("5550000000"))
         Host.settle(1500)
         assertTrue(shown(a) is UpdateProfileFragment)
         assertEquals("Zeynep", prefs.profile!!.firstName)

@@ -3,8 +3,8 @@ package com.wellazo.gastropay.ui.profile
 import app.navigation.args.ProfileIntents
 import com.wellazo.gastropay.data.model.type.ProfileRedirectType
 import com.wellazo.gastropay.ui.DashboardActivity
-import org.junit.After
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,13 +14,11 @@ import start.Host
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileLogoutTest {
-    private val backend = Host.backend()
-
-    @After fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     @Test
     fun profileHeaderLogsOutAndOpensTheDashboard() {
-        val home = Host.logIn(backend)
+        val home = Host.logIn(backend.server)
         val profile = Host.launch(ProfileIntents.createIntent(home, ProfileRedirectType.NONE_TYPE))
         Host.fragment<ProfileFragment>(profile)!!.binding.titleText.performClick()
         val dashboard = Host.launch(Host.settle()!!) as DashboardActivity

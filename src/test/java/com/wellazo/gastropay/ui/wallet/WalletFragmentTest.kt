@@ -16,7 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,17 +27,12 @@ import start.Host
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class WalletFragmentTest {
-    private val backend = Host.backend()
-    private val seed = WalletSeed(backend)
-
-    @Before
-    fun clear() = DeepLinkManager.clearDeepLinkData()
+    @get:Rule val backend = Host.Backend()
+    private val seed = WalletSeed(backend.server)
 
     @After
     fun stop() {
-        DeepLinkManager.clearDeepLinkData()
         EventBus.getDefault().removeAllStickyEvents()
-        backend.stop()
     }
 
     private fun cards(wallet: WalletFragment) = (wallet.binding.recyclerCreditCards.adapter as CardListAdapter).cards

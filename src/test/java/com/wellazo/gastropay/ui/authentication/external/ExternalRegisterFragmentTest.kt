@@ -7,11 +7,11 @@ import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import dialog.InfoDialogFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,13 +23,7 @@ import start.Host
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExternalRegisterFragmentTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() {
-        DeepLinkManager.clearDeepLinkData()
-        backend.stop()
-    }
+    @get:Rule val backend = Host.Backend()
 
     private fun partnerLink(code: String) = Intent(Intent.ACTION_VIEW,
         Uri.parse("https://www.mealcard.example/dynamiclinks?caller_id=partner&authorization_code=$code")).setPackage(Host.app.packageName)

@@ -6,8 +6,8 @@ import android.text.style.StyleSpan
 import android.view.View
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.campaigns.CampaignsFragmentTest
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,10 +15,7 @@ import start.Host
 
 @RunWith(RobolectricTestRunner::class)
 class CampaignDetailActivityTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     companion object {
         fun detailFragment(activity: CampaignDetailActivity) = activity.supportFragmentManager

@@ -10,9 +10,9 @@ import com.wellazo.gastropay.ui.campaigns.CampaignsFragmentTest
 import com.wellazo.gastropay.ui.profile.InviteFriendsFragment
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import dialog.InfoDialogFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +21,7 @@ import start.Host
 // Inviting a friend from a campaign that leads to the friendship page.
 @RunWith(RobolectricTestRunner::class)
 class CampaignDetailFragmentTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     @Test
     fun aGuestIsSentToTheLoginScreen() {
@@ -45,7 +42,7 @@ class CampaignDetailFragmentTest {
 
     @Test
     fun aMemberSharesTheReferralTextFromTheInviteScreen() {
-        val dashboard = Host.logIn(backend) as DashboardActivity
+        val dashboard = Host.logIn(backend.server) as DashboardActivity
         // The members-only invite campaign is the fourth row of a member's list.
         CampaignsFragmentTest.run { row(campaignsTab(dashboard), 3) }.itemView.performClick()
         val activity = Host.launch(Host.settle()!!) as CampaignDetailActivity

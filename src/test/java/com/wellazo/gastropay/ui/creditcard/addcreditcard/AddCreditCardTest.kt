@@ -21,11 +21,10 @@ import app.databinding.MainPagerBinding
 import dialog.InfoDialogFragment
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,22 +36,14 @@ import start.Host
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddCreditCardTest {
-    private lateinit var backend: backend.BackendServer
-
-    @Before
-    fun setUp() {
-        backend = Host.backend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     @Test
     fun addsCardThroughThreeDSecure() {
         val form = openAddCard(Host.SEED_GSM) { showAllButton }
         fill(form, "4111 1111 1111 1111")
         val secure = submit(form)
-        val next = browse(secure, Host.SEED_GSM, backend.lastSmsCode(Host.SEED_GSM))
+        val next = browse(secure, Host.SEED_GSM, backend.server.lastSmsCode(Host.SEED_GSM))
         assertTrue(next!!.contains("3ds/success"))
         val done = Host.fragment<InfoDialogFragment>(form.requireActivity())!!
         assertEquals(form.getString(R.string.text_card_add_success), done.binding!!.titleText.text.toString())
@@ -84,7 +75,7 @@ class AddCreditCardTest {
         form.binding.secondaryButton.performClick()
         Host.settle(1500)
         val otp = Host.fragment<VisaOtpDialogFragment>(form.requireActivity())!!
-        otp.binding!!.noteInput.setText(backend.lastSmsCode(gsm))
+        otp.binding!!.noteInput.setText(backend.server.lastSmsCode(gsm))
         otp.binding!!.saveButton.performClick()
         val wallet = Host.launch(Host.settle()!!)
         assertTrue(wallet is DashboardActivity)
@@ -93,7 +84,7 @@ class AddCreditCardTest {
 
     /** Logs in, opens the wallet tab and taps the view that leads to the add-card screen. */
     private fun openAddCard(gsm: String, button: MainPagerBinding.() -> View): AddCreditCardFragment {
-        Host.logIn(backend, gsm)
+        Host.logIn(backend.server, gsm)
         val wallet = b_2.B(Host.app, DashboardTab.TAB_WALLET.position, null, 12)
         val dashboard = Host.launch(Intent(Host.app, SplashActivity::class.java).putExtra("extra_redirection_activity", wallet))
         Host.fragment<WalletFragment>(dashboard)!!.binding.button().performClick()

@@ -15,8 +15,8 @@ import com.wellazo.gastropay.ui.merchant.MerchantClickListener
 import com.wellazo.gastropay.ui.merchant.MerchantDetailActivity
 import com.wellazo.gastropay.ui.merchant.MerchantFragment
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,10 +27,7 @@ import start.Host
 // MerchantClickListener OPEN_MAP: no view of the tab is bound to it.
 @RunWith(RobolectricTestRunner::class)
 class MerchantMapActivityTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     @Test
     fun markersAndCardsNearestFirstAMarkerScrollsTheCardsAndACardOpensTheDetail() {

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.OnboardingBinding
 import com.wellazo.gastropay.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,10 +17,7 @@ import start.Host
 // The walkthrough, started by the intent the dashboard's centre button builds for a guest.
 @RunWith(RobolectricTestRunner::class)
 class WalkthroughActivityTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     @Test
     fun threePagesWithTheirDotsAndTheButtonCloses() {

@@ -3,10 +3,10 @@ package com.wellazo.gastropay.ui.payment.confirmation
 import android.view.View
 import com.wellazo.gastropay.R
 import com.wellazo.gastropay.ui.payment.success.PaymentSuccessActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,10 +17,7 @@ import start.Payer
 // the spend-amount checks: no spend card without points, a total between 0 and 1 refused, 0 paid.
 @RunWith(RobolectricTestRunner::class)
 class PaymentConfirmationFragmentTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     private fun fragment(activity: android.app.Activity) = Host.fragment<PaymentConfirmationFragment>(activity)!!
 
@@ -29,8 +26,8 @@ class PaymentConfirmationFragmentTest {
     @Test
     fun payingWithTheDefaultCardAndPointsOpensTheResult() {
         Payer.logIn()
-        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
-        val bill = backend.newBill("m-1001", "t-1001-1", 80.0, 0)
+        backend.server.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        val bill = backend.server.newBill("m-1001", "t-1001-1", 80.0, 0)
         val fragment = fragment(Payer.scan(bill.token))
         assertEquals(1, fragment.bankCardAdapter.itemCount)
         assertTrue(spendCard(fragment).isShown)
@@ -46,17 +43,17 @@ class PaymentConfirmationFragmentTest {
 
     @Test
     fun aMemberWithoutPointsGetsNoSpendCard() {
-        Host.logIn(backend, "5321112233")
-        backend.newCard("5321112233", "4355 08** **** 1111", "123", 0)
-        val bill = backend.newBill("m-1001", "t-1001-1", 80.0, 0)
+        Host.logIn(backend.server, "5321112233")
+        backend.server.newCard("5321112233", "4355 08** **** 1111", "123", 0)
+        val bill = backend.server.newBill("m-1001", "t-1001-1", 80.0, 0)
         assertFalse(spendCard(fragment(Payer.scan(bill.token))).isShown)
     }
 
     @Test
     fun anAmountBetweenZeroAndOneIsRefusedAndZeroAfterPointsIsPaid() {
         Payer.logIn()
-        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
-        val bill = backend.newBill("m-1001", "t-1001-1", 0.5, 0)
+        backend.server.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        val bill = backend.server.newBill("m-1001", "t-1001-1", 0.5, 0)
         val activity = Payer.scan(bill.token)
         val fragment = fragment(activity)
         fragment.binding.button.performClick()

@@ -4,9 +4,9 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,16 +18,13 @@ import start.Payer
 // and the bill read from pos/provision_information opens its confirmation.
 @RunWith(RobolectricTestRunner::class)
 class PaymentQrActivityTest {
-    private val backend = Host.backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     @Test
     fun cameraIsAskedAndAScannedQrCodeOpensItsBill() {
         Payer.logIn()
-        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
-        val bill = backend.newBill("m-1001", "t-1001-1", 80.0, 0)
+        backend.server.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        val bill = backend.server.newBill("m-1001", "t-1001-1", 80.0, 0)
         val activity = Host.launch(Intent(Host.app, PaymentQrActivity::class.java))
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())

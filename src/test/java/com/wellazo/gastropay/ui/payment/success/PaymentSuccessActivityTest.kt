@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,12 +30,11 @@ import start.Payer
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WatchedAnalytics::class])
 class PaymentSuccessActivityTest {
-    private val backend = Host.backend()
+    @get:Rule val backend = Host.Backend()
 
     @After
     fun stop() {
         EventBus.getDefault().removeStickyEvent(ContactUsEvent::class.java)
-        backend.stop()
     }
 
     private fun pay(token: String): android.app.Activity {
@@ -46,8 +46,8 @@ class PaymentSuccessActivityTest {
     @Test
     fun aPaidBillShowsItsTotalAndContactUsOpensOnTheDashboardBelow() {
         val dashboard = Payer.logIn()
-        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
-        pay(backend.newBill("m-1001", "t-1001-1", 80.0, 0).token)
+        backend.server.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        pay(backend.server.newBill("m-1001", "t-1001-1", 80.0, 0).token)
         val resultIntent = Host.settle(5000)!!
         fun result() = (Host.launch(resultIntent, 0) as FragmentActivity).let {
             it to it.supportFragmentManager.findFragmentById(R.id.container) as PaymentRedirectFragment
@@ -71,9 +71,9 @@ class PaymentSuccessActivityTest {
     @Test
     fun aCardTheBackendDeclinesShowsItsMessageAndTheFailedPurchaseReachesBothTrackers() {
         Payer.logIn()
-        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        backend.server.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
         // Above the card's limit (the seed's cardLimit, 5000), so the backend refuses the payment.
-        val confirmation = pay(backend.newBill("m-1001", "t-1001-1", 6000.0, 0).token)
+        val confirmation = pay(backend.server.newBill("m-1001", "t-1001-1", 6000.0, 0).token)
         val message = "The card limit is not enough for this payment"
         // The message shows in a banner that hides itself after 3 s, so the screen is looked at as the answer comes.
         var texts = emptyList<String>()
