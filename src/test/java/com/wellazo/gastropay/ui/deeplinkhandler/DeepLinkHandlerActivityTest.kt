@@ -10,10 +10,9 @@ import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.merchant.MerchantDetailActivity
 import com.wellazo.gastropay.ui.payment.confirmation.PaymentConfirmationFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,14 +23,7 @@ import start.Payer
 // the splash to the screen the link names. The stored link outlives a test, so each starts clean.
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkHandlerActivityTest {
-    private val backend = Host.backend()
-
-    @Before
-    @After
-    fun clean() = DeepLinkManager.clearDeepLinkData()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = Host.Backend()
 
     private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(Host.app.packageName)
 
@@ -53,8 +45,8 @@ class DeepLinkHandlerActivityTest {
     @Test
     fun paymentTokenLinkOpensAMembersBill() {
         Payer.logIn()
-        backend.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
-        val bill = backend.newBill("m-1001", "t-1001-1", 80.0, 0)
+        backend.server.newCard(Payer.GSM, "4355 08** **** 1111", "123", 0)
+        val bill = backend.server.newBill("m-1001", "t-1001-1", 80.0, 0)
         val screen = Host.launch(view("gastropay://open_payment_with_token?token=${bill.token}"))
         assertEquals(80.0, Host.fragment<PaymentConfirmationFragment>(screen)!!.provision.totalAmount!!.value!!, 0.001)
     }
