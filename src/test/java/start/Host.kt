@@ -102,6 +102,21 @@ object Host {
     }
 
     /**
+     * Runs the main looper 100 ms at a time, up to the given steps, until the activity shows the text
+     * (a banner that hides itself again), asserting at each step that no activity is started; gives
+     * the texts seen last.
+     */
+    fun textShown(activity: Activity, text: String, steps: Int): List<String> {
+        var texts = emptyList<String>()
+        for (i in 0 until steps) {
+            org.junit.Assert.assertNull(settle(100))
+            texts = visibleTexts(activity.window.decorView)
+            if (text in texts) break
+        }
+        return texts
+    }
+
+    /**
      * A user's pull on a SwipeRefreshLayout: a finger put down near its top, drawn down and lifted, so
      * that the layout shows its spinner. On a phone the layout then calls its OnRefreshListener when
      * the spinner's view animation ends; Robolectric never ends a view animation on the view itself,

@@ -59,12 +59,7 @@ class PaymentConfirmationFragmentTest {
         fragment.binding.button.performClick()
         // Refused before any request, with the warning banner (it hides itself after 3 s): no result screen opens.
         val warning = activity.getString(R.string.payment_minimum_amount_warning)
-        var texts = emptyList<String>()
-        for (i in 0 until 30) {
-            assertEquals(null, Host.settle(100))
-            texts = Host.visibleTexts(activity.window.decorView)
-            if (warning in texts) break
-        }
+        val texts = Host.textShown(activity, warning, 30)
         assertTrue(texts.toString(), warning in texts)
         // The member's points cover the whole bill: a total of zero goes through.
         fragment.binding.spendAmountView.spendAmountViewListener!!.onSpendAmountClick()

@@ -12,7 +12,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -76,12 +75,7 @@ class PaymentSuccessActivityTest {
         val confirmation = pay(backend.server.newBill("m-1001", "t-1001-1", 6000.0, 0).token)
         val message = "The card limit is not enough for this payment"
         // The message shows in a banner that hides itself after 3 s, so the screen is looked at as the answer comes.
-        var texts = emptyList<String>()
-        for (i in 0 until 50) {
-            assertNull(Host.settle(100))
-            texts = Host.visibleTexts(confirmation.window.decorView)
-            if (message in texts) break
-        }
+        val texts = Host.textShown(confirmation, message, 50)
         assertTrue(texts.toString(), message in texts)
         val (event, params) = WatchedAnalytics.logged.last()
         assertEquals(listOf("purchase_fail", message, "FailPurchaseEvent"),
