@@ -22,20 +22,19 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 
 
-# AARs whose POMs the dependency plugin cannot read: fetched alone with dependency:get.
+# AARs whose POMs import a BOM that the registry does not serve: fetched alone with version 2.8
+# of the dependency plugin's copy goal, which does not read the POM (3.x and dependency:get do).
 FETCHED = [('com.tbuonomo', 'dotsindicator', '5.1.0')]
 
 
 def aars():
     """(group, artifact, version, dir) of every AAR, each unpacked into its folder."""
     for g, a, v in FETCHED:
-        src = os.path.join(m2, *g.split('.'), a, v, f'{a}-{v}.aar')
-        if not os.path.exists(src):
-            subprocess.run(['mvn', '-B', '-q', 'dependency:get', f'-Dartifact={g}:{a}:{v}:aar',
-                            '-Dtransitive=false'], check=True)
         d = os.path.join(aar_dir, *g.split('.'), a, v)
-        os.makedirs(d, exist_ok=True)
-        shutil.copy(src, d)
+        if not os.path.exists(os.path.join(d, f'{a}-{v}.aar')):
+            subprocess.run(['mvn', '-B', '-q', 'org.apache.maven.plugins:maven-dependency-plugin:2.8:copy',
+                            f'-Dartifact={g}:{a}:{v}:aar',
+                            f'-DoutputDirectory={d}'], check=True)
     found = []
     for root, dirs, files in os.walk(aar_dir):
         for f in files:
