@@ -205,9 +205,9 @@ class WalletFragment : LocationBindingFragment<MainPagerBinding>(), InjectionMar
     }
   }
 
-  // A redeemed coupon or a changed card reloads the card list.
+  // A redeemed coupon or a changed card reloads the wallet.
   fun onActionSuccess() {
-    viewModel.resetDeepLink()
+    refreshWallet()
   }
 
   fun refreshWallet() {

@@ -89,9 +89,9 @@ class WalletFragmentTest {
     @Test
     fun couponCodeAddsItsPointsAndShowsTheSuccessDialog() {
         val wallet = enterCoupon("WELCOME10")
-        // The success dialog shows and the points are in the wallet; the code reloads the card list, not the balance.
+        // The success dialog shows, and the wallet behind it is reloaded with the coupon's points.
         assertEquals(1, infoDialogs(wallet).size)
-        assertTrue(seed.api("GET", "wallet/wallets", null).contains("\"displayValue\":\"35.00 TL\""))
+        assertEquals("35.00 TL", balance(wallet))
     }
 
     @Test
