@@ -36,6 +36,7 @@ class ConfirmationDialogFragmentTest {
         val console = System.out
         System.setOut(PrintStream(out, true))
         try {
+            assertTrue(Host.onScreen(fragment.binding.invoiceLayout))
             fragment.binding.invoiceLayout.performClick()
             Host.settle(1500)
         } finally {

@@ -160,16 +160,22 @@ object Host {
     private fun appActivity(intent: Intent): String? = intent.component?.className
         ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
 
+    /** The login screen as a guest reaches it: the launcher, then the login link of the home slider's first card. */
+    fun openLogin(): Activity {
+        val dashboard = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val slider = fragment<com.wellazo.gastropay.ui.home.HomeFragment>(dashboard)!!.binding.appBar.binding.pagerAppBar
+        androidx.databinding.DataBindingUtil.getBinding<app.databinding.AbstractCardBinding>(slider.getChildAt(0))!!.subtitleText.performClick()
+        return launch(settle()!!)
+    }
+
     /**
-     * Logs a member in through the app's own screens from the start: the launcher, the dashboard's
-     * centre button (no login yet) to the login screen, the phone number typed into its masked field
+     * Logs a member in through the app's own screens from the start: the login screen as a guest
+     * opens it, the phone number typed into its masked field
      * and sent; the settings' test number logs in without a code, any other number takes the SMS
      * code that the backend stand-in issued. Gives the activity it ends on (the dashboard).
      */
     fun logIn(backend: backend.BackendServer? = null, gsm: String = SEED_GSM): Activity {
-        val dashboard = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        (dashboard as com.wellazo.gastropay.ui.DashboardActivity).binding.button.performClick()
-        val auth = launch(settle()!!)
+        val auth = openLogin()
         val login = fragment<com.wellazo.gastropay.ui.authentication.LoginFragment>(auth)!!
         login.binding.input.setText("0$gsm")
         login.binding.submit.performClick()
@@ -192,6 +198,14 @@ object Host {
     fun fragments(activity: Activity): List<Fragment> {
         fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         return all((activity as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    /** Whether a user sees the whole view in the window once its scrolling parents bring it in, so can tap it. */
+    fun onScreen(view: View): Boolean {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = android.graphics.Rect()
+        return view.isShown && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height && seen.width() == view.width
     }
 
     fun visibleTexts(view: View): List<String> = when {

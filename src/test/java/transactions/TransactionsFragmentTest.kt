@@ -35,6 +35,7 @@ class TransactionsFragmentTest {
         val card = seed.addCard("4111111111111111", "Daily")
         repeat(21) { seed.pay(card, 10.0 + it) }
         val list = pointDetail().binding.itemList
+        assertTrue(Host.onScreen(list))
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         Host.settle(1500)
         // 21 payments, then the spinner footer is gone: the second page was the last one.

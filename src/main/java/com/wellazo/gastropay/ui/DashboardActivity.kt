@@ -9,6 +9,7 @@ import app.model2.Success
 import app.databinding.NavigationBinding
 import app.dashboard.DashboardRefreshAction
 import app.dashboard.DashboardTab
+import app.dashboard.ViewClickHandler
 import app.dashboard.DashboardViewModel
 import app.ui.CashBackActivity
 
@@ -132,7 +133,7 @@ class DashboardActivity : CashBackActivity() {
 
         binding.navigationView.setOnItemSelectedListener(this::onNavigationItemSelected)
 
-        binding.button.setOnClickListener(this::onButtonClick)
+        binding.button.setOnClickListener(ViewClickHandler(this, 0))
         // The centre button's trigger for a member opens the QR scanner (as an EXTERNAL link does directly).
         viewModel.qrScanTrigger.observe(this, EventObserver<Unit> { startActivity(Intent(this, PaymentQrActivity::class.java)) })
 

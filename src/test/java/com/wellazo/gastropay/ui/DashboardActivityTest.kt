@@ -10,7 +10,6 @@ import com.wellazo.gastropay.data.model.OpenCashBackPopupEvent
 import com.wellazo.gastropay.data.model.type.DashboardType
 import com.wellazo.gastropay.ui.authentication.AuthDialogFragment
 import com.wellazo.gastropay.fcm.MessagingService
-import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
 import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
 import dialog.InfoDialogFragment
@@ -69,14 +68,6 @@ class DashboardActivityTest {
         assertTrue(generateSequence(refused) { it.cause }.any { it is IllegalStateException && it.message == "Undefined position" })
     }
 
-    // onButtonClick, which the dashboard wires, opens the login for a guest (ViewClickHandler kind 0,
-    // which would open the walkthrough, is wired to nothing).
-    @Test
-    fun centreButtonOpensTheLoginWhenNobodyIsLoggedIn() {
-        start().binding.button.performClick()
-        assertEquals(AuthenticationActivity::class.java.name, Host.settle()?.component?.className)
-    }
-
     @Test
     fun centreButtonOpensTheQrPaymentForAMember() {
         (Host.logIn(backend.server) as DashboardActivity).binding.button.performClick()
@@ -117,6 +108,7 @@ class DashboardActivityTest {
         assertEquals(R.id.wallet, dashboard.navController.currentDestination?.id)
         val popup = dashboard.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().single()
         assertTrue(Host.visibleTexts(popup.requireDialog().window!!.decorView).contains("You earned 12 points"))
+        assertFalse(popup.binding!!.secondaryButton.isShown)
     }
 
     @Test

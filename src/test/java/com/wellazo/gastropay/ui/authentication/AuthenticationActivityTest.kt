@@ -28,12 +28,6 @@ class AuthenticationActivityTest {
         assertEquals("5550000000", activity.preferenceStorage.profile!!.gsmNumber)
     }
 
-    /** The login screen as a guest reaches it: launcher, dashboard, centre button. */
-    private fun openLogin(): android.app.Activity {
-        val home = Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!) as DashboardActivity
-        home.binding.button.performClick()
-        return Host.launch(Host.settle()!!)
-    }
 
     /** Whether the alert with this text shows on the activity (before its few seconds are up). */
     private fun alerted(activity: android.app.Activity, text: String) =
@@ -42,7 +36,7 @@ class AuthenticationActivityTest {
     @Test
     fun otherNumberLogsInWithTheSmsCodeAfterAWrongCodeAndAResend() {
         val gsm = "5321112233"
-        val auth = openLogin()
+        val auth = Host.openLogin()
         val login = Host.fragment<LoginFragment>(auth)!!
         login.binding.input.setText("0$gsm")
         login.binding.submit.performClick()
@@ -68,7 +62,7 @@ class AuthenticationActivityTest {
 
     @Test
     fun submitWaitsForAWholeNumberAndAnUnknownOneStaysOnLogin() {
-        val auth = openLogin()
+        val auth = Host.openLogin()
         val login = Host.fragment<LoginFragment>(auth)!!
         login.binding.input.setText("0555123")
         assertFalse(login.binding.submit.isEnabled)

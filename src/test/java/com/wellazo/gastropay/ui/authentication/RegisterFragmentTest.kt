@@ -26,9 +26,7 @@ class RegisterFragmentTest {
     @Test
     fun registerChecksTheFormTakesTheTermsAndTheSmsCodeThenOffersACard() {
         val gsm = "5301234567"
-        val home = Host.launch(Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)!!) as DashboardActivity
-        home.binding.button.performClick()
-        val auth = Host.launch(Host.settle()!!) as AuthenticationActivity
+        val auth = Host.openLogin() as AuthenticationActivity
         auth.binding.commonAppBar.imageView.performClick()
         Host.settle()
         val register = Host.fragment<RegisterFragment>(auth)!!
@@ -40,6 +38,7 @@ class RegisterFragmentTest {
             agreeCheckBox.isChecked = true
             assertFalse(submitButton.isEnabled)
             // The terms: closed without accepting leaves the box empty; accepted, it is ticked.
+            assertTrue(Host.onScreen(divider))
             divider.performClick()
             (Host.launch(Host.settle()!!) as ContractActivity).onBackPressedDispatcher.onBackPressed()
             assertEquals(auth, Host.back())

@@ -34,6 +34,7 @@ class MerchantDetailActivityTest {
         for (text in listOf("Harbour Burger", "Burger", "Free fries with every burger"))
             assertTrue("$text in $texts", texts.any { text in it })
         Host.outside.clear()
+        assertTrue(Host.onScreen(detail.binding.phoneView) && Host.onScreen(detail.binding.mapButton))
         detail.binding.phoneView.performClick()
         detail.binding.mapButton.performClick()
         Host.settle(500)

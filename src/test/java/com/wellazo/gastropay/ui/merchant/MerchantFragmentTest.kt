@@ -50,6 +50,7 @@ class MerchantFragmentTest {
         merchants.locationHelper!!.onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 40.9901; longitude = 29.0253 })))
         Host.settle(2000)
         assertFalse(merchants.binding.headerLayout.isShown)
+        assertTrue(Host.onScreen(merchants.binding.gridView))
         // Earn: bonus-point merchants only, nearest first; spend: all of them.
         assertEquals(listOf("m-1001", "m-1002", "m-1003", "m-1005", "m-1006"), merchants.merchantAdapter!!.merchants!!.map { it.merchantId })
         assertEquals(6, merchants.campaignAdapter!!.itemCount)
@@ -64,7 +65,7 @@ class MerchantFragmentTest {
     @Test
     fun withoutThePermissionThePromptShowsAndNothingLoads() {
         val merchants = start()
-        assertTrue(merchants.binding.headerLayout.isShown)
+        assertTrue(Host.onScreen(merchants.binding.headerLayout))
         // Paging asks for a first page without a location, but the lists stay hidden.
         assertFalse(merchants.binding.gridView.isShown)
         assertFalse(merchants.binding.listView.isShown)
@@ -78,7 +79,8 @@ class MerchantFragmentTest {
         merchants.locationHelper!!.onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 40.9901; longitude = 29.0253 })))
         Host.settle(2000)
         val shown = { merchants.merchantAdapter!!.merchants!!.map { it.merchantId } }
-        assertEquals(listOf("m-1001", "m-1002"), shown())
+        // Two pages of 2 fill the list's height on the screen.
+        assertEquals(listOf("m-1001", "m-1002", "m-1003", "m-1005"), shown())
         // Each scroll to the end of the list asks for the next page, until the last one came.
         repeat(3) {
             merchants.binding.gridView.scrollToPosition(merchants.binding.gridView.adapter!!.itemCount - 1)
@@ -106,8 +108,8 @@ class MerchantFragmentTest {
         assertEquals(null, merchants.queryViewModel.merchantQueries.merchantName)
     }
 
-    // The launcher's dashboard and a tap on the merchants tab; a pull asks the backend again for the
-    // first page of both lists, which holds 2 rows now that the backend's page size went down to 2.
+    // The launcher's dashboard and a tap on the merchants tab; a pull asks the backend again from the
+    // first page of both lists, 2 rows a page now that the backend's page size went down to 2.
     @Test
     fun pullToRefreshLoadsBothListsAgainFromTheFirstPage() {
         shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -121,7 +123,7 @@ class MerchantFragmentTest {
         backend.server.setConf("merchantPageSize", 2)
         Host.pull(merchants.binding.refreshLayout)
         assertFalse(merchants.binding.refreshLayout.isRefreshing)
-        assertEquals(listOf("m-1001", "m-1002"), merchants.merchantAdapter!!.merchants!!.map { it.merchantId })
+        assertEquals(listOf("m-1001", "m-1002", "m-1003", "m-1005"), merchants.merchantAdapter!!.merchants!!.map { it.merchantId })
         assertEquals(2, merchants.campaignAdapter!!.itemCount)
     }
 }

@@ -75,7 +75,8 @@ class ProfileJobsTest {
     private fun tap(root: View, text: String): Intent? {
         var v: View? = find(root, text) ?: error("no '$text' in ${Host.visibleTexts(root)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        assertTrue(text, Host.onScreen(v!!))
+        v.performClick()
         return Host.settle(1500)
     }
 

@@ -9,6 +9,7 @@ import com.wellazo.gastropay.R
 import com.wellazo.gastropay.data.model.WalkthroughItem
 import app.databinding.OnboardingBinding
 import utils.MediaStoreUtils
+import walkthrough.WalkthroughClickListener
 import walkthrough.WalkthroughPagerAdapter
 
 class WalkthroughActivity : CashBackActivity() {
@@ -33,8 +34,8 @@ class WalkthroughActivity : CashBackActivity() {
         val walkthroughAdapter = WalkthroughPagerAdapter(supportFragmentManager, items)
         binding.pager.adapter = walkthroughAdapter
 
-        binding.title.setOnClickListener { finish() }
-        binding.button.setOnClickListener { finish() }
+        binding.title.setOnClickListener(WalkthroughClickListener(this, 0))
+        binding.button.setOnClickListener(WalkthroughClickListener(this, 1))
         binding.indicator.attachTo(binding.pager)
     }
 }

@@ -6,6 +6,7 @@ import app.model2.AppPreferences
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.authentication.AuthenticationActivity
+import com.wellazo.gastropay.ui.payment.qr.PaymentQrActivity
 import dialog.InfoDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +46,9 @@ class ExternalRegisterFragmentTest {
         // The partner profile is a member now: the same link logs it in.
         val home = Host.launch(partnerLink("EXT-AUTH-1")) as DashboardActivity
         assertTrue((home.preferenceStorage as AppPreferences).authentication!!.isExternalDeepLinkUser)
+        // Its centre button opens the QR screen straight away.
+        home.binding.button.performClick()
+        assertEquals(PaymentQrActivity::class.java.name, Host.settle()?.component?.className)
 
         // Started again without the link (the process gone), the partner session is dropped.
         DeepLinkManager.clearDeepLinkData()

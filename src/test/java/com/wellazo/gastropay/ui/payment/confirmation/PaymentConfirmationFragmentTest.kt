@@ -30,6 +30,7 @@ class PaymentConfirmationFragmentTest {
         val bill = backend.server.newBill("m-1001", "t-1001-1", 80.0, 0)
         val fragment = fragment(Payer.scan(bill.token))
         assertEquals(1, fragment.bankCardAdapter.itemCount)
+        assertTrue(Host.onScreen(fragment.binding.recyclerView.getChildAt(0)))
         assertTrue(spendCard(fragment).isShown)
         fragment.binding.spendAmountView.spendAmountViewListener!!.onSpendAmountClick()
         Host.settle(3000)
