@@ -170,9 +170,9 @@ object Host {
 
     /**
      * Logs a member in through the app's own screens from the start: the login screen as a guest
-     * opens it, the phone number typed into its masked field
-     * and sent; the settings' test number logs in without a code, any other number takes the SMS
-     * code that the backend stand-in issued. Gives the activity it ends on (the dashboard).
+     * opens it (openLogin), the phone number typed into its masked field and sent; the settings' test
+     * number logs in without a code, any other number takes the SMS code that the backend stand-in
+     * issued. Gives the activity it ends on (the dashboard).
      */
     fun logIn(backend: backend.BackendServer? = null, gsm: String = SEED_GSM): Activity {
         val auth = openLogin()

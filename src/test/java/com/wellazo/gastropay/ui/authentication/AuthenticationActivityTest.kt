@@ -28,7 +28,6 @@ class AuthenticationActivityTest {
         assertEquals("5550000000", activity.preferenceStorage.profile!!.gsmNumber)
     }
 
-
     /** Whether the alert with this text shows on the activity (before its few seconds are up). */
     private fun alerted(activity: android.app.Activity, text: String) =
         Host.until { Host.visibleTexts(activity.window.decorView).contains(text) }
