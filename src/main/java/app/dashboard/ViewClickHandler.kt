@@ -103,8 +103,9 @@ class ViewClickHandler(val target: Any, private val type: Int) : View.OnClickLis
                     val auth_login = binding.phoneField.text.toString()
                     // Every non-digit is stripped, then substring(1) drops the first digit. For
                     // example, "0555 123 45 67" becomes "05551234567" and then "5551234567". A
-                    // field with no digits leaves an empty string, and substring(1) then throws.
+                    // field with no digits leaves an empty string, and the click is then ignored.
                     val authLoginCleared = auth_login.replace("[^\\d]".toRegex(), "")
+                    if (authLoginCleared.isEmpty()) return
                     // A number equal to the configured test GSM goes through phoneLoginTrigger,
                     // and any other number goes through loginTrigger. Both build the same Login
                     // from the trimmed digits and the device id.

@@ -63,6 +63,10 @@ class AuthenticationActivityTest {
     fun submitWaitsForAWholeNumberAndAnUnknownOneStaysOnLogin() {
         val auth = Host.openLogin()
         val login = Host.fragment<LoginFragment>(auth)!!
+        // Before any edit the button is on; a tap with the field empty does nothing.
+        login.binding.submit.performClick()
+        assertNull(Host.settle())
+        assertNull(Host.fragment<OtpFragment>(auth))
         login.binding.input.setText("0555123")
         assertFalse(login.binding.submit.isEnabled)
         login.binding.input.setText("05551234567")
