@@ -162,7 +162,7 @@ class MainScreenBinding private constructor(bindingComponent: DataBindingCompone
         if (liveDataFlags != 0L) {
             val appBar = this.appBar
             // The profile button is only shown once a profile has been loaded
-            if (liveData!!.value != null) {
+            if (liveDataValue != null) {
                 appBar.binding.profileButton.visibility = View.VISIBLE
                 appBar.binding.profileButton.setOnClickListener(ClickListener(appBar.context, 1))
             } else {
