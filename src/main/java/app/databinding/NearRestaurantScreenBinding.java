@@ -61,7 +61,7 @@ public final class NearRestaurantScreenBinding extends NearRestaurantHeaderBindi
         if (localFieldId != 0) {
             return false;
         }
-        NearRestaurantContentBinding changedContent = (NearRestaurantContentBinding) object;
+        PriceBinding changedContent = (PriceBinding) object;
         // Field id 0 is the only change that sets bit 0. Any other id is ignored and reported as
         // unhandled.
         if (fieldId == 0) {
