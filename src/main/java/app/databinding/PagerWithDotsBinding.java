@@ -62,7 +62,7 @@ public final class PagerWithDotsBinding extends BasePagerBinding {
     }
 
     private PagerWithDotsBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
-        super(bindingComponent, root[0], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[10], (PriceInfoBinding) bindings[4], (RelativeLayout) bindings[0], (LinearLayout) bindings[1], (RelativeLayout) bindings[2], (RelativeLayout) bindings[6], (WrapContentHeightViewPager) bindings[12], (AppCompatTextView) bindings[9], (DotsIndicator) bindings[3]);
+        super(bindingComponent, root[0], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[10], (PriceInfoBinding) bindings[4], (RelativeLayout) bindings[0], (LinearLayout) bindings[1], (RelativeLayout) bindings[2], (RelativeLayout) bindings[6], (WrapContentHeightViewPager) bindings[12], (AppCompatTextView) bindings[11], (DotsIndicator) bindings[3]);
         setContainedBinding(priceInfo);
         // Clears the tags that mapBindings used to locate these views.
         rootLayout.setTag(null);
