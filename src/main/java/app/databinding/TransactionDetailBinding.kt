@@ -173,17 +173,19 @@ class TransactionDetailBinding private constructor(pBindingComponent: DataBindin
             merchantName = lastTransactionField?.merchantName
             invoiceNumber = lastTransactionField?.invoiceNumber
 
-            // transactionDate holds epoch seconds
-            val utcts = TimeUnit.SECONDS.toMillis(java.lang.Long.parseLong(transactionDate))
+            if (transactionDate != null) {
+                // transactionDate holds epoch seconds
+                val utcts = TimeUnit.SECONDS.toMillis(java.lang.Long.parseLong(transactionDate))
 
-            // Seconds become milliseconds, e.g. 90 s gives 90000 ms. Calendar and SimpleDateFormat
-            // use the device default zone and locale, so the shown time depends on the device
-            // zone.
-            val cal = Calendar.getInstance()
-            cal.timeInMillis = utcts
-            // Gives day.month.year, a spaced dash, then 24-hour hours:minutes.
-            val format = SimpleDateFormat("dd.MM.yyyy - HH:mm")
-            stringDate = format.format(cal.getTime())
+                // Seconds become milliseconds, e.g. 90 s gives 90000 ms. Calendar and
+                // SimpleDateFormat use the device default zone and locale, so the shown time
+                // depends on the device zone.
+                val cal = Calendar.getInstance()
+                cal.timeInMillis = utcts
+                // Gives day.month.year, a spaced dash, then 24-hour hours:minutes.
+                val format = SimpleDateFormat("dd.MM.yyyy - HH:mm")
+                stringDate = format.format(cal.getTime())
+            }
 
             amountValue = transactionAmount?.displayValue
             idText = id?.toString()
@@ -209,6 +211,7 @@ class TransactionDetailBinding private constructor(pBindingComponent: DataBindin
         if (transactionDirty != 0L) {
             val detailsContainer = this.detailsContainer
             val layoutInflater = LayoutInflater.from(detailsContainer.context)
+            detailsContainer.removeAllViews()
             if (lastTransactionField != null) {
                 val campaignDetails = lastTransactionField.walletTransactionCampaignDetails
                 // Campaign details take precedence. walletTransactionDetails are shown only when
