@@ -15,7 +15,7 @@ class GeofenceLocationCallback(
 ) : LocationCallback() {
 
     override fun onLocationResult(locationResult: LocationResult) {
-        val fusedLocationProviderClient: FusedLocationProviderClient? = manager.getFusedLocationClient()
+        val fusedLocationProviderClient: FusedLocationProviderClient? = manager.fusedLocationClient
         // Removing updates first makes this a one-shot callback; with a null client the updates
         // stay registered.
         fusedLocationProviderClient?.removeLocationUpdates(this)

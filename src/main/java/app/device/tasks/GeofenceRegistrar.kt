@@ -152,7 +152,7 @@ class GeofenceRegistrar (
             // no callback.
             val myLooper = Looper.myLooper()
             if (myLooper != null) {
-                val fusedLocationProviderClient: FusedLocationProviderClient? = manager.getFusedLocationClient()
+                val fusedLocationProviderClient: FusedLocationProviderClient? = manager.fusedLocationClient
                 fusedLocationProviderClient?.requestLocationUpdates(
                     locationRequest,
                     GeofenceLocationCallback(manager, result, geofences, logger),

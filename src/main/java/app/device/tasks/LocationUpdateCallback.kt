@@ -11,7 +11,7 @@ class LocationUpdateCallback(
 ) : LocationCallback() {
 
     override fun onLocationResult(locationResult: LocationResult) {
-        val fusedLocationProviderClient: FusedLocationProviderClient? = manager.getFusedLocationClient()
+        val fusedLocationProviderClient: FusedLocationProviderClient? = manager.fusedLocationClient
         // Stops updates after the first result, so only a single fix is handled.
         fusedLocationProviderClient?.removeLocationUpdates(this)
 
