@@ -20,7 +20,7 @@ class InstallReferrerFetcher(
             val handler = ReferrerHandler(referrerClient, result, referrerSource, referrerMedium)
             referrerClient.startConnection(handler)
         } catch (e: Exception) {
-            val msg = "${e.localizedMessage}Failure on InstallReferrer occurred. Reason :: "
+            val msg = "Failure on InstallReferrer occurred. Reason :: ${e.localizedMessage}"
             result.onInstallReferrerReceived(null, msg)
             // Closes the client after reporting a failed start.
             referrerClient.endConnection()
