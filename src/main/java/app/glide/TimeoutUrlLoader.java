@@ -41,7 +41,7 @@ public final class TimeoutUrlLoader implements ModelLoader {
             // The lookup key returns to the pool right after get, so put obtains a fresh key; the
             // cache must never hold the pooled one.
             ReusableModelKey key = ReusableModelKey.obtain(url);
-            LruCache cache = (ModelKeyCache) cacheHolder.cache;
+            LruCache cache = (ModelKeyCache) cacheHolder.value;
             Object cached = cache.get(key);
             // hand the lookup key back to the shared pool
             ArrayDeque queue = ReusableModelKey.queue;
