@@ -6,7 +6,7 @@ import coil.Coil;
 import coil.ImageLoader;
 
 public final class ImageLoaderHolder {
-	public static ImageLoader instance = null;
+	public static volatile ImageLoader instance = null;
 	public static final ImageLoaderHolder holder = new ImageLoaderHolder();
 
 	/**
