@@ -17,7 +17,7 @@ public final class NotificationListFragmentInjector32 implements MembersInjector
         this.component = component;
     }
 
-    @Override public void inject(Object instance) {
+    @Override public void injectMembers(Object instance) {
         NotificationListFragment fragment = (NotificationListFragment) instance;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // A new NotificationRepository is built on every inject call. It wraps whatever the
