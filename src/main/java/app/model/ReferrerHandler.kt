@@ -82,7 +82,7 @@ class ReferrerHandler : PropertyDelegate, InstallReferrerStateListener {
                             "instantExperienceLaunched", "${referrerDetails.googlePlayInstantParam}"
                         )
                         linkParams.put(
-                            "clickTime", referrerDetails.installReferrer.toString()
+                            "clickTime", "${referrerDetails.referrerClickTimestampSeconds}"
                         )
                         linkParams.put("referrerLink", referrerDetails.installReferrer)
 
