@@ -50,7 +50,7 @@ class VisaTransferDialog : BindingDialogFragment<AbstractPaymentBinding>(), Inje
         // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         // Cancellable by default when there are no arguments or the flag is absent.
-        isCancelable = arguments?.getBoolean("arg_info_dialog_is_cancellable") ?: true
+        isCancelable = arguments?.getBoolean("arg_info_dialog_is_cancellable", true) ?: true
         // Refs let the link actions read URLs filled in below. Any left null open as an empty URL.
         val userAgreementUrl = Ref.ObjectRef<String>()
         val clarificationUrl = Ref.ObjectRef<String>()
