@@ -4,6 +4,7 @@ import android.content.Context
 import app.exception.SessionException
 import app.model2.PreferenceStorage
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.wellazo.gastropay.data.model.response.Authentication
 import com.wellazo.gastropay.data.model.response.ErrorResponse
 import com.wellazo.gastropay.data.model.type.ErrorCode
@@ -53,7 +54,11 @@ class TokenRefreshInterceptor(
             // error.
             val responseBody = response.peekBody(Long.MAX_VALUE)
 
-            val errorResponse = Gson().fromJson(responseBody.string(), ErrorResponse::class.java)
+            val errorResponse = try {
+                Gson().fromJson(responseBody.string(), ErrorResponse::class.java)
+            } catch (e: JsonParseException) {
+                null
+            } ?: return response
 
             val resultCode = errorResponse.resultCode
 
@@ -96,11 +101,13 @@ class TokenRefreshInterceptor(
                     }
                 }
 
+                response.close()
                 logoutWithError(errorResponse.resultMessage)
             }
 
             // Refresh token expired. Simply logout.
             if (resultCode == ErrorCode.REFRESH_TOKEN_EXPIRE_CODE.code) {
+                response.close()
                 logoutWithError(errorResponse.resultMessage)
             }
 
