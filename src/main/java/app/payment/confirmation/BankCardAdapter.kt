@@ -66,9 +66,9 @@ class BankCardAdapter(val onItemClick: ConfirmationCallback) : RecyclerView.Adap
         val layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT)
-        // densityDpi / 160 is integer division. For example, 480 dpi gives 3, so the margin is 48
-        // px, and 240 dpi gives 1, so the margin is 16 px.
-        val marginAmount = (16.0f * (binding.container.context.resources.displayMetrics.densityDpi / 160)).toInt()
+        // densityDpi / 160f is the density scale. For example, 480 dpi gives 3, so the margin is 48
+        // px, and 240 dpi gives 1.5, so the margin is 24 px.
+        val marginAmount = (16.0f * (binding.container.context.resources.displayMetrics.densityDpi / 160f)).toInt()
         layoutParams.setMargins(marginAmount, marginAmount, marginAmount, marginAmount)
         // Each card takes 80% of the real screen width
         val display = (ResourceStrings.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?)?.defaultDisplay
