@@ -20,7 +20,7 @@ public final class ProductData extends ProductKey {
     public final boolean equals(final Object o) {
         // Identity check first skips field comparison when compared with itself.
         if (o == this) return true;
-        if (!(o instanceof ProductKey)) return false;
+        if (!(o instanceof ProductData)) return false;
         final ProductData other = (ProductData) o;
         return java.util.Objects.equals(this.productId, other.productId);
     }
