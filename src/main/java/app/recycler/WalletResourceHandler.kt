@@ -159,6 +159,7 @@ class WalletResourceHandler(val fragment: WalletFragment, val action: Int) : (An
             // A null response, a null list or an empty list shows the empty layout.
             if (!items.isNullOrEmpty()) {
                 fragment.binding.emptyLayoutWalletLastTransactions.visibility = View.GONE
+                fragment.binding.transactionDetailsRecyclerView.visibility = View.VISIBLE
                 val adapter = fragment.walletLastTransactionsAdapter
 
                 if (items.isNotEmpty()) {
