@@ -50,11 +50,11 @@ class MerchantsTask(
                                 gastroPayService.getAllMerchants(preferenceStorage.allMerchants?.hash).execute()!!
                             )) {
                             is ApiSuccess -> {
-                                // An equal hash keeps the stored object. A null body has a null
-                                // hash, so it replaces a stored list that has a hash with null.
+                                // An equal hash keeps the stored object. A null body also keeps
+                                // the stored object.
                                 val allMerchants = response.data as AllMerchants?
                                 // Replace the cached list only when the hash changed
-                                if (allMerchants?.hash != preferenceStorage.allMerchants?.hash) {
+                                if (allMerchants != null && allMerchants.hash != preferenceStorage.allMerchants?.hash) {
                                     preferenceStorage.allMerchants = allMerchants
                                 }
                                 // Posts the stored value, not the response, so an unchanged hash
