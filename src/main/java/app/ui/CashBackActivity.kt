@@ -38,7 +38,7 @@ abstract class CashBackActivity : HasAndroidInjector, AppCompatActivity() {
         val soundId = soundPool.load(this, R.raw.success, 1)
         soundPool.setOnLoadCompleteListener(SoundPoolLoadListener(soundPool, soundId))
         com.google.mlkit.common.sdkinternal.b_2.z(
-            R.drawable.rounded_rep_24, String.format(message), null, false, R.string.ok, 0, true,
+            R.drawable.rounded_rep_24, message, null, false, R.string.ok, 0, true,
             UnitLambda.DEFAULT, { dialog: InfoDialogFragment ->
                 // ActionCallback's kind 7 (that class waits on other screens): close, open the points.
                 dialog.dismiss()

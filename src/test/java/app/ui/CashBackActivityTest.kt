@@ -51,9 +51,9 @@ class CashBackActivityTest {
     @Test
     fun stickyWinEventShowsThePopupWhileALoginIsStored() {
         val dashboard = loggedInDashboard()
-        EventBus.getDefault().postSticky(OpenCashBackPopupEvent("You earned 12 points"))
+        EventBus.getDefault().postSticky(OpenCashBackPopupEvent("You earned 12 points, 5% back"))
         Host.settle(1000)
-        assertTrue(popupShows(dashboard, "You earned 12 points"))
+        assertTrue(popupShows(dashboard, "You earned 12 points, 5% back"))
         assertNull(EventBus.getDefault().getStickyEvent(OpenCashBackPopupEvent::class.java))
     }
 
