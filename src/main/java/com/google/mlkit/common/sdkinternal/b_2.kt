@@ -143,23 +143,18 @@ open class b_2(@JvmField val a: Int) {
         return null
       } else {
         val params = HashMap<String, String?>()
-        val url =
-          try {
-            // The whole string is decoded before splitting, so an encoded "%26" or "%3D" acts as a
-            // separator and '+' becomes a space. A malformed escape throws
-            // IllegalArgumentException to the caller.
-            URLDecoder.decode(item, "UTF-8")
-          } catch (e: java.io.UnsupportedEncodingException) {
-            return null
-          }
-        val queryParams = url.split("&")
+        // The string is split on its raw separators first and each key and value is decoded
+        // afterwards, so '+' becomes a space. A malformed escape throws IllegalArgumentException to
+        // the caller.
+        val queryParams = item!!.split("&")
         queryParams.forEach { param: String? ->
           run {
             param!!
-            val result = param.split("=")
-            // "a=1&b" gives {a=1, b=null}; in "a=1=2" only "1" is kept; a repeated key keeps its
+            val result = param.split("=", limit = 2)
+            // "a=1&b" gives {a=1, b=null}; in "a=1=2" the value is "1=2"; a repeated key keeps its
             // last value.
-            params[result[0]] = if (result.size > 1) result[1] else null
+            params[URLDecoder.decode(result[0], "UTF-8")] =
+              if (result.size > 1) URLDecoder.decode(result[1], "UTF-8") else null
           }
         }
         return params
