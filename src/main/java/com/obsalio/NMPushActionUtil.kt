@@ -71,7 +71,7 @@ internal object NMPushActionUtil {
                 val pushLastIndex = extras.getInt(NMCarouselManager.KEY_CAROUSEL_PUSH_START_INDEX)
                 pushManager.handleCarouselPushOpen(context, pushObject, notificationId, pushLastIndex)
                 nmPushActionCallbacks?.onPushOpen(context, extras, pushObject)
-                val carouselObjectList = if (pushObject.pushStyle.carouselObjects == null)
+                val carouselObjectList = if (pushObject?.pushStyle?.carouselObjects == null)
                     null else pushObject.pushStyle.carouselObjects
                 // The manager has already handled the open at this point. Only the selection
                 // callback is skipped when there are no carousel objects or no callbacks.
