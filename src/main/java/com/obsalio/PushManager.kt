@@ -39,12 +39,12 @@ class PushManager {
                 NMSDKModule.getLogger().e(error)
                 return@getDeviceToken
             }
-            // Uses the stored sender id rather than the captured senderId. If registerPush runs
-            // again with another sender before this callback fires, the comparison in
-            // handlePushToken uses the newer sender id.
+            // Uses the captured senderId. If registerPush runs again with another sender before
+            // this callback fires, the comparison in handlePushToken does not match and the token
+            // is not saved.
             handlePushToken(
                 context,
-                NMSDKModule.getStateManager().getPushSenderId(),
+                senderId,
                 token,
                 false
             )
@@ -516,7 +516,7 @@ class PushManager {
                         dataSource: a_2,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // Only the thumbnail result is set as the large icon on the builder.
+                        // The thumbnail is set as the large icon; a loaded large icon replaces it.
                         builder.setLargeIcon(resource)
                         checkBigPictureAndContinue(context, data, pushObject, builder)
                         return false
@@ -560,6 +560,7 @@ class PushManager {
                         dataSource: a_2,
                         isFirstResource: Boolean
                     ): Boolean {
+                        builder.setLargeIcon(resource)
                         applyStyleToNotificationAndNotifyManager(
                             data,
                             context,
