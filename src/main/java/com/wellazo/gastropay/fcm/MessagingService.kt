@@ -212,13 +212,13 @@ class MessagingService : FirebaseMessagingService() {
             // These attributes are only used for the channel on API 26+.
             val audioAttributes = AudioAttributes.Builder()
               .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-              .setUsage(AudioAttributes.USAGE_ALARM)
+              .setUsage(AudioAttributes.USAGE_NOTIFICATION)
               .build()
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // Android 7 and up
-                notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH
+                notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
             } else { // Android 7 below
-                notificationBuilder.priority = NotificationManager.IMPORTANCE_MIN
+                notificationBuilder.priority = NotificationCompat.PRIORITY_MIN
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
