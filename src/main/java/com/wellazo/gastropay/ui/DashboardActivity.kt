@@ -185,8 +185,8 @@ class DashboardActivity : CashBackActivity() {
         super.onNewIntent(intent)
 
         // this.intent is still the intent that started the activity, because setIntent is not
-        // called. The new intent is only passed to handleIntent.
-        if (this.intent.getSerializableExtra("extra_dashboard_type") == DashboardType.NONE_TYPE &&
+        // called. The new intent is read here and passed to handleIntent.
+        if (intent?.getSerializableExtra("extra_dashboard_type") == DashboardType.NONE_TYPE &&
           preferenceStorage.profile != null
         ) {
             viewModel.profileNameTrigger.value = Resource(Unit)
