@@ -13,8 +13,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation action to R.id.action_otp, like ActionOtpDirections, but opened_from_register is
- * fixed to true, marking entry from registration.
+ * Navigation action to R.id.action_otp, like ActionOtpDirections, but is_confirmation and
+ * opened_from_register are fixed to true, marking entry from registration.
  */
 public final class ActionOtpConfirmDirections implements NavDirections {
   public final HashMap arguments = new HashMap();
@@ -96,8 +96,8 @@ public final class ActionOtpConfirmDirections implements NavDirections {
   public int hashCode() {
     int __result = 1;
     // Multiplies by 31 at each step, and booleans count as 1 or 0. With the other values equal,
-    // this class's hash differs from ActionOtpDirections by 31*31 = 961 in the step after
-    // opened_from_register, which adds 31 more.
+    // this class's hash differs from ActionOtpDirections by 31*31 = 961 for is_confirmation and
+    // 31 for opened_from_register.
     __result = 31 * __result + (getAuthVerification() != null ? getAuthVerification().hashCode() : 0);
     __result = 31 * __result + (getPhoneNumber() != null ? getPhoneNumber().hashCode() : 0);
     __result = 31 * __result + (isConfirmation() ? 1 : 0);
@@ -109,8 +109,8 @@ public final class ActionOtpConfirmDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    // Prints the same "ActionOtp" prefix as ActionOtpDirections, so only the openedFromRegister
-    // value tells the two apart in logs.
+    // Prints the same "ActionOtp" prefix as ActionOtpDirections, so only the two flags tell the
+    // two apart in logs.
     return "ActionOtp(actionId=" + getActionId() + "){"
         + "authVerification=" + getAuthVerification()
         + ", phoneNumber=" + getPhoneNumber()

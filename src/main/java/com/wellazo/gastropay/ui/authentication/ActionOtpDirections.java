@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 /**
  * Navigation action to R.id.action_otp. The constructor fills all four arguments, and the two
- * flags are fixed: is_confirmation true and opened_from_register false.
+ * flags are fixed: is_confirmation false and opened_from_register false.
  */
 public final class ActionOtpDirections implements NavDirections {
   public final HashMap arguments = new HashMap();
@@ -23,9 +23,9 @@ public final class ActionOtpDirections implements NavDirections {
   public ActionOtpDirections(@NonNull AuthVerification authVerification, @NonNull String phoneNumber) {
     this.arguments.put("auth_verification", authVerification);
     this.arguments.put("phone_number", phoneNumber);
-    // ActionOtpConfirmDirections uses the same action id and the same keys but stores true here.
-    // That flag is the only value that differs between the two.
-    this.arguments.put("is_confirmation", true);
+    // ActionOtpConfirmDirections uses the same action id and the same keys but stores true in
+    // both flags.
+    this.arguments.put("is_confirmation", false);
     this.arguments.put("opened_from_register", false);
   }
 
