@@ -125,6 +125,7 @@ class OtpFragment : BindingFragment<PinEntryBinding>(), InjectionMarker {
         val endTime = authVerification.endTime!!.toLong()
         val currentSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
         val futureMillis = TimeUnit.SECONDS.toMillis(endTime - currentSeconds)
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         countDownTimer = OtpCountDownTimer(this, futureMillis, 0)
         countDownTimer.start()
     }
