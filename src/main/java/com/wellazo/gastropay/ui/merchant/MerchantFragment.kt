@@ -174,8 +174,9 @@ class MerchantFragment : LocationBindingFragment<MainBindingBase>(), InjectionMa
                 earnPage = 0
                 spentPage = 0
 
-                merchantListLoaded = false
-                campaignListLoaded = false
+                // Page 0 is requested below, so both lists count as loading until it arrives.
+                merchantListLoaded = true
+                campaignListLoaded = true
 
                 merchantPageEnd = false
                 campaignPageEnd = false
