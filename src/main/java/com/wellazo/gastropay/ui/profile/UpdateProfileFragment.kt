@@ -167,10 +167,6 @@ class UpdateProfileFragment : BindingFragment<DetailBinding>(), InjectionMarker,
                 ImageCropHelper.startCrop(requireActivity(), this, uri)
             }
 
-            UCrop.RESULT_ERROR -> {
-                Log.e("UCrop", "Crop error: ${data?.let { UCrop.getError(it) }}")
-            }
-
             UCrop.REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val resultUri = data?.let { UCrop.getOutput(it) }
@@ -188,6 +184,8 @@ class UpdateProfileFragment : BindingFragment<DetailBinding>(), InjectionMarker,
                     )
                     // The encoded image reaches the shared view model as an Event.
                     imageViewModel.profileImageInput.value = Event(imageString)
+                } else if (resultCode == UCrop.RESULT_ERROR) {
+                    Log.e("UCrop", "Crop error: ${data?.let { UCrop.getError(it) }}")
                 }
             }
         }
