@@ -30,7 +30,9 @@ class ContractActivity : CashBackActivity() {
         }
 
         webViewFragment.arguments = bundle
-        ViewUtils.addFragment(this, webViewFragment, R.id.contractFrameLayout)
+        if (savedInstanceState == null) {
+            ViewUtils.addFragment(this, webViewFragment, R.id.contractFrameLayout)
+        }
 
         binding.toolbar.setNavigationOnClickListener {
            finish()
