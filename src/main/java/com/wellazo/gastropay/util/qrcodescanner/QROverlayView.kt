@@ -24,14 +24,13 @@ class QROverlayView(context: Context?, attrs: AttributeSet?) : View(context, att
 
     init {
         val maskColor = ContextCompat.getColor(this.context, R.color.transparent_gray)
-        val resultColor = ContextCompat.getColor(this.context, R.color.white_alpha80)
         val borderColor = ContextCompat.getColor(this.context, R.color.secondary)
         val maskPaint = Paint().apply {
             color = maskColor
             style = Paint.Style.FILL
         }
 
-        finderMaskPaint = Paint().apply { color = resultColor }
+        finderMaskPaint = maskPaint
         borderPaint = Paint().apply {
             color = borderColor
             style = Paint.Style.STROKE
