@@ -43,7 +43,7 @@ class InfoDialogFragment(
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Stays cancellable unless the flag is explicitly false, including when there are no
         // arguments.
-        isCancelable = arguments?.getBoolean("arg_info_dialog_is_cancellable") ?: true
+        isCancelable = arguments?.getBoolean("arg_info_dialog_is_cancellable", true) ?: true
 
         // The close button is wired only when cancelling is allowed. Otherwise the dialog closes
         // only through the button callbacks.
