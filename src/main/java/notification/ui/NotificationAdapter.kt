@@ -64,6 +64,7 @@ internal class NotificationAdapter(
 
                 holder.binding.apply {
                     toggle.text = notificationItem.channel?.name
+                    toggle.setOnCheckedChangeListener(null)
                     // Every item needs a non-null state; any state other than ON shows the switch
                     // off.
                     toggle.isChecked = notificationItem.state?.let {
@@ -72,6 +73,8 @@ internal class NotificationAdapter(
                     // Only the last row in the list hides its divider.
                     if (isLast) {
                         divider.visibility = View.GONE
+                    } else {
+                        divider.visibility = View.VISIBLE
                     }
 
                     // Set after isChecked, so binding the stored state is not reported as a change
