@@ -21,7 +21,7 @@ public final class AddCreditCardFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Any argument other than an AddCreditCardFragment throws ClassCastException here. A null
         // argument passes the cast and fails with NullPointerException at the first field write.
         AddCreditCardFragment addCreditCardFragment = (AddCreditCardFragment) obj;

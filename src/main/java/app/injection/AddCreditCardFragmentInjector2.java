@@ -20,7 +20,7 @@ public final class AddCreditCardFragmentInjector2 implements MembersInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         AddCreditCardFragment addCreditCardFragment = (AddCreditCardFragment) obj;
         // Assignments run in order, so a provider that throws leaves every field after it unset.
         addCreditCardFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();

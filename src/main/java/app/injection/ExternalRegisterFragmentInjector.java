@@ -18,7 +18,7 @@ public final class ExternalRegisterFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         ExternalRegisterFragment externalRegisterFragment = (ExternalRegisterFragment) obj;
         externalRegisterFragment.bindingOwner = (AppSettingsProvider) this.component.appSettingsProvider.get();
         externalRegisterFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();

@@ -21,7 +21,7 @@ public final class HomeFragmentInjector1 implements MembersInjector {
      * Any other argument type throws ClassCastException. Each field comes from its own provider,
      * so no assignment depends on another.
      */
-    @Override public void inject(Object instance) {
+    @Override public void injectMembers(Object instance) {
         HomeFragment fragment = (HomeFragment) instance;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();

@@ -19,7 +19,7 @@ public final class HomeFragmentInjector2 implements MembersInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // Throws ClassCastException unless obj is a HomeFragment.
         HomeFragment homeFragment = (HomeFragment) obj;
         homeFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();

@@ -21,7 +21,7 @@ public final class PaymentConfirmationFragmentInjector1 implements MembersInject
      * Any other argument type throws ClassCastException. A null argument throws
      * NullPointerException at the first field write.
      */
-    @Override public void inject(Object instance) {
+    @Override public void injectMembers(Object instance) {
         PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) instance;
         fragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

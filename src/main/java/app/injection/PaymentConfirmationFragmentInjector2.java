@@ -19,7 +19,7 @@ public final class PaymentConfirmationFragmentInjector2 implements MembersInject
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong-type argument throws ClassCastException here. Null fails with
         // NullPointerException at the first field write.
         PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) obj;

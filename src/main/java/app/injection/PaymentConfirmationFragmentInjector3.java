@@ -19,7 +19,7 @@ public final class PaymentConfirmationFragmentInjector3 implements MembersInject
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void injectMembers(Object obj) {
         // A wrong-type argument throws ClassCastException. If a provider throws, the fields before
         // it stay set and those after it do not.
         PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) obj;

@@ -18,7 +18,7 @@ public final class UpdateInvoiceFragmentInjector1 implements MembersInjector {
     /**
      * An argument that is not an UpdateInvoiceFragment throws ClassCastException.
      */
-    @Override public void inject(Object instance) {
+    @Override public void injectMembers(Object instance) {
         ((UpdateInvoiceFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

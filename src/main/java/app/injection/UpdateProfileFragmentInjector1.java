@@ -20,7 +20,7 @@ public final class UpdateProfileFragmentInjector1 implements MembersInjector {
      * Any other argument type throws ClassCastException. Null throws NullPointerException on the
      * first assignment.
      */
-    @Override public void inject(Object instance) {
+    @Override public void injectMembers(Object instance) {
         UpdateProfileFragment fragment = (UpdateProfileFragment) instance;
         fragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();

@@ -18,7 +18,7 @@ public final class ViewModelFactoryInjector43 implements MembersInjector {
     /**
      * Any other argument type fails the cast with ClassCastException.
      */
-    @Override public void inject(Object instance) {
+    @Override public void injectMembers(Object instance) {
         ((ConfirmationDialogFragment) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

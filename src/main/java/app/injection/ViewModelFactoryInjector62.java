@@ -18,7 +18,7 @@ public final class ViewModelFactoryInjector62 implements MembersInjector {
     /**
      * An argument that is not a ViewModelHolder throws ClassCastException.
      */
-    @Override public void inject(Object instance) {
+    @Override public void injectMembers(Object instance) {
         ((ViewModelHolder) instance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

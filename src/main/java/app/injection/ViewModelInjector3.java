@@ -19,7 +19,7 @@ public final class ViewModelInjector3 implements MembersInjector {
     /**
      * Any other argument type throws ClassCastException, and null throws NullPointerException.
      */
-    @Override public void inject(Object instance) {
+    @Override public void injectMembers(Object instance) {
         PaymentCodeDialogFragment fragment = (PaymentCodeDialogFragment) instance;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.appSettingsProvider = (AppSettingsProvider) component.appSettingsProviderProvider.get();

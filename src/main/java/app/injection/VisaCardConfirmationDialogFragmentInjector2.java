@@ -20,7 +20,7 @@ public final class VisaCardConfirmationDialogFragmentInjector2 implements Member
      * Any other argument type throws ClassCastException. Null throws NullPointerException when the
      * first field is written.
      */
-    @Override public void inject(Object instance) {
+    @Override public void injectMembers(Object instance) {
         VisaCardConfirmationDialogFragment fragment = (VisaCardConfirmationDialogFragment) instance;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
