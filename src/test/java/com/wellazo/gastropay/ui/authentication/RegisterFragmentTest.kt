@@ -37,9 +37,10 @@ class RegisterFragmentTest {
             emailInput.setText("mehmet@example.com")
             agreeCheckBox.isChecked = true
             assertFalse(submitButton.isEnabled)
-            // The terms: closed without accepting leaves the box empty; accepted, it is ticked.
-            assertTrue(Host.onScreen(divider))
-            divider.performClick()
+            // The terms: a tap on the box opens them; closed without accepting leaves the box
+            // empty; accepted, it is ticked.
+            assertTrue(Host.onScreen(termsCheckBox))
+            Host.tap(termsCheckBox)
             (Host.launch(Host.settle()!!) as ContractActivity).onBackPressedDispatcher.onBackPressed()
             assertEquals(auth, Host.back())
             assertFalse(termsCheckBox.isChecked)

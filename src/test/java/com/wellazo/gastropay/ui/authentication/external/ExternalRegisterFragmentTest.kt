@@ -38,6 +38,7 @@ class ExternalRegisterFragmentTest {
             termsCheckBox.isChecked = true
             assertFalse(submitButton.isEnabled)
             rememberCheckBox.isChecked = true
+            assertTrue(Host.onScreen(submitButton))
             submitButton.performClick()
         }
         val registered = Host.launch(Host.settle()!!) as DashboardActivity
