@@ -198,9 +198,9 @@ public final class AppComponent {
 
   public final ServiceFactory visaOtpViewModelProvider;
 
-  public final ServiceFactory visaCardViewModelProvider;
+  public final ServiceFactory visaTransferViewModelProvider;
 
-  public final AnalyticsFactory visaTransferViewModelProvider;
+  public final AnalyticsFactory visaCardViewModelProvider;
 
   public final Provider viewModelFactoryProvider;
 
@@ -324,8 +324,8 @@ public final class AppComponent {
     // wallet and dashboard ones.
     Provider visaViews = viewProvider;
     this.visaOtpViewModelProvider = new ServiceFactory(visaViews, 12);
-    this.visaCardViewModelProvider = new ServiceFactory(visaViews, 11);
-    this.visaTransferViewModelProvider = new AnalyticsFactory(paymentProvider, visaViews, 16);
+    this.visaTransferViewModelProvider = new ServiceFactory(visaViews, 11);
+    this.visaCardViewModelProvider = new AnalyticsFactory(paymentProvider, visaViews, 16);
     // The builder's map is read back as a LinkedHashMap, which iterates in insertion order. A
     // ViewModel class not put here has no entry, and if mapBuilder.map is another map type the
     // cast below throws ClassCastException.
@@ -347,8 +347,8 @@ public final class AppComponent {
     mapBuilder.put(WebViewModel.class, webViewModelProvider);
     mapBuilder.put(MerchantDetailViewModel.class, merchantDetailViewModelProvider);
     mapBuilder.put(VisaOtpViewModel.class, visaOtpViewModelProvider);
-    mapBuilder.put(VisaCardViewModel.class, visaTransferViewModelProvider);
-    mapBuilder.put(VisaTransferViewModel.class, visaCardViewModelProvider);
+    mapBuilder.put(VisaCardViewModel.class, visaCardViewModelProvider);
+    mapBuilder.put(VisaTransferViewModel.class, visaTransferViewModelProvider);
     mapBuilder.put(com.wellazo.gastropay.ui.authentication.AuthViewModel2.class, (Provider) com.wellazo.gastropay.ui.authentication.AuthViewModel2::new);
     LinkedHashMap viewModelMap = new LinkedHashMap(mapBuilder.build());
     // The finished map is wrapped once here. Every injector that sets a viewModelFactory field
