@@ -26,9 +26,8 @@ public final class FragmentInjectorProvider2 implements AndroidInjector.Factory 
         // throws NullPointerException, so no injector is built. obj itself is not passed on, and a
         // new injector is created on every call.
         switch (this.index) {
-            // Cases 0–12 alternate: even index i gives ProviderWithId3 with id 22 + i/2, odd i
-            // gives CampaignInviteInjector with 22 + (i+1)/2; e.g. 4 gives ProviderWithId3(24), 5
-            // gives CampaignInviteInjector(25).
+            // Cases 0–12 give CampaignInviteInjector with id 22 + (i+1)/2; e.g. 4 gives
+            // CampaignInviteInjector(24), 5 gives CampaignInviteInjector(25).
             case 0:
                 ((ThreeDSecureDialogFragment) obj).getClass();
                 return new CampaignInviteInjector(this.component, 22);

@@ -8,8 +8,8 @@ import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.home.HomeFragment;
 
 /**
- * Sets HomeFragment's view-model factory, preference storage and settings store, taken from
- * appSettingsProvider. HomeFragmentInjector2 makes the same three assignments.
+ * Sets HomeFragment's view-model factory, preference storage (contextProvider) and settings store
+ * (appSettingsProvider). HomeFragmentInjector2 makes the same three assignments.
  */
 public final class HomeFragmentInjector implements AndroidInjector {
     public final AppComponent component;
