@@ -783,7 +783,7 @@ public final class ActivityInjector implements AndroidInjector {
         target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
         // Read from the provider on each call. preferenceStorageProvider is first touched during
         // injection, not at construction.
-        target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 
     /**
@@ -854,7 +854,7 @@ public final class ActivityInjector implements AndroidInjector {
         // A fresh Injector per call, again with an empty second map.
         target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
         // As in every case, the target gets its PreferenceStorage after its Injector.
-        target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 
     /**
@@ -924,7 +924,7 @@ public final class ActivityInjector implements AndroidInjector {
                 .build();
         // A fresh Injector per call, with an empty second map.
         target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
-        target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 
     /**
@@ -993,7 +993,7 @@ public final class ActivityInjector implements AndroidInjector {
                 .build();
         // Built per call, like every other case.
         target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
-        target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 
     /**
@@ -1062,7 +1062,7 @@ public final class ActivityInjector implements AndroidInjector {
                 .build();
         // Built per call, like every other case.
         target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
-        target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 
     /**
@@ -1142,7 +1142,7 @@ public final class ActivityInjector implements AndroidInjector {
                 // A new map and Injector on each call, with an empty second map.
                 target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
                 // Set after the AndroidInjector, as in every case.
-                target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+                target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
                 return;
             }
             // Id 1 is AuthenticationActivity, wired with SwitchingProvider2 and
@@ -1210,7 +1210,7 @@ public final class ActivityInjector implements AndroidInjector {
                         .build();
                 // A new map and Injector on each call.
                 target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
-                target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+                target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
                 return;
             }
             // Id 2 is CampaignDetailActivity, wired with SwitchProviderAlt and SwitchingProviderB.
@@ -1277,7 +1277,7 @@ public final class ActivityInjector implements AndroidInjector {
                         .build();
                 // A new map and Injector on each call.
                 target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
-                target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+                target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
                 return;
             }
             // Id 3 is ContractActivity, wired with ServiceProvider2 and SmallServiceProvider.
@@ -1343,7 +1343,7 @@ public final class ActivityInjector implements AndroidInjector {
                         .build();
                 // A new map and Injector on each call.
                 target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
-                target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+                target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
                 return;
             }
             // Id 4 is MerchantMapActivity, wired with MerchantMapProvider and
@@ -1410,7 +1410,7 @@ public final class ActivityInjector implements AndroidInjector {
                         .build();
                 // A new map and Injector on each call.
                 target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
-                target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+                target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
                 return;
             }
             // Id 5 is PaymentConfirmationActivity, wired with PaymentConfirmationProvider and
@@ -1478,7 +1478,7 @@ public final class ActivityInjector implements AndroidInjector {
                         .build();
                 // A new map and Injector on each call.
                 target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
-                target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+                target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
                 return;
             }
             // Ids 6 to 10 delegate to the private methods above. Each of those performs its own
@@ -1564,7 +1564,7 @@ public final class ActivityInjector implements AndroidInjector {
                 // A new map and Injector on each call, with an empty second map.
                 target.injector = DispatchingAndroidInjector_Factory.newInstance(activityMap, ImmutableMap.of());
                 // Read from the provider at injection time, as in every other case.
-                target.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+                target.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
                 return;
             }
         }

@@ -24,7 +24,7 @@ public final class AddCreditCardFragmentInjector7 implements dagger.android.Andr
     @Override
     public void inject(Object targetInstance) {
         ((AddCreditCardFragment) targetInstance).viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        ((AddCreditCardFragment) targetInstance).preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        ((AddCreditCardFragment) targetInstance).preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
         // The settings provider is resolved but not stored on the fragment.
         component.appSettingsProvider.get();
         ((AddCreditCardFragment) targetInstance).eventManager = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();

@@ -120,7 +120,7 @@ public final class AppComponent {
 
   public final Provider applicationModule;
 
-  public final Provider<PreferenceStorage> contextProvider;
+  public final Provider<PreferenceStorage> preferenceStorageProvider;
 
   public final Provider defaultFactoryProvider;
 
@@ -240,12 +240,12 @@ public final class AppComponent {
     // The application is wrapped so it can be passed wherever a provider is expected. kindProvider
     // and analyticsProvider take this wrapper directly.
     this.applicationModule = InstanceFactory.create(application);
-    this.contextProvider = (Provider) DoubleCheck.provider(new ServiceFactory(this.applicationModule, 4));
+    this.preferenceStorageProvider = (Provider) DoubleCheck.provider(new ServiceFactory(this.applicationModule, 4));
     this.defaultFactoryProvider = DoubleCheck.provider(SharedInstances.defaultInstance);
     this.instanceThreeProvider = DoubleCheck.provider(SharedInstances.instanceThree);
     // This local and the similar ones further down are plain aliases of fields. They hold the same
     // references, so renaming or inlining them changes no wiring.
-    Provider context = this.contextProvider;
+    Provider context = this.preferenceStorageProvider;
     Provider applicationInstance = this.applicationModule;
     this.kindProvider = new NetworkModuleFactory(context, instanceThreeProvider, applicationInstance, 0);
     this.analyticsProvider = new AnalyticsFactory(applicationInstance, context, 1);
@@ -260,7 +260,7 @@ public final class AppComponent {
     Provider configStoreProvider = DoubleCheck.provider(new ServiceFactory(configProvider, 3));
     // storageServiceFactory is not wrapped with CachingProvider.of. The authenticator factories
     // and paymentProvider each receive this same bare factory.
-    this.storageServiceFactory = new ServiceFactory(this.contextProvider, 14);
+    this.storageServiceFactory = new ServiceFactory(this.preferenceStorageProvider, 14);
     AnalyticsFactory authenticatorFactory = new AnalyticsFactory(configStoreProvider, storageServiceFactory, 8);
     AnalyticsFactory authenticatorChainFactory = new AnalyticsFactory(authenticatorFactory, storageServiceFactory, 2);
     // interceptorProvider needs kindProvider, analyticsStoreProvider, instanceFourProvider,
@@ -270,28 +270,28 @@ public final class AppComponent {
     // apiProvider feeds nearly every data binding from here on: dispatcher, repository, session,
     // profile, view, payment, web content and merchant. Those must all stay below this line.
     this.apiProvider = DoubleCheck.provider(new ServiceFactory(interceptorProvider, 2));
-    this.appSettingsProvider = (Provider) DoubleCheck.provider(new ServiceFactory(this.contextProvider, 13));
+    this.appSettingsProvider = (Provider) DoubleCheck.provider(new ServiceFactory(this.preferenceStorageProvider, 13));
     this.dispatcherProvider = DoubleCheck.provider(new NetworkModuleFactory(this.defaultFactoryProvider, apiProvider, appSettingsProvider, 6));
-    this.repositoryProvider = DoubleCheck.provider(new NetworkModuleFactory(this.defaultFactoryProvider, apiProvider, this.contextProvider, 4));
+    this.repositoryProvider = DoubleCheck.provider(new NetworkModuleFactory(this.defaultFactoryProvider, apiProvider, this.preferenceStorageProvider, 4));
     this.firstTrackerProvider = DoubleCheck.provider(new app.binding.ServiceFactory(2));
     Provider secondTrackerProvider = DoubleCheck.provider(new app.binding.ServiceFactory(1));
     this.eventDispatcherProvider = (Provider) DoubleCheck.provider(new AnalyticsFactory(firstTrackerProvider, secondTrackerProvider, 0));
-    this.networkProvider = DoubleCheck.provider(new FiveDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.contextProvider, eventDispatcherProvider, 0));
-    this.repositoryFactory = DoubleCheck.provider(new FourDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.contextProvider, 0));
+    this.networkProvider = DoubleCheck.provider(new FiveDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.preferenceStorageProvider, eventDispatcherProvider, 0));
+    this.repositoryFactory = DoubleCheck.provider(new FourDependencyFactory(this.defaultFactoryProvider, apiProvider, repositoryProvider, this.preferenceStorageProvider, 0));
     // This view-model factory and the ones after it stay unwrapped; only their inputs go through
     // CachingProvider.of.
-    this.updateViewModelProvider = new FiveDependencyFactory(dispatcherProvider, networkProvider, repositoryFactory, this.contextProvider, cacheProvider, 1);
+    this.updateViewModelProvider = new FiveDependencyFactory(dispatcherProvider, networkProvider, repositoryFactory, this.preferenceStorageProvider, cacheProvider, 1);
     this.sessionProvider = DoubleCheck.provider(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 6));
     // There are two profile bindings: this wrapped one with trailing value 2, and the unwrapped
     // profileProvider2 below with trailing value 3. Home, list, credit card, wallet and merchant
     // detail view models take this one. Merchant, merchant map and filter view models take
     // profileProvider2.
-    this.profileProvider = DoubleCheck.provider(new NetworkModuleFactory(this.defaultFactoryProvider, apiProvider, this.contextProvider, 2));
+    this.profileProvider = DoubleCheck.provider(new NetworkModuleFactory(this.defaultFactoryProvider, apiProvider, this.preferenceStorageProvider, 2));
     this.viewProvider = DoubleCheck.provider(new AnalyticsFactory(this.defaultFactoryProvider, apiProvider, 9));
-    this.homeViewModelProvider = new FourDependencyFactory(sessionProvider, profileProvider, this.contextProvider, viewProvider, 2);
+    this.homeViewModelProvider = new FourDependencyFactory(sessionProvider, profileProvider, this.preferenceStorageProvider, viewProvider, 2);
     Provider defaultFactory = this.defaultFactoryProvider;
     Provider api = apiProvider;
-    Provider viewModelContext = this.contextProvider;
+    Provider viewModelContext = this.preferenceStorageProvider;
     this.profileProvider2 = new NetworkModuleFactory(defaultFactory, api, viewModelContext, 3);
     this.merchantViewModelProvider = new ServiceFactory(profileProvider2, 6);
     // profile is profileProvider, not the profileProvider2 built just above.
@@ -303,7 +303,7 @@ public final class AppComponent {
     this.paymentQrViewModelProvider = new ServiceFactory(paymentProvider, 8);
     Provider views = viewProvider;
     this.paymentConfirmationViewModelProvider = new AnalyticsFactory(paymentProvider, views, 14);
-    this.walletViewModelProvider = new NetworkModuleFactory(views, profileProvider, this.contextProvider, 8);
+    this.walletViewModelProvider = new NetworkModuleFactory(views, profileProvider, this.preferenceStorageProvider, 8);
     // dashboardDataProvider, webContentProvider and merchantProvider use the same
     // defaultFactoryProvider and apiProvider pair as sessionProvider and viewProvider. They differ
     // only by trailing value: 5, 4 and 7 against 6 and 9.

@@ -230,9 +230,9 @@ public final class AppInjectorComponent implements AndroidInjector {
         // the field and once for the DeviceAttributes argument.
         com.google.common.collect.ImmutableMap emptyFactories = com.google.common.collect.ImmutableMap.of();
         ((DashboardActivity)target).injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyFactories);
-        ((DashboardActivity)target).preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        ((DashboardActivity)target).preferenceStorage = (PreferenceStorage) this.component.preferenceStorageProvider.get();
         ((DashboardActivity)target).viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        ((DashboardActivity)target).deviceAttrs = new DeviceAttributes(this.component.application, (PreferenceStorage) this.component.contextProvider.get());
+        ((DashboardActivity)target).deviceAttrs = new DeviceAttributes(this.component.application, (PreferenceStorage) this.component.preferenceStorageProvider.get());
         ((DashboardActivity)target).messagingHelper = new com.google.mlkit.common.sdkinternal.b_2(10);
     }
 }

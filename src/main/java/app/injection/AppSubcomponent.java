@@ -270,7 +270,7 @@ public final class AppSubcomponent implements AndroidInjector {
         merchantDetailActivity.injector = DispatchingAndroidInjector_Factory.newInstance(contributions, extraInjectors);
         // Preference storage and the view-model factory come from the shared AppComponent, not
         // from this subcomponent's fields.
-        merchantDetailActivity.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        merchantDetailActivity.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
         merchantDetailActivity.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
     }
 }

@@ -22,6 +22,6 @@ public final class BaseFragmentInjectorZ implements AndroidInjector {
         TransactionsFragment transactionsFragment = (TransactionsFragment) obj;
         AppComponent appComponent = this.appComponent;
         transactionsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
-        transactionsFragment.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+        transactionsFragment.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
     }
 }

@@ -9,14 +9,14 @@ import com.wellazo.gastropay.ui.campaigns.CampaignsFragment;
 
 /**
  * FragmentInjectorFactory3 returns this for index 0. It sets viewModelFactory first, then
- * preferenceStorage from contextProvider.
+ * preferenceStorage from preferenceStorageProvider.
  */
 public final class CampaignsFragmentInjector5 implements Injector {
   @Override
   public final void inject(Object object) {
     CampaignsFragment instance = (CampaignsFragment) object;
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    instance.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
   }
 
   public final AppComponent component;

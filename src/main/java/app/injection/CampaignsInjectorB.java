@@ -22,6 +22,6 @@ public final class CampaignsInjectorB implements AndroidInjector {
         // Any other argument type throws ClassCastException before either field is set.
         CampaignsFragment f = (CampaignsFragment) fragment;
         f.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        f.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        f.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 }

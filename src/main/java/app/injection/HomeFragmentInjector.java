@@ -8,8 +8,8 @@ import app.settings.AppSettingsProvider;
 import com.wellazo.gastropay.ui.home.HomeFragment;
 
 /**
- * Sets HomeFragment's view-model factory, preference storage (contextProvider) and settings store
- * (appSettingsProvider). HomeFragmentInjector2 makes the same three assignments.
+ * Sets HomeFragment's view-model factory, preference storage (preferenceStorageProvider) and
+ * settings store (appSettingsProvider). HomeFragmentInjector2 makes the same three assignments.
  */
 public final class HomeFragmentInjector implements AndroidInjector {
     public final AppComponent component;
@@ -23,7 +23,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
         // Throws ClassCastException unless obj is a HomeFragment.
         HomeFragment homeFragment = (HomeFragment) obj;
         homeFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
-        homeFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        homeFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorageProvider.get();
         homeFragment.settingsStore = (AppSettingsProvider) this.component.appSettingsProvider.get();
     }
 }

@@ -43,44 +43,44 @@ public final class ImageSuccessInjector implements AndroidInjector {
                 // Index 0 and the default branch are the only ones that target activities. Both
                 // call buildActivityInjectors before reading preferenceStorage.
                 imageActivity.injector = appComponent.buildActivityInjectors();
-                imageActivity.preferenceStorage = appComponent.contextProvider.get();
+                imageActivity.preferenceStorage = appComponent.preferenceStorageProvider.get();
                 return;
             // Indexes 1 through 7 do the same thing: each sets only preferences on a
             // CampaignDetailFragment.
             case 1:
                 CampaignDetailFragment campaignDetailFragment = (CampaignDetailFragment) obj;
                 AppComponent appComponent2 = this.component;
-                campaignDetailFragment.preferences = appComponent2.contextProvider.get();
+                campaignDetailFragment.preferences = appComponent2.preferenceStorageProvider.get();
                 return;
             case 2:
                 CampaignDetailFragment campaignDetailFragment2 = (CampaignDetailFragment) obj;
                 AppComponent appComponent3 = this.component;
-                campaignDetailFragment2.preferences = appComponent3.contextProvider.get();
+                campaignDetailFragment2.preferences = appComponent3.preferenceStorageProvider.get();
                 return;
             case 3:
                 CampaignDetailFragment campaignDetailFragment3 = (CampaignDetailFragment) obj;
                 AppComponent appComponent4 = this.component;
-                campaignDetailFragment3.preferences = appComponent4.contextProvider.get();
+                campaignDetailFragment3.preferences = appComponent4.preferenceStorageProvider.get();
                 return;
             case 4:
                 CampaignDetailFragment campaignDetailFragment4 = (CampaignDetailFragment) obj;
                 AppComponent appComponent5 = this.component;
-                campaignDetailFragment4.preferences = appComponent5.contextProvider.get();
+                campaignDetailFragment4.preferences = appComponent5.preferenceStorageProvider.get();
                 return;
             case 5:
                 CampaignDetailFragment campaignDetailFragment5 = (CampaignDetailFragment) obj;
                 AppComponent appComponent6 = this.component;
-                campaignDetailFragment5.preferences = appComponent6.contextProvider.get();
+                campaignDetailFragment5.preferences = appComponent6.preferenceStorageProvider.get();
                 return;
             case 6:
                 CampaignDetailFragment campaignDetailFragment6 = (CampaignDetailFragment) obj;
                 AppComponent appComponent7 = this.component;
-                campaignDetailFragment6.preferences = appComponent7.contextProvider.get();
+                campaignDetailFragment6.preferences = appComponent7.preferenceStorageProvider.get();
                 return;
             case 7:
                 CampaignDetailFragment campaignDetailFragment7 = (CampaignDetailFragment) obj;
                 AppComponent appComponent8 = this.component;
-                campaignDetailFragment7.preferences = appComponent8.contextProvider.get();
+                campaignDetailFragment7.preferences = appComponent8.preferenceStorageProvider.get();
                 return;
             // Indexes 8 through 14 do the same thing: each sets contactUsAdapter from
             // appSettingsProvider.
@@ -124,43 +124,43 @@ public final class ImageSuccessInjector implements AndroidInjector {
             case 15:
                 InviteFriendsFragment inviteFriendsFragment = (InviteFriendsFragment) obj;
                 AppComponent appComponent16 = this.component;
-                inviteFriendsFragment.preferenceStorage = appComponent16.contextProvider.get();
+                inviteFriendsFragment.preferenceStorage = appComponent16.preferenceStorageProvider.get();
                 inviteFriendsFragment.inviteAdapter = appComponent16.eventDispatcherProvider.get();
                 return;
             case 16:
                 InviteFriendsFragment inviteFriendsFragment2 = (InviteFriendsFragment) obj;
                 AppComponent appComponent17 = this.component;
-                inviteFriendsFragment2.preferenceStorage = appComponent17.contextProvider.get();
+                inviteFriendsFragment2.preferenceStorage = appComponent17.preferenceStorageProvider.get();
                 inviteFriendsFragment2.inviteAdapter = appComponent17.eventDispatcherProvider.get();
                 return;
             case 17:
                 InviteFriendsFragment inviteFriendsFragment3 = (InviteFriendsFragment) obj;
                 AppComponent appComponent18 = this.component;
-                inviteFriendsFragment3.preferenceStorage = appComponent18.contextProvider.get();
+                inviteFriendsFragment3.preferenceStorage = appComponent18.preferenceStorageProvider.get();
                 inviteFriendsFragment3.inviteAdapter = appComponent18.eventDispatcherProvider.get();
                 return;
             case 18:
                 InviteFriendsFragment inviteFriendsFragment4 = (InviteFriendsFragment) obj;
                 AppComponent appComponent19 = this.component;
-                inviteFriendsFragment4.preferenceStorage = appComponent19.contextProvider.get();
+                inviteFriendsFragment4.preferenceStorage = appComponent19.preferenceStorageProvider.get();
                 inviteFriendsFragment4.inviteAdapter = appComponent19.eventDispatcherProvider.get();
                 return;
             case 19:
                 InviteFriendsFragment inviteFriendsFragment5 = (InviteFriendsFragment) obj;
                 AppComponent appComponent20 = this.component;
-                inviteFriendsFragment5.preferenceStorage = appComponent20.contextProvider.get();
+                inviteFriendsFragment5.preferenceStorage = appComponent20.preferenceStorageProvider.get();
                 inviteFriendsFragment5.inviteAdapter = appComponent20.eventDispatcherProvider.get();
                 return;
             case 20:
                 InviteFriendsFragment inviteFriendsFragment6 = (InviteFriendsFragment) obj;
                 AppComponent appComponent21 = this.component;
-                inviteFriendsFragment6.preferenceStorage = appComponent21.contextProvider.get();
+                inviteFriendsFragment6.preferenceStorage = appComponent21.preferenceStorageProvider.get();
                 inviteFriendsFragment6.inviteAdapter = appComponent21.eventDispatcherProvider.get();
                 return;
             case 21:
                 InviteFriendsFragment inviteFriendsFragment7 = (InviteFriendsFragment) obj;
                 AppComponent appComponent22 = this.component;
-                inviteFriendsFragment7.preferenceStorage = appComponent22.contextProvider.get();
+                inviteFriendsFragment7.preferenceStorage = appComponent22.preferenceStorageProvider.get();
                 inviteFriendsFragment7.inviteAdapter = appComponent22.eventDispatcherProvider.get();
                 return;
             // Indexes 22 through 28 do the same thing, with remoteConfigHelper written before
@@ -213,7 +213,7 @@ public final class ImageSuccessInjector implements AndroidInjector {
                 PaymentSuccessActivity paymentSuccessActivity = (PaymentSuccessActivity) obj;
                 AppComponent appComponent30 = this.component;
                 paymentSuccessActivity.injector = appComponent30.buildActivityInjectors();
-                paymentSuccessActivity.preferenceStorage = appComponent30.contextProvider.get();
+                paymentSuccessActivity.preferenceStorage = appComponent30.preferenceStorageProvider.get();
                 return;
         }
     }

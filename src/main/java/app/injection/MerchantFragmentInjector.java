@@ -12,9 +12,9 @@ public final class MerchantFragmentInjector implements AndroidInjector {
   public final void inject(Object object) {
     MerchantFragment instance = (MerchantFragment) object;
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    // preferenceStorage is read from contextProvider, the binding AppComponent builds from the
+    // preferenceStorage is read from preferenceStorageProvider, the binding AppComponent builds from the
     // wrapped application instance.
-    instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    instance.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
   }
 
   public final AppComponent component;

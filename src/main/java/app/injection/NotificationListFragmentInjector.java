@@ -22,6 +22,6 @@ public final class NotificationListFragmentInjector implements dagger.android.An
         cast.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         // A new NotificationRepository is built on every call, wrapping whatever the preference
         // storage provider returns.
-        cast.notificationStorageManager = new NotificationRepository((PreferenceStorage) component.contextProvider.get());
+        cast.notificationStorageManager = new NotificationRepository((PreferenceStorage) component.preferenceStorageProvider.get());
     }
 }

@@ -23,7 +23,7 @@ public final class PaymentConfirmationFragmentInjector implements AndroidInjecto
         PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) obj;
         // Fields are written one at a time. If a later provider throws, the fragment keeps the
         // values already set and the rest stay unassigned.
-        paymentConfirmationFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        paymentConfirmationFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorageProvider.get();
         paymentConfirmationFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
         paymentConfirmationFragment.eventManager = (AnalyticsEventDispatcher) this.component.eventDispatcherProvider.get();
     }

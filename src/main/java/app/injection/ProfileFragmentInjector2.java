@@ -12,9 +12,9 @@ public final class ProfileFragmentInjector2 implements Injector {
   @Override
   public final void inject(Object object) {
     ProfileFragment instance = (ProfileFragment) object;
-    // preferenceStorage comes from contextProvider, with its value cast to PreferenceStorage. A
+    // preferenceStorage comes from preferenceStorageProvider, with its value cast to PreferenceStorage. A
     // value of another type throws ClassCastException here, before the other two fields are set.
-    instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    instance.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     instance.appSettingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
   }

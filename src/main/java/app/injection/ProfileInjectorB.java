@@ -20,7 +20,7 @@ public final class ProfileInjectorB implements AndroidInjector {
     @Override
     public final void inject(Object fragment) {
         ProfileFragment f = (ProfileFragment) fragment;
-        f.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        f.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
         // The field named adapter holds the AppSettingsProvider. viewModelFactory is set last, so
         // it stays unset if an earlier get() throws.
         f.adapter = (AppSettingsProvider) component.appSettingsProvider.get();

@@ -11,7 +11,7 @@ import com.wellazo.gastropay.ui.profile.settings.SettingsFragment;
 
 /**
  * Sets four fields in the order shown. A failing get() or cast leaves earlier fields assigned and
- * later ones untouched. preferenceStorage comes from contextProvider, not from a preference
+ * later ones untouched. preferenceStorage comes from preferenceStorageProvider, not from a preference
  * binding.
  */
 public final class SettingsFragmentInjector implements Injector {
@@ -20,7 +20,7 @@ public final class SettingsFragmentInjector implements Injector {
     SettingsFragment instance = (SettingsFragment) object;
     instance.appSettingsProvider = (AppSettingsProvider) component.appSettingsProvider.get();
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    instance.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     instance.analyticsEventDispatcher = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
   }
 

@@ -23,7 +23,7 @@ public final class SettingsFragmentInjector2 implements dagger.android.AndroidIn
     SettingsFragment s = (SettingsFragment) instance;
     s.settingsNavigator = (AppSettingsProvider) component.appSettingsProvider.get();
     s.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    s.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    s.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     s.appEventListener = (AnalyticsEventDispatcher) component.eventDispatcherProvider.get();
   }
 }

@@ -17,7 +17,7 @@ public final class SplashActivityInjector implements dagger.android.AndroidInjec
         // The activity injector comes from component.buildActivityInjectors() on each call, while
         // the other fields come from providers. It is assigned before them.
         activity.injector = component.buildActivityInjectors();
-        activity.preferenceStorage = (PreferenceStorage)component.contextProvider.get();
+        activity.preferenceStorage = (PreferenceStorage)component.preferenceStorageProvider.get();
         activity.viewModelFactory = (ViewModelProvider.Factory)component.viewModelFactoryProvider.get();
         AppSettingsProvider appSettingsProvider = (AppSettingsProvider)component.appSettingsProvider.get();
     }

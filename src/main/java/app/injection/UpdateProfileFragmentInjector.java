@@ -20,7 +20,7 @@ public final class UpdateProfileFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) obj;
-        updateProfileFragment.preferenceStorage = (PreferenceStorage) this.component.contextProvider.get();
+        updateProfileFragment.preferenceStorage = (PreferenceStorage) this.component.preferenceStorageProvider.get();
         updateProfileFragment.viewModelFactory = (ViewModelProvider.Factory) this.component.viewModelFactoryProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class VisaCardDialogInjector implements AndroidInjector {
    public final void inject(Object instance) {
       VisaCardConfirmationDialogFragment fragment = (VisaCardConfirmationDialogFragment)instance;
       fragment.viewModelFactory = (ViewModelProvider.Factory)this.component.viewModelFactoryProvider.get();
-      fragment.preferenceStorage = (PreferenceStorage)this.component.contextProvider.get();
+      fragment.preferenceStorage = (PreferenceStorage)this.component.preferenceStorageProvider.get();
    }
 }

@@ -16,7 +16,7 @@ public final class VisaOtpDialogFragmentInjector5 implements Injector {
   public final void inject(Object object) {
     VisaOtpDialogFragment instance = (VisaOtpDialogFragment) object;
     instance.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-    instance.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+    instance.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
   }
 
   public final AppComponent component;

@@ -22,6 +22,6 @@ public final class VisaOtpDialogInjectorC implements AndroidInjector {
         // called.
         VisaOtpDialogFragment dialogFragment = (VisaOtpDialogFragment) fragment;
         dialogFragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
-        dialogFragment.preferenceStorage = (PreferenceStorage) component.contextProvider.get();
+        dialogFragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
     }
 }

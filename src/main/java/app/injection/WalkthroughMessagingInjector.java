@@ -30,15 +30,15 @@ public final class WalkthroughMessagingInjector implements AndroidInjector {
                 // The activity receives injectors built by the component, plus the preference
                 // storage.
                 cashBackActivity.injector = appComponent.buildActivityInjectors();
-                cashBackActivity.preferenceStorage = (PreferenceStorage) appComponent.contextProvider.get();
+                cashBackActivity.preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
                 return;
             default:
                 MessagingService messagingService = (MessagingService) obj;
                 AppComponent appComponent2 = this.appComponent;
-                messagingService.preferenceStorage = (PreferenceStorage) appComponent2.contextProvider.get();
+                messagingService.preferenceStorage = (PreferenceStorage) appComponent2.preferenceStorageProvider.get();
                 // The repository is new on each call and wraps a separate get() of the preference
                 // storage.
-                messagingService.notificationStorageManager = new NotificationRepository((PreferenceStorage) appComponent2.contextProvider.get());
+                messagingService.notificationStorageManager = new NotificationRepository((PreferenceStorage) appComponent2.preferenceStorageProvider.get());
                 return;
         }
     }

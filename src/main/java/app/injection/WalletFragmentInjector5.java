@@ -22,6 +22,6 @@ public final class WalletFragmentInjector5 implements AndroidInjector {
         // If this cast throws, eventManager and preferenceStorage remain unset.
         walletFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.viewModelFactoryProvider.get();
         walletFragment.eventManager = appComponent.eventDispatcherProvider.get();
-        walletFragment.preferenceStorage = appComponent.contextProvider.get();
+        walletFragment.preferenceStorage = appComponent.preferenceStorageProvider.get();
     }
 }
