@@ -7,19 +7,19 @@ import app.qrscan.QrScanSuccess
 import com.wellazo.gastropay.data.model.request.QrCode
 import com.wellazo.gastropay.util.showFailureDialog
 
-class QrResultHandler(private val factoryProducer: PaymentQrFragment) : Function1<QrScanResult, Unit> {
+class QrResultHandler(private val fragment: PaymentQrFragment) : Function1<QrScanResult, Unit> {
     // Only one scan result is handled until the processing flag is reset
     override fun invoke(qrResult: QrScanResult) {
         // Frames can report several results back to back, and only the first one wins. The flag is
         // not cleared here: success leaves it set, and failure leaves it set until onResume or an
         // error resource clears it.
-        if (factoryProducer.viewModel.isProcessing.compareAndSet(false, true)) {
+        if (fragment.viewModel.isProcessing.compareAndSet(false, true)) {
             if (qrResult is QrScanSuccess) {
                 // A null raw value is sent as an empty code.
                 val qrCode = QrCode(qrResult.rawValue ?: "", false)
-                factoryProducer.viewModel.submitQrCode(qrCode, false)
+                fragment.viewModel.submitQrCode(qrCode, false)
             } else if (qrResult is QrScanFailure) {
-                factoryProducer.showFailureDialog(FailureException(qrResult.error))
+                fragment.showFailureDialog(FailureException(qrResult.error))
             }
         }
     }
