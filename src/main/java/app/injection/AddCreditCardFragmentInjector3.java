@@ -21,10 +21,6 @@ public final class AddCreditCardFragmentInjector3 implements MembersInjector {
 
     @Override
     public final void injectMembers(Object obj) {
-        inject(obj);
-    }
-
-    public final void inject(Object obj) {
         // A wrong-type argument throws ClassCastException. Null fails with NullPointerException at
         // the first field write, and a throwing provider leaves the later fields unset.
         AddCreditCardFragment addCreditCardFragment = (AddCreditCardFragment) obj;

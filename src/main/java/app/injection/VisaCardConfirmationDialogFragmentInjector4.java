@@ -21,10 +21,6 @@ public final class VisaCardConfirmationDialogFragmentInjector4 implements Member
      * first field is written.
      */
     @Override public void injectMembers(Object instance) {
-        inject(instance);
-    }
-
-    public void inject(Object instance) {
         VisaCardConfirmationDialogFragment fragment = (VisaCardConfirmationDialogFragment) instance;
         fragment.viewModelFactory = (ViewModelProvider.Factory) component.viewModelFactoryProvider.get();
         fragment.preferenceStorage = (PreferenceStorage) component.preferenceStorageProvider.get();
