@@ -1,5 +1,6 @@
 package com.wellazo.gastropay.ui.onboarding.splash
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -13,6 +14,7 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.R
+import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DeepLinkType
 import app.model2.AppPreferences
@@ -94,7 +96,12 @@ class SplashActivity : CashBackActivity() {
 
         private fun SplashActivity.startNextScreen() {
 
-            val redirectionIntent = intent.getParcelableExtra<Intent>("extra_redirection_activity")
+            // Only the dashboard intent that this app's push notifications carry is started, and
+            // without URI grants, since any app may start this screen.
+            val redirectionIntent = intent.getParcelableExtra<Intent>("extra_redirection_activity")?.takeIf {
+                it.resolveActivity(packageManager) == ComponentName(this, DashboardActivity::class.java) &&
+                    it.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION) == 0
+            }
 
             if (redirectionIntent != null) {
                 startActivity(redirectionIntent)
