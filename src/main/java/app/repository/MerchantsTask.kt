@@ -1,5 +1,7 @@
 package app.repository
 
+import android.os.Handler
+import android.os.Looper
 import app.api.ApiErrorResponse
 import app.api.ApiSuccess
 import app.model2.FailureApiError
@@ -64,24 +66,23 @@ class MerchantsTask(
                                 )
                             }
                             is ApiErrorResponse -> {
-                                // Failure is posted first and the stored list second, so the last
-                                // value posted is the cached list; with nothing stored that is
-                                // Success(null).
-                                liveData.postValue(
-                                    Resource(data = FailureApiError(response))
-                                )
-                                liveData.postValue(
-                                    Resource(data = Success(preferenceStorage.allMerchants))
-                                )
+                                // Failure is set first and the stored list second, so the last
+                                // value is the cached list; with nothing stored that is
+                                // Success(null). Both are set in one main-thread turn, since a
+                                // second postValue would replace the first before delivery.
+                                Handler(Looper.getMainLooper()).post {
+                                    liveData.value = Resource(data = FailureApiError(response))
+                                    liveData.value = Resource(data = Success(preferenceStorage.allMerchants))
+                                }
                             }
                         }
                     }
                 }catch (exception: IOException){
                     // Same order as the API error case: failure first, then the stored list.
-                    liveData.postValue(Resource(data = FailureException(exception)))
-                    liveData.postValue(
-                        Resource(data = Success(owner.preferenceStorage.allMerchants))
-                    )
+                    Handler(Looper.getMainLooper()).post {
+                        liveData.value = Resource(data = FailureException(exception))
+                        liveData.value = Resource(data = Success(owner.preferenceStorage.allMerchants))
+                    }
                 }
 
             }

@@ -16,6 +16,7 @@ import com.wellazo.gastropay.ui.merchant.MerchantDetailActivity
 import com.wellazo.gastropay.ui.merchant.MerchantFragment
 import com.wellazo.gastropay.ui.onboarding.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +30,7 @@ import start.Host
 class MerchantMapActivityTest {
     @get:Rule val backend = Host.Backend()
 
-    @Test
-    fun markersAndCardsNearestFirstAMarkerScrollsTheCardsAndACardOpensTheDetail() {
+    private fun openMap(beforeOpening: () -> Unit = {}): MerchantMapFragment {
         shadowOf(Host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val dashboard = Host.launch(
             Intent(Host.app, SplashActivity::class.java).putExtra("extra_redirection_activity", b_2.B(Host.app, 1, null, 12))
@@ -39,8 +39,15 @@ class MerchantMapActivityTest {
             .childFragmentManager.primaryNavigationFragment as MerchantFragment
         merchants.locationHelper!!.onLocationResult(LocationResult.create(listOf(Location("gps").apply { latitude = 40.9901; longitude = 29.0253 })))
         Host.settle(1000)
+        beforeOpening()
         MerchantClickListener(merchants, MerchantClickListener.Action.OPEN_MAP).onClick(null)
-        val map = (Host.launch(Host.settle()!!) as MerchantMapActivity).supportFragmentManager.findFragmentById(R.id.container) as MerchantMapFragment
+        return (Host.launch(Host.settle()!!, 0) as MerchantMapActivity).supportFragmentManager.findFragmentById(R.id.container) as MerchantMapFragment
+    }
+
+    @Test
+    fun markersAndCardsNearestFirstAMarkerScrollsTheCardsAndACardOpensTheDetail() {
+        val map = openMap()
+        Host.settle()
         var googleMap: GoogleMap? = null
         (map.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { googleMap = it }
         Host.settle(300)
@@ -57,5 +64,17 @@ class MerchantMapActivityTest {
         val next = Host.settle()!!
         assertEquals(MerchantDetailActivity::class.java.name, next.component!!.className)
         assertEquals("m-1005", next.getStringExtra("extra_merchant_id"))
+    }
+
+    @Test
+    fun aFailedLoadShowsItsMessage() {
+        val map = openMap { backend.server.stop() }
+        var texts = emptyList<String>()
+        for (i in 0 until 50) {
+            Host.settle(100)
+            texts = Host.visibleTexts(map.requireActivity().window.decorView)
+            if (texts.any { it.startsWith("Failed to connect") }) break
+        }
+        assertTrue(texts.toString(), texts.any { it.startsWith("Failed to connect") })
     }
 }
