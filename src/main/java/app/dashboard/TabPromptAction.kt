@@ -56,7 +56,7 @@ class TabPromptAction
                     // Dismissing merchants continues the chain with campaigns.
                     val dismissAction = TabPromptAction(activity, animate, index, 1)
 
-                    ViewUtils.showCoachmark(activity, view, R.drawable.ic_near_you, R.string.coachmark_merhcants_title, R.string.coachmark_campaigns_content, coachMarkDispatcher, animate, cancelAction, dismissAction)
+                    ViewUtils.showCoachmark(activity, view, R.drawable.ic_near_you, R.string.coachmark_merhcants_title, R.string.coachmark_merchants_content, coachMarkDispatcher, animate, cancelAction, dismissAction)
                 }
             }
         }
