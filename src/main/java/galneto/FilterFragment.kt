@@ -184,10 +184,13 @@ class FilterFragment : BindingFragment<RecyclerScreenBinding>(), InjectionMarker
         layoutManager.justifyContent = JustifyContent.FLEX_START
         binding.extrasList.layoutManager = layoutManager
 
-        // Assigning cityId, even to null, fires both switchMaps. This starts the initial load with
+        // A new view, as after a rotation, takes back the city and region that the view model
+        // kept. Assigning cityId, even its own value, fires both switchMaps. The first load has
         // no city filter.
+        viewModel.selectedCity.value?.content?.let { selectedCity = it; binding.titleText.text = it.title }
+        viewModel.selectedRegion.value?.content?.let { selectedRegion = it; binding.subtitleText.text = it.title }
         viewModel.resetTrigger.value = Event(Unit)
-        viewModel.cityId.value = null
+        viewModel.cityId.value = viewModel.cityId.value
 
         // The secondary button applies the filter and the primary button resets it.
         binding.secondaryButton.setOnClickListener(FilterClickListener(this@FilterFragment, 2))

@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.Host
 
@@ -35,9 +36,25 @@ class FilterFragmentTest {
         else -> null
     }
 
-    private fun start(): FilterFragment {
-        val activity = Host.launch(Intent(Host.app, SearchRestaurantActivity::class.java))
-        return (activity as SearchRestaurantActivity).supportFragmentManager.findFragmentById(R.id.fragment_container_view) as FilterFragment
+    private fun start(): FilterFragment = filterOf(Host.launch(Intent(Host.app, SearchRestaurantActivity::class.java)))
+
+    private fun filterOf(activity: android.app.Activity) =
+        (activity as SearchRestaurantActivity).supportFragmentManager.findFragmentById(R.id.fragment_container_view) as FilterFragment
+
+    private fun chooseCity(filter: FilterFragment, name: String) {
+        filter.binding.titleText.performClick()
+        Host.settle(500)
+        val picker = filter.childFragmentManager.findFragmentByTag("tag_single_select_city_fragment") as androidx.fragment.app.DialogFragment
+        byText(picker.requireDialog().window!!.decorView, name)!!.performClick()
+        Host.settle(1000)
+    }
+
+    private fun apply(filter: FilterFragment): FilteredRestaurantsEvent {
+        // Caught as posted: a dashboard that another test left registered may take the sticky copy.
+        val caught = Catch().also { EventBus.getDefault().register(it) }
+        filter.binding.secondaryButton.performClick()
+        EventBus.getDefault().unregister(caught)
+        return caught.event!!
     }
 
 
@@ -66,18 +83,10 @@ class FilterFragmentTest {
         val filter = start()
         assertEquals(listOf("c-burger", "c-coffee", "c-kebab", "c-pizza"), filter.categoriesAdapter!!.tags.map { it.tagId })
         filter.searchView.setQuery("coffee", false)
-        filter.binding.titleText.performClick()
-        Host.settle(500)
-        val picker = filter.childFragmentManager.findFragmentByTag("tag_single_select_city_fragment") as androidx.fragment.app.DialogFragment
-        byText(picker.requireDialog().window!!.decorView, "Istanbul")!!.performClick()
-        Host.settle(1000)
+        chooseCity(filter, "Istanbul")
         itemView(filter.binding.itemsList, "Coffee").performClick()
         itemView(filter.binding.extrasList, "Vegan options").performClick()
-        // Caught as posted: a dashboard that another test left registered may take the sticky copy.
-        val caught = Catch().also { EventBus.getDefault().register(it) }
-        filter.binding.secondaryButton.performClick()
-        EventBus.getDefault().unregister(caught)
-        val event = caught.event!!
+        val event = apply(filter)
         assertEquals(SearchCriteria("coffee", "c-coffee,o-vegan", "34"), event.merchantQueries)
         assertEquals(Host.app.getString(R.string.filter_result), event.queryName)
         assertTrue(filter.requireActivity().isFinishing)
@@ -91,5 +100,17 @@ class FilterFragmentTest {
         Host.settle(1000)
         assertNull(filter.categoriesAdapter!!.selectedIds())
         assertNull(filter.viewModel.cityId.value)
+    }
+
+    @Test
+    fun aRotationKeepsTheChosenCity() {
+        val screen = Robolectric.buildActivity(SearchRestaurantActivity::class.java).setup()
+        Host.settle()
+        chooseCity(filterOf(screen.get()), "Istanbul")
+        screen.recreate()
+        Host.settle(1000)
+        val filter = filterOf(screen.get())
+        assertEquals("Istanbul", filter.binding.titleText.text.toString())
+        assertEquals(SearchCriteria(null, null, "34"), apply(filter).merchantQueries)
     }
 }
