@@ -74,7 +74,7 @@ class TransactionsFragment : BindingFragment<ShimmerListBinding>(), InjectionMar
             pagingAdapter.withLoadStateFooter(FooterLoadStateAdapter())
         binding.itemList.adapter = withLoadStateHeaderAndFooter
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             pagingAdapter.loadStateFlow.collect {
                 // Only the refresh state drives this screen; append progress is left to the
                 // footer.
@@ -110,9 +110,8 @@ class TransactionsFragment : BindingFragment<ShimmerListBinding>(), InjectionMar
             }
 
         }
-        // lifecycleScope follows the fragment lifecycle, not the view lifecycle, so this
-        // collection outlives a destroyed view.
-        lifecycleScope.launchWhenCreated {
+        // Both collections follow the view lifecycle, so they end with the view they touch.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val walletViewModel = viewModel
             val walletUUID: String = preferenceStorage.profile?.walletUId ?: ""
             // The factory builds a new PagingSource on each invalidation; pageSize 30 only sets
