@@ -7,7 +7,7 @@ import com.obsalio.LocationOperationResult
 import com.obsalio.ObsalioGeofence
 import com.obsalio.ObsalioLogger
 
-class GeofenceLocationCallback(
+internal class GeofenceLocationCallback(
     private val manager: GeofenceManager,
     private val result: LocationOperationResult,
     private val geofences: List<ObsalioGeofence>,

@@ -20,7 +20,7 @@ import kotlin.math.abs
  * onSuccess obtains a location and removes the current geofences; onComplete registers regions
  * once that geofence task succeeds.
  */
-class GeofenceRegistrar (
+internal class GeofenceRegistrar (
     private val manager: GeofenceManager,
     private val result: LocationOperationResult,
     private val geofences: MutableList<ObsalioGeofence>,

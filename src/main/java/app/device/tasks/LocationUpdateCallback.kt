@@ -5,7 +5,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.obsalio.LocationOperationResult
 
-class LocationUpdateCallback(
+internal class LocationUpdateCallback(
     private val manager: GeofenceManager,
     private val result: LocationOperationResult
 ) : LocationCallback() {
