@@ -69,12 +69,8 @@ class MerchantMapActivityTest {
     @Test
     fun aFailedLoadShowsItsMessage() {
         val map = openMap { backend.server.stop() }
-        var texts = emptyList<String>()
-        for (i in 0 until 50) {
-            Host.settle(100)
-            texts = Host.visibleTexts(map.requireActivity().window.decorView)
-            if (texts.any { it.startsWith("Failed to connect") }) break
-        }
-        assertTrue(texts.toString(), texts.any { it.startsWith("Failed to connect") })
+        val message = "Failed to connect to /127.0.0.1:${java.net.URI(System.getProperty("gastropay.api.base_url")).port}"
+        val texts = Host.textShown(map.requireActivity(), message, 50)
+        assertTrue(texts.toString(), message in texts)
     }
 }
