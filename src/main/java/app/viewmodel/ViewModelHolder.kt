@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.AbstractFormFragmentBinding
+import app.home.HomeCallbacks
 import app.injection.InjectionMarker
 import app.ui.BindingDialogFragment
 import com.wellazo.gastropay.R
@@ -19,8 +21,9 @@ import javax.inject.Inject
 class ViewModelHolder(private val onSubmit: (Any?, Any?) -> Any) :
     BindingDialogFragment<AbstractFormFragmentBinding>(), InjectionMarker {
 
-    // The fragment manager re-creates a restored dialog through a constructor without arguments.
-    constructor() : this({ _, _ -> Unit })
+    // The fragment manager re-creates a restored dialog through a constructor without arguments;
+    // the wallet that showed it is then its parent, and takes the code as from a new dialog.
+    constructor() : this({ dialog, code -> HomeCallbacks((dialog as Fragment).parentFragment, 3)(dialog, code) })
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

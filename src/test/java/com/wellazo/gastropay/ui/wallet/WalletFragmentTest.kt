@@ -6,9 +6,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.CardListAdapter
 import app.viewmodel.ViewModelHolder
+import com.google.mlkit.common.sdkinternal.b_2
 import com.google.gson.JsonParser
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DeepLinkType
+import com.wellazo.gastropay.ui.DashboardActivity
 import com.wellazo.gastropay.ui.wallet.transactiondetail.TransactionDetailActivity
 import dialog.InfoDialogFragment
 import org.greenrobot.eventbus.EventBus
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import start.Host
@@ -92,6 +95,24 @@ class WalletFragmentTest {
         // The success dialog shows, and the wallet behind it is reloaded with the coupon's points.
         assertEquals(1, infoDialogs(wallet).size)
         assertEquals("35.00 TL", balance(wallet))
+    }
+
+    @Test
+    fun aCouponDialogRestoredAfterARotationStillSendsTheCode() {
+        seed.logIn()
+        val screen = Robolectric.buildActivity(DashboardActivity::class.java, b_2.B(Host.app, 4, null, 4)).setup()
+        Host.settle(1500)
+        fun wallet() = allFragments(screen.get()).filterIsInstance<WalletFragment>().single()
+        wallet().binding.cardActionsBinding.addCardButton.performClick()
+        Host.settle(500)
+        screen.recreate()
+        Host.settle(1500)
+        val dialog = couponDialog(wallet())
+        dialog.binding!!.emailInput.setText("WELCOME10")
+        dialog.binding!!.submitButton.performClick()
+        Host.settle(1500)
+        assertFalse(dialog.isAdded)
+        assertEquals("35.00 TL", balance(wallet()))
     }
 
     @Test
