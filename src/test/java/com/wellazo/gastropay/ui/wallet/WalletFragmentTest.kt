@@ -6,8 +6,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.CardListAdapter
 import app.viewmodel.ViewModelHolder
-import com.google.mlkit.common.sdkinternal.b_2
 import com.google.gson.JsonParser
+import com.google.mlkit.common.sdkinternal.b_2
 import com.wellazo.gastropay.data.model.singleton.DeepLinkManager
 import com.wellazo.gastropay.data.model.type.DeepLinkType
 import com.wellazo.gastropay.ui.DashboardActivity
@@ -82,11 +82,17 @@ class WalletFragmentTest {
         val wallet = seed.walletTab()
         wallet.binding.cardActionsBinding.addCardButton.performClick()
         Host.settle(500)
+        sendCoupon(wallet, code)
+        return wallet
+    }
+
+    // Types the code into the wallet's open coupon dialog and sends it; gives that dialog.
+    private fun sendCoupon(wallet: WalletFragment, code: String): ViewModelHolder {
         val dialog = couponDialog(wallet)
         dialog.binding!!.emailInput.setText(code)
         dialog.binding!!.submitButton.performClick()
         Host.settle(1500)
-        return wallet
+        return dialog
     }
 
     @Test
@@ -107,11 +113,7 @@ class WalletFragmentTest {
         Host.settle(500)
         screen.recreate()
         Host.settle(1500)
-        val dialog = couponDialog(wallet())
-        dialog.binding!!.emailInput.setText("WELCOME10")
-        dialog.binding!!.submitButton.performClick()
-        Host.settle(1500)
-        assertFalse(dialog.isAdded)
+        assertFalse(sendCoupon(wallet(), "WELCOME10").isAdded)
         assertEquals("35.00 TL", balance(wallet()))
     }
 
